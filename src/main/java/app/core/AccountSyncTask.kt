@@ -1,0 +1,72 @@
+package app.core
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Results other than ApiResult.Success or ApiResult.Error invoke neither callback.
+ */
+private suspend fun syncAccount(
+    password: String,
+    token: String,
+    onSuccess: () -> Unit,
+    onError: (String) -> Unit,
+    mineViewModel: MineViewModel
+) {
+    val repository = mineViewModel.repository
+    // 获取用户信息
+    val userInfoResult = AppLog.safeApiCall("MineViewModel") {
+        mineViewModel.apiService.getUserInfo(password, token)
+    }
+
+    if (userInfoResult is ApiResult.Success) {
+        val userInfo = userInfoResult.data
+
+        // 1. 当前账号若尚未保存，先加入 savedAccounts
+        val currentState = mineViewModel.state.value
+        val currentUser = currentState.savedUser
+        // Accounts are saved only when the current user has an email; refreshState and onSuccess
+        // still run either way.
+        if (currentUser != null && currentUser.getEmail() != null) {
+            // Fallback order is auth data, then token, then install id, then an empty string.
+            val accountPassword = currentUser.getAuthData()
+                ?: currentUser.getToken()
+                ?: repository.getOrCreateInstallId()
+                ?: ""
+
+            val accounts = repository.getSavedAccounts().toMutableList()
+
+            if (!accounts.any { it.getEmail() == currentUser.getEmail() }) {
+                accounts.add(com.elsaria.apk.hx.data.model.SavedAccount(
+                    email = currentUser.getEmail()!!,
+                    password = accountPassword,
+                    userInfo = currentUser
+                ))
+            }
+
+            // 2. 把新账号的 password 和 UserInfo 也添加
+            if (!accounts.any { it.getEmail() == password }) {
+                // Keyed by `password` as the email; an entry with that email is never duplicated.
+                accounts.add(com.elsaria.apk.hx.data.model.SavedAccount(
+                    email = password,
+                    password = userInfo.getAuthData() ?: userInfo.getToken() ?: "",
+                    userInfo = userInfo
+                ))
+            }
+
+            repository.saveAccounts(accounts)
+        }
+
+        // 3. 刷新状态并回调成功
+        mineViewModel.refreshState()
+
+        // Callbacks always run on the Main dispatcher.
+        withContext(Dispatchers.Main) {
+            onSuccess()
+        }
+    } else if (userInfoResult is ApiResult.Error) {
+        withContext(Dispatchers.Main) {
+            onError(userInfoResult.message)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Continuation contract: the context to run in, and resumeWith, which delivers the outcome.
+ */
+public interface CoroutineContinuation {
+    ExecutionContext getContext();
+
+    void resumeWith(Object result);
+}

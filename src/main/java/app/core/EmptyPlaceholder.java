@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to BasePlaceholder.
+ */
+public final class EmptyPlaceholder extends BasePlaceholder {
+}

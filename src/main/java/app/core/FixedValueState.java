@@ -1,0 +1,21 @@
+package app.core;
+
+public final class FixedValueState implements ValueProvider {
+
+   public final StateHolder value;
+
+   public FixedValueState(StateHolder value) {
+      super();
+      this.value = value;
+   }
+
+   @Override
+   public boolean isActive() {
+      return false;
+   }
+
+   @Override
+   public StateHolder getValue() {
+      return this.value;
+   }
+}

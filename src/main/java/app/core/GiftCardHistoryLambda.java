@@ -1,0 +1,40 @@
+package app.core;
+
+import androidx.compose.runtime.Composer;
+
+import com.elsaria.apk.hx.data.model.GiftCardHistoryRecord;
+
+import kotlin.Unit;
+
+/**
+ * Restart lambda. Kind 0 redraws GiftCardHistoryItem and any other kind redraws
+ * GiftCardHistoryCard, both with the same record and state.
+ */
+public final class GiftCardHistoryLambda implements TwoArgFunction {
+
+    public final int kind;
+    public final GiftCardHistoryRecord record;
+    public final ActionTask state;
+
+    /**
+     * The third argument is not stored; only i2 sets the kind.
+     */
+    public GiftCardHistoryLambda(GiftCardHistoryRecord giftCardHistoryRecord, ActionTask actionTask, int i, int i2) {
+        this.kind = i2;
+        this.record = giftCardHistoryRecord;
+        this.state = actionTask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 0:
+                ComposeUtils.GiftCardHistoryItem(this.record, this.state, composer, ComposeFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                ComposeUtils.GiftCardHistoryCard(this.record, this.state, composer, ComposeFlags.updateChangedFlags(49));
+                return Unit.INSTANCE;
+        }
+    }
+}

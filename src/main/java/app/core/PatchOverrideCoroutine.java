@@ -1,0 +1,82 @@
+package app.core;
+
+import com.github.kr328.clash.core.Clash;
+import com.github.kr328.clash.core.model.ConfigurationOverride;
+import com.github.kr328.clash.service.remote.IRemoteService;
+
+import kotlin.Unit;
+import app.core.ay0;
+import app.core.e10;
+import app.core.en2;
+import app.core.nq0;
+import app.core.sn0;
+import app.core.un0;
+import app.core.x20;
+
+/**
+ * Persists a configuration override and returns whether it was applied.
+ */
+public final class PatchOverrideCoroutine extends en2 implements un0 {
+	public final ProfileState2 holder;
+	public final sn0 callback;
+
+	public PatchOverrideCoroutine(ProfileState2 holder, sn0 callback, e10 continuation) {
+		super(2, continuation);
+		this.holder = holder;
+		this.callback = callback;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		x20 coroutineSingletons = x20.COROUTINE_SUSPENDED;
+		nq0.r0(obj);
+		ClashVpnManager c = this.holder.clashVpnManager;
+		ConfigurationOverride configurationOverride = c.getConfigurationOverride();
+		if (configurationOverride == null) {
+			// With no stored override, a fresh one built from all-null arguments is used, so the
+			// callback and the patch always get a non-null value.
+			configurationOverride = new ConfigurationOverride(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16777215, null);
+		}
+		// The callback sees the override before it is patched.
+		this.callback.invoke(configurationOverride);
+		c.getClass();
+		boolean z;
+		try {
+			// Uses the remote service only when it exists and the VPN service is running;
+			// otherwise it patches the in-process core directly.
+			if (c.remoteService != null && c.isVpnServiceRunning()) {
+				IRemoteService iRemoteService = c.remoteService;
+				ay0.s(iRemoteService);
+				iRemoteService.clash().patchOverride(Clash.OverrideSlot.Persist, configurationOverride);
+			} else {
+				Clash.INSTANCE.patchOverride(Clash.OverrideSlot.Persist, configurationOverride);
+			}
+			z = true;
+		} catch (Exception e) {
+			LogUtil.logError("patchOverride 失败: ", e.getMessage(), "message", "❌ [ClashVpnManager] ", "ClashVPN");
+			// Falls back to patching the local core.
+			Object result;
+			try {
+				// When the first attempt was already local, this retry repeats the same call.
+				Clash.INSTANCE.patchOverride(Clash.OverrideSlot.Persist, configurationOverride);
+				result = Boolean.TRUE;
+			} catch (Throwable th) {
+				result = nq0.R(th);
+			}
+			// False only when the local retry fails as well; a successful retry still returns
+			// true.
+			z = (Boolean) (ErrorUtils.exceptionOrNull(result) != null ? Boolean.FALSE : result);
+		}
+		return Boolean.valueOf(z);
+	}
+
+	@Override
+	public final e10 create(Object obj, e10 continuation) {
+		return new PatchOverrideCoroutine(this.holder, this.callback, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		return ((PatchOverrideCoroutine) create((CoroutineScope3) p1, (e10) p2)).invokeSuspend(Unit.INSTANCE);
+	}
+}

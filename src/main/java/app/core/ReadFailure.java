@@ -1,0 +1,14 @@
+package app.core;
+
+public final class ReadFailure extends Key {
+    public final Throwable readException;
+
+    /**
+     * Keeps the throwable from a failed read with the integer key; the throwable must be non-null.
+     */
+    public ReadFailure(int i, Throwable th) {
+        Checks.checkNotNullParameter("readException", th);
+        super(i);
+        this.readException = th;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Selects which caret or selection end an operation refers to.
+ */
+public enum TextCursorPosition {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Adds no behavior of its own; the builder and iterators go straight to BuilderIteratorBase.
+ */
+public final class XvArray extends BuilderIteratorBase {
+    public XvArray(PersistentHashMapBuilder persistentHashMapBuilder, NodeIterator[] nodeIterators) {
+        super(persistentHashMapBuilder, nodeIterators);
+    }
+}
