@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Encoder;
 import app.core.AnimationMath;
 import app.core.LogUtil;
 import app.core.ao1;
-import app.core.ay;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.core.ay0;
 import app.core.b11;
-import app.core.cy;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.gf2;
 import app.core.gw2;
 import app.core.hf2;
@@ -621,7 +621,7 @@ public final class AppConfig {
 			// element is read or written.
 			ay0.v("decoder", decoder);
 			SerialDescriptor serialDesc = descriptor;
-			ay input = decoder.beginStructure(serialDesc);
+			CompositeDecoder input = decoder.beginStructure(serialDesc);
 			KSerializer[] serializers = AppConfig.getChildSerializers();
 			String appName;
 			String appDescription;
@@ -813,7 +813,7 @@ public final class AppConfig {
 			ay0.v("encoder", encoder);
 			ay0.v("value", value);
 			SerialDescriptor serialDesc = descriptor;
-			cy output = encoder.beginStructure(serialDesc);
+			CompositeEncoder output = encoder.beginStructure(serialDesc);
 			AppConfig.writeSelf(value, output, serialDesc);
 			output.endStructure(serialDesc);
 		}
@@ -842,7 +842,7 @@ public final class AppConfig {
 	 * round trip is unchanged. The booleans are written only when true, and the ints only when
 	 * non-zero.
 	 */
-	public static final void writeSelf(AppConfig self, cy output, SerialDescriptor serialDesc) {
+	public static final void writeSelf(AppConfig self, CompositeEncoder output, SerialDescriptor serialDesc) {
 		KSerializer[] serializers = AppConfig.getChildSerializers();
 		if (output.shouldEncodeElementDefault(serialDesc, 0) || self.appName != null) {
 			output.encodeNullableSerializableElement(serialDesc, 0, pl2.a, self.appName);

@@ -7,18 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.core.BuiltinSerializersKt;
 import app.core.Checks;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.CoroutineUtils;
-import app.core.DefaultConstructorMarker;
-import app.core.GeneratedSerialDescriptor;
-import app.core.GeneratedSerializer;
-import app.core.IntSerializer;
-import app.core.LongSerializer;
-import app.core.Serializable;
-import app.core.SerializationConstructorMarker;
-import app.core.StringSerializer;
-import app.core.UnknownFieldException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wrapper for an API reply whose payload type T is fixed by the serializer passed to
@@ -42,7 +42,7 @@ public final class ClientApiResponse<T> {
         // Element order fixes each field's index in writeSelf and deserialize, and its bit in
         // seen1 (index n is bit 1 << n). The false flag marks status as required. The descriptor
         // built in $serializer must list the same elements in the same order.
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.ClientApiResponse", null, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.ClientApiResponse", null, 6);
         generatedDescriptor.addElement("status", false);
         generatedDescriptor.addElement("time", true);
         generatedDescriptor.addElement("data", true);
@@ -242,7 +242,7 @@ public final class ClientApiResponse<T> {
          * never used alone.
          */
         private $serializer() {
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.ClientApiResponse", this, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.ClientApiResponse", this, 6);
             generatedDescriptor.addElement("status", false);
             generatedDescriptor.addElement("time", true);
             generatedDescriptor.addElement("data", true);

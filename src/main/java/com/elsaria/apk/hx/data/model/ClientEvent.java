@@ -8,18 +8,18 @@ import kotlinx.serialization.json.JsonObject;
 
 import app.core.BuiltinSerializersKt;
 import app.core.Checks;
-import app.core.ComposeUtils;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.CoroutineUtils;
-import app.core.DefaultConstructorMarker;
-import app.core.GeneratedSerialDescriptor;
-import app.core.GeneratedSerializer;
-import app.core.JsonObjectSerializer;
-import app.core.Serializable;
-import app.core.SerializationConstructorMarker;
-import app.core.StringSerializer;
-import app.core.UnknownFieldException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Event record with three required strings: installId, appVersion and eventName. Platform defaults
@@ -219,7 +219,7 @@ public final class ClientEvent {
             $stable = 8;
             // Element order fixes the indices in writeSelf and deserialize and the bits checked in
             // the seen1 constructor. False marks installId, appVersion and eventName as required.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.ClientEvent", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.ClientEvent", INSTANCE, 7);
             generatedDescriptor.addElement("installId", false);
             generatedDescriptor.addElement("platform", true);
             generatedDescriptor.addElement("appVersion", false);
@@ -330,7 +330,7 @@ public final class ClientEvent {
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so this returns the shared empty set of
             // serializers.
-            return ComposeUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.core.ay;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.core.ay0;
 import app.core.b11;
-import app.core.cy;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.gf2;
 import app.core.gw2;
 import app.core.hf2;
@@ -99,11 +99,11 @@ public final class ClientEventRequest {
         this.events = events;
     }
 
-    public static final void writeSelf(ClientEventRequest self, cy output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(ClientEventRequest self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeSerializableElement(serialDesc, 0, $childSerializers[0], self.events);
     }
 
-    public final class $serializer implements ko0 {
+    public static final class $serializer implements ko0 {
 
         public static final int $stable;
 
@@ -128,7 +128,7 @@ public final class ClientEventRequest {
         public final ClientEventRequest deserialize(Decoder decoder) {
             ay0.v("decoder", decoder);
             SerialDescriptor serialDesc = $serializer.descriptor;
-            ay input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] childSerializers = ClientEventRequest.getChildSerializers();
             // In sequential mode, element 0 is read directly and flags stays 1, with no index
             // lookup.
@@ -167,7 +167,7 @@ public final class ClientEventRequest {
             ay0.v("encoder", encoder);
             ay0.v("value", value);
             SerialDescriptor serialDesc = $serializer.descriptor;
-            cy output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             ClientEventRequest.writeSelf(value, output, serialDesc);
             output.endStructure(serialDesc);
         }

@@ -6,10 +6,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.core.ao1;
-import app.core.ay;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.core.ay0;
 import app.core.b11;
-import app.core.cy;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.gf2;
 import app.core.gw2;
 import app.core.hf2;
@@ -120,7 +120,7 @@ public final class CommandData {
         }
     }
 
-    public static final void writeSelf(CommandData self, cy output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(CommandData self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.command);
         // time is written only when it is non-null or the format asks for defaults. Otherwise the
         // key is omitted, and readers fall back to null.
@@ -129,7 +129,7 @@ public final class CommandData {
         }
     }
 
-    public final class $serializer implements ko0 {
+    public static final class $serializer implements ko0 {
 
         public static final int $stable;
 
@@ -155,7 +155,7 @@ public final class CommandData {
         public final CommandData deserialize(Decoder decoder) {
             ay0.v("decoder", decoder);
             SerialDescriptor serialDesc = $serializer.descriptor;
-            ay input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean complete = input.decodeSequentially();
             String command;
             Long time;
@@ -199,7 +199,7 @@ public final class CommandData {
             ay0.v("encoder", encoder);
             ay0.v("value", value);
             SerialDescriptor serialDesc = $serializer.descriptor;
-            cy output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             CommandData.writeSelf(value, output, serialDesc);
             output.endStructure(serialDesc);
         }

@@ -6,10 +6,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.core.AnimationMath;
-import app.core.ay;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.core.ay0;
 import app.core.b11;
-import app.core.cy;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.gf2;
 import app.core.gw2;
 import app.core.hf2;
@@ -151,7 +151,7 @@ public final class CommissionRecord {
     /**
      * Every field is always written with no default check, because none is optional.
      */
-    public static final void writeSelf(CommissionRecord self, cy output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(CommissionRecord self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeIntElement(serialDesc, 0, self.id);
         output.encodeLongElement(serialDesc, 1, self.getAmount);
         output.encodeLongElement(serialDesc, 2, self.orderAmount);
@@ -168,7 +168,7 @@ public final class CommissionRecord {
         this.createdAt = timestamp;
     }
 
-    public final class $serializer implements ko0 {
+    public static final class $serializer implements ko0 {
 
         public static final int $stable;
 
@@ -196,7 +196,7 @@ public final class CommissionRecord {
         public final CommissionRecord deserialize(Decoder decoder) {
             ay0.v("decoder", decoder);
             SerialDescriptor serialDesc = $serializer.descriptor;
-            ay input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // The primitives start at 0 and tradeNo at null. These placeholders reach an instance
             // only when every bit is set, so any missing field is rejected before use.
             int flags = 0;
@@ -266,7 +266,7 @@ public final class CommissionRecord {
             ay0.v("encoder", encoder);
             ay0.v("value", value);
             SerialDescriptor serialDesc = $serializer.descriptor;
-            cy output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             CommissionRecord.writeSelf(value, output, serialDesc);
             output.endStructure(serialDesc);
         }

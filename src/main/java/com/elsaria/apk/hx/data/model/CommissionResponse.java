@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.core.ay;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.core.ay0;
 import app.core.b11;
-import app.core.cy;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.ee0;
 import app.core.gf2;
 import app.core.gw2;
@@ -132,7 +132,7 @@ public final class CommissionResponse {
         this((maskFlags & 1) != 0 ? ee0.h : list, (maskFlags & 2) != 0 ? 0 : total);
     }
 
-    public static final void writeSelf(CommissionResponse self, cy output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(CommissionResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] kSerializerArray = $childSerializers;
         // data is written when defaults are requested, or when ay0.l does not match it to ee0.h.
         // Otherwise readers restore ee0.h.
@@ -145,7 +145,7 @@ public final class CommissionResponse {
         }
     }
 
-    public final class $serializer implements ko0 {
+    public static final class $serializer implements ko0 {
 
         public static final int $stable;
 
@@ -171,7 +171,7 @@ public final class CommissionResponse {
         public final CommissionResponse deserialize(Decoder decoder) {
             ay0.v("decoder", decoder);
             SerialDescriptor serialDesc = $serializer.descriptor;
-            ay input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] childSerializers = CommissionResponse.getChildSerializers();
             boolean complete = input.decodeSequentially();
             int flags;
@@ -215,7 +215,7 @@ public final class CommissionResponse {
             ay0.v("encoder", encoder);
             ay0.v("value", value);
             SerialDescriptor serialDesc = $serializer.descriptor;
-            cy output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             CommissionResponse.writeSelf(value, output, serialDesc);
             output.endStructure(serialDesc);
         }

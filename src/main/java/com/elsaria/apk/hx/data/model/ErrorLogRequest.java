@@ -4,24 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c;
+import kotlinx.serialization.json.JsonObject;
 
 import app.core.BuiltinSerializersKt;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
-import app.core.ComposeUtils;
-import app.core.DefaultConstructorMarker;
-import app.core.GeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.core.Intrinsics;
-import app.core.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import app.core.LogUtil;
 import app.core.ParametricSerializer;
-import app.core.Serializable;
-import app.core.SerializationConstructorMarker;
-import app.core.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import app.core.AnimationMath;
 import app.core.CoroutineUtils;
-import app.core.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class ErrorLogRequest {
@@ -29,7 +29,7 @@ public final class ErrorLogRequest {
     public static final Companion Companion = new Companion();
     private final String appVersion;
     private final String email;
-    private final c extra;
+    private final JsonObject extra;
     private final String installId;
     private final String level;
     private final String message;
@@ -48,7 +48,7 @@ public final class ErrorLogRequest {
             // the presence-mask bits. installId, appVersion and message are non-optional; the
             // other five may be absent from input and then take the defaults set in the mask
             // constructor.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.ErrorLogRequest", serializer, 8);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.ErrorLogRequest", serializer, 8);
             generatedSerialDescriptor.addElement("installId", false);
             generatedSerialDescriptor.addElement("platform", true);
             generatedSerialDescriptor.addElement("appVersion", false);
@@ -86,7 +86,7 @@ public final class ErrorLogRequest {
             String str6;
             String str7;
             String str8;
-            c extra;
+            JsonObject extra;
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
@@ -99,7 +99,7 @@ public final class ErrorLogRequest {
                 str6 = beginStructure.decodeStringElement(serialDescriptor, 4);
                 str7 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
                 str2 = beginStructure.decodeStringElement(serialDescriptor, 6);
-                extra = (c) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, JsonObjectSerializer.INSTANCE, null);
+                extra = (JsonObject) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, JsonObjectSerializer.INSTANCE, null);
                 // Sequential decoding reads all eight elements, so every bit is set: 255 is binary
                 // 11111111.
                 i = 255;
@@ -154,7 +154,7 @@ public final class ErrorLogRequest {
                             i |= 64;
                             break;
                         case 7:
-                            extra = (c) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, JsonObjectSerializer.INSTANCE, extra);
+                            extra = (JsonObject) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, JsonObjectSerializer.INSTANCE, extra);
                             i |= 128;
                             break;
                         default:
@@ -184,7 +184,7 @@ public final class ErrorLogRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -197,7 +197,7 @@ public final class ErrorLogRequest {
     /**
      * email, stackTrace and extra may be null; the other five arguments must not be.
      */
-    public ErrorLogRequest(String str, String str2, String str3, String str4, String str5, String str6, String str7, c cVar) {
+    public ErrorLogRequest(String str, String str2, String str3, String str4, String str5, String str6, String str7, JsonObject cVar) {
         Intrinsics.checkNotNullParameter("installId", str);
         Intrinsics.checkNotNullParameter("platform", str2);
         Intrinsics.checkNotNullParameter("appVersion", str3);
@@ -218,11 +218,11 @@ public final class ErrorLogRequest {
      * example, i = 66 (bits 1 and 6) gives platform "android" and level "error" and keeps every
      * other passed value. Bits 0, 2 and 4 have no effect because those fields have no default.
      */
-    public ErrorLogRequest(String str, String str2, String str3, String str4, String str5, String str6, String str7, c cVar, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ErrorLogRequest(String str, String str2, String str3, String str4, String str5, String str6, String str7, JsonObject cVar, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(str, (i & 2) != 0 ? "android" : str2, str3, (i & 8) != 0 ? null : str4, str5, (i & 32) != 0 ? null : str6, (i & 64) != 0 ? "error" : str7, (i & 128) != 0 ? null : cVar);
     }
 
-    public ErrorLogRequest(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, c cVar, SerializationConstructorMarker serializationConstructorMarker) {
+    public ErrorLogRequest(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, JsonObject cVar, SerializationConstructorMarker serializationConstructorMarker) {
         // installId, appVersion and message (bits 0, 2 and 4) are required
         if (21 != (i & 21)) {
             CoroutineUtils.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), i, 21);
@@ -316,11 +316,11 @@ public final class ErrorLogRequest {
         return this.level;
     }
 
-    public final c component8() {
+    public final JsonObject component8() {
         return this.extra;
     }
 
-    public final ErrorLogRequest copy(String str, String str2, String str3, String str4, String str5, String str6, String str7, c cVar) {
+    public final ErrorLogRequest copy(String str, String str2, String str3, String str4, String str5, String str6, String str7, JsonObject cVar) {
         Intrinsics.checkNotNullParameter("installId", str);
         Intrinsics.checkNotNullParameter("platform", str2);
         Intrinsics.checkNotNullParameter("appVersion", str3);
@@ -341,10 +341,10 @@ public final class ErrorLogRequest {
         int hashCombine2 = AnimationMath.hashCombine((hashCombine + (str == null ? 0 : str.hashCode())) * 31, this.message, 31);
         String str2 = this.stackTrace;
         int hashCombine3 = AnimationMath.hashCombine((hashCombine2 + (str2 == null ? 0 : str2.hashCode())) * 31, this.level, 31);
-        c cVar = this.extra;
+        JsonObject cVar = this.extra;
         // A null email, stackTrace or extra contributes 0, so equal instances with null fields
         // hash alike.
-        return hashCombine3 + (cVar != null ? cVar.h.hashCode() : 0);
+        return hashCombine3 + (cVar != null ? cVar.hashCode() : 0);
     }
 
     @Override
@@ -356,7 +356,7 @@ public final class ErrorLogRequest {
         String str5 = this.message;
         String str6 = this.stackTrace;
         String str7 = this.level;
-        c cVar = this.extra;
+        JsonObject cVar = this.extra;
         // The text includes every field, email and stackTrace among them.
         StringBuilder concat = LogUtil.concat("ErrorLogRequest(installId=", str, ", platform=", str2, ", appVersion=");
         concat.append(str3);

@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.core.BuiltinSerializersKt;
-import app.core.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.core.Checks;
-import app.core.UnknownFieldException;
-import app.core.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.Serializable2;
-import app.core.ComposeUtils;
-import app.core.SerializationConstructorMarker;
-import app.core.DefaultConstructorMarker;
-import app.core.BooleanSerializer;
-import app.core.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.core.ParametricSerializer;
-import app.core.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @Serializable2
 public final class GiftCardCheckResponse {
@@ -40,7 +40,7 @@ public final class GiftCardCheckResponse {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor(
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.elsaria.apk.hx.data.model.GiftCardCheckResponse", INSTANCE, 4);
             // Element indices follow this order, not the field declaration order: 0 can_redeem, 1
             // reason, 2 code_info, 3 reward_preview. Every encode and decode call uses these
@@ -144,7 +144,7 @@ public final class GiftCardCheckResponse {
 
         @Override // app.core.ParametricSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ComposeUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         // Bridge for the untyped serializer interface.

@@ -6,21 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.core.BuiltinSerializersKt;
-import app.core.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.core.Checks;
-import app.core.UnknownFieldException;
-import app.core.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.Serializable2;
-import app.core.ComposeUtils;
-import app.core.SerializationConstructorMarker;
-import app.core.DefaultConstructorMarker;
-import app.core.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.LongSerializer;
 import app.core.ParametricSerializer;
-import app.core.IntSerializer;
-import app.core.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.core.HashHelper;
 import app.core.CoroutineUtils;
-import app.core.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @Serializable2
 public final class GiftCardCodeInfo {
@@ -44,7 +44,7 @@ public final class GiftCardCodeInfo {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor(
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.elsaria.apk.hx.data.model.GiftCardCodeInfo", INSTANCE, 5);
             // template is the only required element; the rest are optional. The order 0 template,
             // 1 status_name, 2 expires_at, 3 usage_count, 4 max_usage fixes the encode and decode
@@ -147,7 +147,7 @@ public final class GiftCardCodeInfo {
 
         @Override // app.core.ParametricSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ComposeUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         // Bridge for the untyped serializer interface.

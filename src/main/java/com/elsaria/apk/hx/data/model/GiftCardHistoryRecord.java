@@ -7,18 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.core.BuiltinSerializersKt;
 import app.core.Checks;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
-import app.core.ComposeUtils;
-import app.core.DefaultConstructorMarker;
-import app.core.GeneratedSerialDescriptor;
-import app.core.IntSerializer;
-import app.core.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.core.ParametricSerializer;
 import app.core.Serializable2;
-import app.core.SerializationConstructorMarker;
-import app.core.StringSerializer;
-import app.core.UnknownFieldException;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable2
 public final class GiftCardHistoryRecord {
@@ -234,7 +234,7 @@ public final class GiftCardHistoryRecord {
             // Six elements, all optional, so any key may be absent from the input. The index of
             // each name must match the index used in writeSelf, in deserialize and in the presence
             // bits. The serial names are snake_case and differ from the property names.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.GiftCardHistoryRecord", serializer, 6);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.GiftCardHistoryRecord", serializer, 6);
             generatedSerialDescriptor.addElement("id", true);
             generatedSerialDescriptor.addElement("code", true);
             generatedSerialDescriptor.addElement("template_name", true);
@@ -352,7 +352,7 @@ public final class GiftCardHistoryRecord {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so there are no argument serializers.
-            return ComposeUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -9,17 +9,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.core.BuiltinSerializersKt;
 import app.core.Checks;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
-import app.core.ComposeUtils;
-import app.core.DefaultConstructorMarker;
-import app.core.EmptyList;
-import app.core.GeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.core.ListSerializer;
 import app.core.ParametricSerializer;
-import app.core.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import app.core.Serializable2;
-import app.core.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable2
 public final class GiftCardHistoryResponse {
@@ -152,7 +152,7 @@ public final class GiftCardHistoryResponse {
         static {
             $serializer serializer = INSTANCE;
             $stable = 8;
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.GiftCardHistoryResponse", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.GiftCardHistoryResponse", serializer, 2);
             generatedSerialDescriptor.addElement("data", true);
             generatedSerialDescriptor.addElement("pagination", true);
             descriptor = generatedSerialDescriptor;
@@ -224,7 +224,7 @@ public final class GiftCardHistoryResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

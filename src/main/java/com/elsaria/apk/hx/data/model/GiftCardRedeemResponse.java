@@ -7,17 +7,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.core.BuiltinSerializersKt;
 import app.core.Intrinsics;
-import app.core.UnknownFieldException;
-import app.core.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.Serializable2;
-import app.core.ComposeUtils;
-import app.core.SerializationConstructorMarker;
-import app.core.DefaultConstructorMarker;
-import app.core.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.core.StringSerializer;
 import app.core.AnimationMath;
 import app.core.LogUtil;
-import app.core.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Message, template name and an optional reward block. Every element is registered as optional, so
@@ -141,7 +141,7 @@ public final class GiftCardRedeemResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeUtils.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

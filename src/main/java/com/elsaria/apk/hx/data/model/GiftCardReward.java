@@ -7,18 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.core.BuiltinSerializersKt;
 import app.core.Intrinsics;
-import app.core.UnknownFieldException;
-import app.core.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.Serializable2;
-import app.core.SerializationConstructorMarker;
-import app.core.DefaultConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.LongSerializer;
-import app.core.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.core.IntSerializer;
 import app.core.StringSerializer;
 import app.core.LogUtil;
-import app.core.PluginGeneratedSerialDescriptor;
-import app.core.ComposeUtils;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Three nullable reward fields. A missing key and an explicit null both end up as null, so callers
@@ -136,7 +136,7 @@ public final class GiftCardReward {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeUtils.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

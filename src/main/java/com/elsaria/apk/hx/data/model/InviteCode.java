@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.core.CoroutineUtils;
-import app.core.ComposeUtils;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
-import app.core.DefaultConstructorMarker;
-import app.core.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.core.Intrinsics;
-import app.core.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.core.ParametricSerializer;
-import app.core.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import app.core.Serializable2;
-import app.core.StringSerializer;
-import app.core.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wire form has a required "code" and an optional "created_at". A missing "created_at" means
@@ -119,14 +119,14 @@ public final class InviteCode {
         this.createdAt = createdAt;
     }
 
-    public final class $serializer implements ParametricSerializer {
+    public static final class $serializer implements ParametricSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeUtils.emptyChildSerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -137,7 +137,7 @@ public final class InviteCode {
             // The order of addElement calls fixes indices 0 and 1, which writeSelf and deserialize
             // use. Reordering means changing all three. The true flag marks created_at optional,
             // in line with the mask check.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.InviteCode", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.InviteCode", INSTANCE, 2);
             generatedSerialDescriptor.addElement("code", false);
             generatedSerialDescriptor.addElement("created_at", true);
             descriptor = generatedSerialDescriptor;

@@ -8,19 +8,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.core.ArrayUtils2;
-import app.core.ComposeUtils;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
-import app.core.DefaultConstructorMarker;
-import app.core.EmptyList;
-import app.core.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.core.Intrinsics;
 import app.core.ListSerializer;
-import app.core.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.core.ParametricSerializer;
-import app.core.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import app.core.Serializable2;
-import app.core.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Both fields are optional. stat defaults to five 0L values and codes to an empty list, so an
@@ -149,14 +149,14 @@ public final class InviteInfo {
         return "InviteInfo(stat=" + stat + ", codes=" + codes + ")";
     }
 
-    public final class $serializer implements ParametricSerializer {
+    public static final class $serializer implements ParametricSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeUtils.emptyChildSerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -164,7 +164,7 @@ public final class InviteInfo {
 
         static {
             $stable = 8;
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.InviteInfo", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.InviteInfo", INSTANCE, 2);
             generatedSerialDescriptor.addElement("stat", true);
             generatedSerialDescriptor.addElement("codes", true);
             descriptor = generatedSerialDescriptor;

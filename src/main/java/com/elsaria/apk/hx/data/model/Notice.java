@@ -6,20 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.core.BuiltinSerializersKt;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
-import app.core.ComposeUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.core.CoroutineUtils;
-import app.core.DefaultConstructorMarker;
-import app.core.GeneratedSerialDescriptor;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.core.Intrinsics;
-import app.core.IntSerializer;
-import app.core.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.core.ParametricSerializer;
-import app.core.Serializable;
-import app.core.SerializationConstructorMarker;
-import app.core.StringSerializer;
-import app.core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class Notice {
@@ -208,7 +208,7 @@ public final class Notice {
             // The element order here fixes the indices 0 to 4 used by childSerializers,
             // write$Self$app_release and deserialize. The count 5 must equal the number of
             // addElement calls. The timestamps use wire names that differ from their field names.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.Notice", $serializer, 5);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.Notice", $serializer, 5);
             generatedSerialDescriptor.addElement("id", false);
             generatedSerialDescriptor.addElement("title", true);
             generatedSerialDescriptor.addElement("content", true);
@@ -316,7 +316,7 @@ public final class Notice {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // Notice has no type parameters, so there is nothing to supply.
-            return ComposeUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,20 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.core.AnimationMath;
 import app.core.BuiltinSerializersKt;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
-import app.core.ComposeUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.core.CoroutineUtils;
-import app.core.DefaultConstructorMarker;
-import app.core.GeneratedSerialDescriptor;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.core.Intrinsics;
-import app.core.IntSerializer;
-import app.core.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.core.ParametricSerializer;
-import app.core.Serializable;
-import app.core.SerializationConstructorMarker;
-import app.core.StringSerializer;
-import app.core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class Order {
@@ -279,7 +279,7 @@ public final class Order {
             // write$Self$app_release and deserialize, and the count 8 must equal the number of
             // addElement calls. Only id and trade_no are non-optional, which matches the required
             // mask 3.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.Order", $serializer, 8);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.Order", $serializer, 8);
             generatedSerialDescriptor.addElement("id", false);
             generatedSerialDescriptor.addElement("trade_no", false);
             generatedSerialDescriptor.addElement("plan_id", true);
@@ -409,7 +409,7 @@ public final class Order {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // Order has no type parameters, so nothing is supplied.
-            return ComposeUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,20 +1,20 @@
 package com.elsaria.apk.hx.data.model;
 
 import app.core.BuiltinSerializersKt;
-import app.core.ComposeUtils;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
-import app.core.DefaultConstructorMarker;
-import app.core.GeneratedSerialDescriptor;
-import app.core.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import app.core.Intrinsics;
-import app.core.JsonElementSerializer;
-import app.core.LongSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.core.ParametricSerializer;
 import app.core.Serializable2;
-import app.core.SerializationConstructorMarker;
-import app.core.StringSerializer;
-import app.core.UnknownFieldException;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -438,7 +438,7 @@ public final class OrderDetail {
          $stable = 8;
          // The 20 passed here must equal the number of addElement calls below. Element indices are
          // assigned in call order, starting at 0.
-         GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.OrderDetail", INSTANCE, 20);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.OrderDetail", INSTANCE, 20);
          // The second argument marks the element optional, so input may omit any key without
          // failing. The string is the wire name: renaming the Java field leaves the key unchanged,
          // and editing the string changes it.
@@ -508,7 +508,7 @@ public final class OrderDetail {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return ComposeUtils.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       /**

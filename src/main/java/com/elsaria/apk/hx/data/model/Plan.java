@@ -4,26 +4,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
-import app.core.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import app.core.BuiltinSerializersKt;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
-import app.core.ComposeUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.core.CoroutineUtils;
-import app.core.DefaultConstructorMarker;
-import app.core.GeneratedSerialDescriptor;
-import app.core.IntSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import app.core.Intrinsics;
-import app.core.JsonElementSerializer;
-import app.core.LongSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.core.ParametricSerializer;
 import app.core.AnimationMath;
 import app.core.Serializable2;
-import app.core.SerializationConstructorMarker;
-import app.core.StringSerializer;
-import app.core.UnknownFieldException;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable value type with 24 serial elements. Only id and name are required, and every other
@@ -36,7 +36,7 @@ public final class Plan {
     private final int id;
     private final Integer groupId;
     private final String name;
-    private final b tags;
+    private final JsonElement tags;
     private final String content;
     private final Long transferEnable;
     private final Integer monthPrice;
@@ -59,7 +59,7 @@ public final class Plan {
     private final Long updatedAt;
 
     // Used by the generated serializer; "seen" holds one bit per decoded element (id and name are required).
-    public Plan(int seen, int id, Integer groupId, String name, b tags, String content, Long transferEnable, Integer monthPrice, Integer quarterPrice, Integer halfYearPrice, Integer yearPrice, Integer twoYearPrice, Integer threeYearPrice, Integer onetimePrice, Integer resetPrice, Long capacityLimit, Integer speedLimit, Integer deviceLimit, Boolean show, Boolean sell, Boolean renew, Integer resetTrafficMethod, Integer sort, Long createdAt, Long updatedAt, SerializationConstructorMarker serializationConstructorMarker) {
+    public Plan(int seen, int id, Integer groupId, String name, JsonElement tags, String content, Long transferEnable, Integer monthPrice, Integer quarterPrice, Integer halfYearPrice, Integer yearPrice, Integer twoYearPrice, Integer threeYearPrice, Integer onetimePrice, Integer resetPrice, Long capacityLimit, Integer speedLimit, Integer deviceLimit, Boolean show, Boolean sell, Boolean renew, Integer resetTrafficMethod, Integer sort, Long createdAt, Long updatedAt, SerializationConstructorMarker serializationConstructorMarker) {
         // Ids and names are required, so bits 0 and 2 (1 | 4 = 5) must both be set. For example,
         // seen = 4 (name but no id) gives 4 & 5 = 4, which is not 5, so the object is rejected
         // before any field is assigned.
@@ -345,7 +345,7 @@ public final class Plan {
         return this.name;
     }
 
-    public final b component4() {
+    public final JsonElement component4() {
         return this.tags;
     }
 
@@ -373,7 +373,7 @@ public final class Plan {
      * copy has no default arguments here, so every field must be passed explicitly. name is
      * checked for null before the new Plan is built.
      */
-    public final Plan copy(int id, Integer groupId, String name, b tags, String content, Long transferEnable, Integer monthPrice, Integer quarterPrice, Integer halfYearPrice, Integer yearPrice, Integer twoYearPrice, Integer threeYearPrice, Integer onetimePrice, Integer resetPrice, Long capacityLimit, Integer speedLimit, Integer deviceLimit, Boolean show, Boolean sell, Boolean renew, Integer resetTrafficMethod, Integer sort, Long createdAt, Long updatedAt) {
+    public final Plan copy(int id, Integer groupId, String name, JsonElement tags, String content, Long transferEnable, Integer monthPrice, Integer quarterPrice, Integer halfYearPrice, Integer yearPrice, Integer twoYearPrice, Integer threeYearPrice, Integer onetimePrice, Integer resetPrice, Long capacityLimit, Integer speedLimit, Integer deviceLimit, Boolean show, Boolean sell, Boolean renew, Integer resetTrafficMethod, Integer sort, Long createdAt, Long updatedAt) {
         Intrinsics.checkNotNullParameter("name", name);
         return new Plan(id, groupId, name, tags, content, transferEnable, monthPrice, quarterPrice, halfYearPrice, yearPrice, twoYearPrice, threeYearPrice, onetimePrice, resetPrice, capacityLimit, speedLimit, deviceLimit, show, sell, renew, resetTrafficMethod, sort, createdAt, updatedAt);
     }
@@ -489,7 +489,7 @@ public final class Plan {
         int id = this.id;
         Integer groupId = this.groupId;
         String name = this.name;
-        b tags = this.tags;
+        JsonElement tags = this.tags;
         String content = this.content;
         Long transferEnable = this.transferEnable;
         Integer monthPrice = this.monthPrice;
@@ -569,7 +569,7 @@ public final class Plan {
      * This is the main constructor. name is checked for null before any field is set, and all
      * other arguments are stored exactly as given, nulls included.
      */
-    public Plan(int id, Integer groupId, String name, b tags, String content, Long transferEnable, Integer monthPrice, Integer quarterPrice, Integer halfYearPrice, Integer yearPrice, Integer twoYearPrice, Integer threeYearPrice, Integer onetimePrice, Integer resetPrice, Long capacityLimit, Integer speedLimit, Integer deviceLimit, Boolean show, Boolean sell, Boolean renew, Integer resetTrafficMethod, Integer sort, Long createdAt, Long updatedAt) {
+    public Plan(int id, Integer groupId, String name, JsonElement tags, String content, Long transferEnable, Integer monthPrice, Integer quarterPrice, Integer halfYearPrice, Integer yearPrice, Integer twoYearPrice, Integer threeYearPrice, Integer onetimePrice, Integer resetPrice, Long capacityLimit, Integer speedLimit, Integer deviceLimit, Boolean show, Boolean sell, Boolean renew, Integer resetTrafficMethod, Integer sort, Long createdAt, Long updatedAt) {
         Intrinsics.checkNotNullParameter("name", name);
         this.id = id;
         this.groupId = groupId;
@@ -598,7 +598,7 @@ public final class Plan {
     }
 
     // Default-arguments constructor: every optional argument whose bit is set in "mask" becomes null.
-    public Plan(int id, Integer groupId, String name, b tags, String content, Long transferEnable, Integer monthPrice, Integer quarterPrice, Integer halfYearPrice, Integer yearPrice, Integer twoYearPrice, Integer threeYearPrice, Integer onetimePrice, Integer resetPrice, Long capacityLimit, Integer speedLimit, Integer deviceLimit, Boolean show, Boolean sell, Boolean renew, Integer resetTrafficMethod, Integer sort, Long createdAt, Long updatedAt, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public Plan(int id, Integer groupId, String name, JsonElement tags, String content, Long transferEnable, Integer monthPrice, Integer quarterPrice, Integer halfYearPrice, Integer yearPrice, Integer twoYearPrice, Integer threeYearPrice, Integer onetimePrice, Integer resetPrice, Long capacityLimit, Integer speedLimit, Integer deviceLimit, Boolean show, Boolean sell, Boolean renew, Integer resetTrafficMethod, Integer sort, Long createdAt, Long updatedAt, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit i of mask stands for element i. Bits 0 and 2 are never tested, so id and name are
         // always taken as given and name still goes through the null check. For example, mask = 2
         // | 64 turns groupId and monthPrice into null whatever was passed for them.
@@ -617,7 +617,7 @@ public final class Plan {
             // Element order here fixes every index used in writeSelf, deserialize,
             // childSerializers and the seen bits. Inserting or reordering an element shifts all of
             // them at once.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.Plan", serializer, 24);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.Plan", serializer, 24);
             // false marks an element as required. Only id and name are declared that way, and this
             // matches the mask 5 tested in the seen constructor.
             generatedDescriptor.addElement("id", false);
@@ -690,7 +690,7 @@ public final class Plan {
             int id;
             Integer groupId;
             String name;
-            b tags;
+            JsonElement tags;
             String content;
             Long transferEnable;
             Integer monthPrice;
@@ -721,7 +721,7 @@ public final class Plan {
                 name = beginStructure.decodeStringElement(descriptor, 2);
                 // tags is decoded with JsonElementSerializer and accepts null, the same as the
                 // other optional elements.
-                tags = (b) beginStructure.decodeNullableSerializableElement(descriptor, 3, JsonElementSerializer.INSTANCE, null);
+                tags = (JsonElement) beginStructure.decodeNullableSerializableElement(descriptor, 3, JsonElementSerializer.INSTANCE, null);
                 content = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
                 transferEnable = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 5, longSerializer, null);
@@ -803,7 +803,7 @@ public final class Plan {
                             seen |= 4;
                             break;
                         case 3:
-                            tags = (b) beginStructure.decodeNullableSerializableElement(descriptor, 3, JsonElementSerializer.INSTANCE, tags);
+                            tags = (JsonElement) beginStructure.decodeNullableSerializableElement(descriptor, 3, JsonElementSerializer.INSTANCE, tags);
                             seen |= 8;
                             break;
                         case 4:
@@ -917,7 +917,7 @@ public final class Plan {
         @Override // app.core.ParametricSerializer
         public KSerializer[] typeParametersSerializers() {
             // Plan has no type parameters, so there are no serializers to report here.
-            return ComposeUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.core.AnimationMath;
 import app.core.Checks;
-import app.core.ComposeUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.core.TextUtil;
 
 /**
@@ -357,7 +357,7 @@ public final class PreOrderInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PreOrderInfo preOrderInfo) {

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.core.AnimationMath;
 import app.core.Checks;
-import app.core.ComposeUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.core.SerializerUtils;
 
 /**
@@ -295,7 +295,7 @@ public final class PreOrderInfoResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PreOrderInfoResponse preOrderInfoResponse) {

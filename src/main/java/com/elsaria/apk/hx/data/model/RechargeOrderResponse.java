@@ -202,7 +202,7 @@ public final class RechargeOrderResponse {
         // A null order is left out unless defaults are requested. Otherwise it goes through the
         // nullable detail serializer, which also accepts an explicit null.
         if (output.shouldEncodeElementDefault(serialDesc, 6) || self.order != null) {
-            output.encodeNullableSerializableElement(serialDesc, 6, RechargeOrderDetail.$serializer.INSTANCE, self.order);
+            output.encodeNullableSerializableElement(serialDesc, 6, RechargeOrderDetail.Companion.serializer(), self.order);
         }
     }
     
@@ -266,7 +266,7 @@ public final class RechargeOrderResponse {
         public kotlinx.serialization.KSerializer<?>[] childSerializers() {
             // Only order is nullable, so only slot 6 holds the nullable wrapper. The slot order
             // must match the descriptor.
-            KSerializer<?> orderSerializer = BuiltinSerializersKt.getNullable(RechargeOrderDetail.$serializer.INSTANCE);
+            KSerializer<?> orderSerializer = BuiltinSerializersKt.getNullable(RechargeOrderDetail.Companion.serializer());
             KSerializer<?>[] serializers = new KSerializer<?>[7];
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[0] = intSerializer;
@@ -310,7 +310,7 @@ public final class RechargeOrderResponse {
                 bonus = input.decodeIntElement(desc, 3);
                 total = input.decodeIntElement(desc, 4);
                 paymentMethod = input.decodeStringElement(desc, 5);
-                order = input.decodeNullableSerializableElement(desc, 6, RechargeOrderDetail.$serializer.INSTANCE, null);
+                order = input.decodeNullableSerializableElement(desc, 6, RechargeOrderDetail.Companion.serializer(), null);
                 seen = 127;
             } else {
                 boolean reading = true;
@@ -358,7 +358,7 @@ public final class RechargeOrderResponse {
                             // The previously decoded order is passed to the decoder as the prior
                             // value. For the other fields, a repeated key simply overwrites the
                             // earlier value.
-                            order = input.decodeNullableSerializableElement(desc, 6, RechargeOrderDetail.$serializer.INSTANCE, order);
+                            order = input.decodeNullableSerializableElement(desc, 6, RechargeOrderDetail.Companion.serializer(), order);
                             seen |= 0x40;
                             continue;
                         default:

@@ -6,19 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.core.BuiltinSerializersKt;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
-import app.core.ComposeUtils;
-import app.core.DefaultConstructorMarker;
-import app.core.GeneratedSerialDescriptor;
-import app.core.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import app.core.Intrinsics;
-import app.core.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.core.ParametricSerializer;
 import app.core.Serializable2;
-import app.core.SerializationConstructorMarker;
-import app.core.StringSerializer;
-import app.core.UnknownFieldException;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Subscription info with plan, traffic and expiry details.
@@ -346,7 +346,7 @@ public final class SubscribeInfo {
             // write$Self, deserialize, the seen bits and childSerializers, so reordering one of
             // them without the others swaps fields. Every element is marked optional (true), so
             // any key may be absent.
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.SubscribeInfo", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.SubscribeInfo", INSTANCE, 9);
             serialDescriptor.addElement("plan_id", true);
             serialDescriptor.addElement("plan", true);
             serialDescriptor.addElement("subscribe_url", true);
@@ -366,7 +366,7 @@ public final class SubscribeInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

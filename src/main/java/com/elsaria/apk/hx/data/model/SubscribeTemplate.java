@@ -6,21 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.core.AnimationMath;
-import app.core.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import app.core.BuiltinSerializersKt;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
-import app.core.ComposeUtils;
-import app.core.DefaultConstructorMarker;
-import app.core.GeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.core.Intrinsics;
 import app.core.LogUtil;
 import app.core.ParametricSerializer;
 import app.core.Serializable2;
 import app.core.SerializationChecks;
-import app.core.SerializationConstructorMarker;
-import app.core.StringSerializer;
-import app.core.UnknownFieldException;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * id, name and content are required. isDefault falls back to false and createdAt to null when they
@@ -210,7 +210,7 @@ public final class SubscribeTemplate {
             // The keys here are the camelCase field names, unlike the snake_case keys of
             // SubscribeInfo. The first three elements are not optional (false), which matches the
             // mask 7 check in the constructor.
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.SubscribeTemplate", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.SubscribeTemplate", INSTANCE, 5);
             serialDescriptor.addElement("id", false);
             serialDescriptor.addElement("name", false);
             serialDescriptor.addElement("content", false);
@@ -224,7 +224,7 @@ public final class SubscribeTemplate {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,19 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import core.Checks;
-import app.core.ComposeUtils;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
-import app.core.DefaultConstructorMarker;
-import app.core.GeneratedSerialDescriptor;
-import app.core.IntSerializer;
-import app.core.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.core.ParametricSerializer;
 import app.core.Serializable2;
-import app.core.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import core.Serializers;
-import app.core.StringSerializer;
-import app.core.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable2
 public final class UserInfo {
@@ -64,7 +64,7 @@ public final class UserInfo {
             // Thirteen elements, each added as optional, so any key may be absent from the input.
             // Element indices 0 to 12 follow this call order, and childSerializers, deserialize,
             // write and the mask constructor must all use the same order.
-            GeneratedSerialDescriptor $serialDesc = new GeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.UserInfo", INSTANCE, 13);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.UserInfo", INSTANCE, 13);
             $serialDesc.addElement("id", true);
             $serialDesc.addElement("email", true);
             $serialDesc.addElement("balance", true);
@@ -84,7 +84,7 @@ public final class UserInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -6,21 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.core.BuiltinSerializersKt;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
-import app.core.ComposeUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.core.CoroutineUtils;
 import app.core.AnimationMath;
-import app.core.BooleanSerializer;
-import app.core.DefaultConstructorMarker;
-import app.core.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.core.Intrinsics;
 import app.core.LogUtil;
 import app.core.ParametricSerializer;
-import app.core.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import app.core.Serializable2;
-import app.core.StringSerializer;
-import app.core.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wire model for the version check reply. Only hasUpdate must be present; the other four fields
@@ -47,7 +47,7 @@ public final class VersionCheckResponse {
             INSTANCE = serializer;
             // The element count of 5 must match the fields added below. Indices 0 to 4 are used by
             // position in childSerializers, deserialize, writeSelf and the presence bitmask.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.VersionCheckResponse", serializer, 5);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.elsaria.apk.hx.data.model.VersionCheckResponse", serializer, 5);
             // The second argument marks the element optional, so hasUpdate is the single required
             // key and decoding fails without it.
             generatedSerialDescriptor.addElement("hasUpdate", false);
@@ -156,7 +156,7 @@ public final class VersionCheckResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,0 +1,67 @@
+package app.core;
+
+// Stand-in for the small helpers that the compiler outlined under this name: steps of a data
+// class's 31-based hashCode and of its toString.
+public final class AnimationMath {
+    private AnimationMath() {
+    }
+
+    static int hash(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    // (acc + hash of value) * multiplier, for an object field.
+    public static int combineHash(int acc, Object value, int multiplier) {
+        return (acc + hash(value)) * multiplier;
+    }
+
+    // (acc + value) * multiplier, for an int field.
+    public static int combineHash(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int b(int value, int acc, int multiplier) {
+        return combineHash(value, acc, multiplier);
+    }
+
+    public static int combineIntHash(int value, int acc, int multiplier) {
+        return combineHash(value, acc, multiplier);
+    }
+
+    public static int f(int acc, Object value, int multiplier) {
+        return combineHash(acc, value, multiplier);
+    }
+
+    public static int combineString(int acc, Object value, int multiplier) {
+        return combineHash(acc, value, multiplier);
+    }
+
+    public static int combineStringHash(int acc, Object value, int multiplier) {
+        return combineHash(acc, value, multiplier);
+    }
+
+    public static int hashCombine(int acc, Object value, int multiplier) {
+        return combineHash(acc, value, multiplier);
+    }
+
+    public static int combineLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int e(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(int acc, int multiplier, boolean value) {
+        return e(acc, multiplier, value);
+    }
+
+    public static int hashCombineBoolean(int acc, int multiplier, boolean value) {
+        return e(acc, multiplier, value);
+    }
+
+    // prefix + value + suffix, for a one-field toString.
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

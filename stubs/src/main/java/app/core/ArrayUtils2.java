@@ -1,0 +1,13 @@
+package app.core;
+
+import java.util.List;
+
+// Stand-in for Kotlin's listOf(vararg) under the name the code uses.
+public final class ArrayUtils2 {
+    private ArrayUtils2() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+// Stand-in for kotlinx-serialization's missing-field check under the names the code uses: throws
+// MissingFieldException naming each required element whose bit is clear in seen.
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    public static void throwMissingFieldException(SerialDescriptor descriptor, int seen, int goldenMask) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingField(SerialDescriptor descriptor, int seen, int goldenMask) {
+        throwMissingFieldException(descriptor, seen, goldenMask);
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name and argument order the code uses.
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        Checks.checkNotNullParameter(name, value);
+    }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        Checks.checkNotNullParameter(name, value);
+    }
+
+    public static void v(String name, Object value) {
+        Checks.checkNotNullParameter(name, value);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Checks.areEqual(a, b);
+    }
+
+    public static boolean l(Object a, Object b) {
+        return Checks.areEqual(a, b);
+    }
+}

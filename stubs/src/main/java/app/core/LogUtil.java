@@ -1,0 +1,42 @@
+package app.core;
+
+// Stand-in for outlined toString steps under the name the code uses.
+public final class LogUtil {
+    private LogUtil() {
+    }
+
+    // new StringBuilder(a).append(x).append(b).append(y).append(c)
+    public static StringBuilder l(String a, Object x, String b, Object y, String c) {
+        return new StringBuilder(a).append(x).append(b).append(y).append(c);
+    }
+
+    public static StringBuilder concat(String a, Object x, String b, Object y, String c) {
+        return l(a, x, b, y, c);
+    }
+
+    public static StringBuilder startMessage(String a, Object x, String b, Object y, String c) {
+        return l(a, x, b, y, c);
+    }
+
+    // sb.append(x).append(a).append(y).append(b)
+    public static StringBuilder x(StringBuilder sb, Object x, String a, Object y, String b) {
+        return sb.append(x).append(a).append(y).append(b);
+    }
+
+    public static StringBuilder appendFields(StringBuilder sb, Object x, String a, Object y, String b) {
+        return x(sb, x, a, y, b);
+    }
+
+    // sb.append(x).append(suffix).toString()
+    public static String i(StringBuilder sb, Object x, String suffix) {
+        return sb.append(x).append(suffix).toString();
+    }
+
+    public static String finishMessage(StringBuilder sb, Object x, String suffix) {
+        return i(sb, x, suffix);
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, Object x, String suffix) {
+        return i(sb, x, suffix);
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+// Stand-in for Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the name the code uses.
+public final class ay0 {
+    private ay0() {
+    }
+
+    public static void v(String name, Object value) {
+        Checks.checkNotNullParameter(name, value);
+    }
+
+    public static boolean l(Object a, Object b) {
+        return Checks.areEqual(a, b);
+    }
+}
