@@ -13,6 +13,6 @@ data class RechargeConfig(
     @SerialName("min_amount") val minAmount: Int = 0,
     @SerialName("max_amount") val maxAmount: Int = 0,
     @SerialName("amount_options") val amountOptions: List<Int> = emptyList(),
-    @SerialName("bonus_enable") val bonusEnable: Boolean = false,
+    @SerialName("bonus_enabled") val bonusEnabled: Boolean = false,
     @SerialName("bonus_rules") val bonusRules: List<BonusRule> = emptyList(),
 )
