@@ -13,7 +13,7 @@ import kotlin.Unit;
  * differently, so a constructor's assignments must match the casts of its kind. A wrong pairing
  * fails with ClassCastException in run().
  */
-public final class AccountActionTask implements ActionTask {
+public final class AccountActionTask implements ZeroArgAction {
    public final Object target;
    public final Object arg1;
    public final Object arg2;
@@ -64,7 +64,7 @@ public final class AccountActionTask implements ActionTask {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             Action2 onSubmit = (Action2)this.target;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Kind 0 and any kind above 3 call notifySaved. Kind 1 saves the access mode and packages, kind 2
  * clears the search, and kind 3 starts loading apps.
  */
-public final class ActionCallback implements ActionTask {
+public final class ActionCallback implements ZeroArgAction {
     public final int kind;
     public final ProxyListViewModel owner;
 

@@ -20,7 +20,7 @@ public final class ActivityLazyInit extends LambdaBase implements ZeroArgAction 
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 StateViewModelFactory factory = new StateViewModelFactory(this.activity.getApplication(), this.activity, this.activity.getIntent() != null ? this.activity.getIntent().getExtras() : null);

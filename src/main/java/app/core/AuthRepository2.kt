@@ -89,7 +89,7 @@ class AuthRepository2 {
         // Adds the item when qn is present and removes it when qn is null. In any other case
         // nothing changes, so repeated calls never add a second item.
         @JvmStatic
-        fun syncMenuItem(menu: Menu, actionMask: Int, qn: ActionTask?) {
+        fun syncMenuItem(menu: Menu, actionMask: Int, qn: ZeroArgAction?) {
             if (qn != null && menu.findItem(LogUtil.resolveId(actionMask)) == null) {
                 addCopyPasteMenuItem(actionMask, menu)
             } else if (qn == null && menu.findItem(LogUtil.resolveId(actionMask)) != null) {

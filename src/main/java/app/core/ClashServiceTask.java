@@ -244,7 +244,7 @@ public final class ClashServiceTask extends en2 implements un0 {
 					x20 coroutineSingletons16 = x20.COROUTINE_SUSPENDED;
 					nq0.r0(obj);
 					((Parcel) this.receiver).recycle();
-					((ZeroArgAction) ((ValueBox) this.argument).value).execute();
+					((ZeroArgAction) ((ValueBox) this.argument).value).invoke();
 					return Unit.INSTANCE;
 			}
 		} catch (Throwable th3) {

@@ -19,7 +19,7 @@ public final class ComposableAction implements TwoArgFunction {
     /**
      * Sets kind 1, keeping both actions as first and second; n is not used.
      */
-    public ComposableAction(long value, String text, ActionTask firstAction, ActionTask secondAction, int n) {
+    public ComposableAction(long value, String text, ZeroArgAction firstAction, ZeroArgAction secondAction, int n) {
         kind = 1;
         this.value = value;
         this.text = text;
@@ -42,7 +42,7 @@ public final class ComposableAction implements TwoArgFunction {
             default: {
                 Composer composer2 = (Composer) obj;
                 int shuffleBits2 = LayoutHelper.shuffleBits(3457);
-                ComposeHelpers.actionRow(value, text, (ActionTask) first, (ActionTask) second, composer2, shuffleBits2);
+                ComposeHelpers.actionRow(value, text, (ZeroArgAction) first, (ZeroArgAction) second, composer2, shuffleBits2);
                 return Unit.INSTANCE;
             }
         }

@@ -10,12 +10,12 @@ public final class ComposableContent implements TwoArgLambda {
     public final double thirdValue;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final ActionTask action;
+    public final ZeroArgAction action;
 
     /**
      * changed is accepted but never stored.
      */
-    public ComposableContent(double firstValue, double secondValue, double thirdValue, boolean firstFlag, boolean secondFlag, ActionTask action, int changed) {
+    public ComposableContent(double firstValue, double secondValue, double thirdValue, boolean firstFlag, boolean secondFlag, ZeroArgAction action, int changed) {
         this.firstValue = firstValue;
         this.secondValue = secondValue;
         this.thirdValue = thirdValue;

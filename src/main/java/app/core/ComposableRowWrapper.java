@@ -10,14 +10,14 @@ import kotlin.Unit;
  */
 public final class ComposableRowWrapper extends LambdaBase implements Function2 {
    public final ToggleState toggleState;
-   public final ActionTask action;
+   public final ZeroArgAction action;
    public final ComposeModifier modifier;
    public final boolean enabled;
    public final SwitchColors colors;
    public final FlowWrapper flowWrapper;
    public final int changed;
 
-   public ComposableRowWrapper(ToggleState toggleState, ActionTask action, ComposeModifier modifier, boolean enabled, SwitchColors colors, FlowWrapper flowWrapper, int changed) {
+   public ComposableRowWrapper(ToggleState toggleState, ZeroArgAction action, ComposeModifier modifier, boolean enabled, SwitchColors colors, FlowWrapper flowWrapper, int changed) {
       super(2);
       this.toggleState = toggleState;
       this.action = action;

@@ -68,7 +68,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         remembered = new ActionCallback(proxyListViewModel, 2);
                         composer.y(remembered);
                     }
-                    ActionTask onClick = (ActionTask) remembered;
+                    ZeroArgAction onClick = (ZeroArgAction) remembered;
                     composer.E();
                     CoroutineUtils.iconButton(onClick, null, false, null, null, DefaultSlot.buttonContent, composer, 196608, 30);
                 }
@@ -143,7 +143,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     long jC3 = ColorTokens.WHITE;
                     ComposeModifier bordered = LayoutUtils.border(composeModifierA, f1, ColorTokens.withAlpha(0.1F, jC3),
                             DpFactory.roundedShape(f));
-                    ActionTask actionTask = (ActionTask) this.payload;
+                    ZeroArgAction actionTask = (ZeroArgAction) this.payload;
                     GiftCardHistoryRecord giftCardHistoryRecord = (GiftCardHistoryRecord) this.extra;
                     composer3.f(733328855);
                     // The layouts nest as box, column, header row, then the body column and the
@@ -534,7 +534,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     ComposeModifier padded = androidx.compose.foundation.layout.b.h(DefaultModifier.INSTANCE, 12);
                     HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
                     VerticalAlign centerVertically = MutationPolicy.CENTER_FRACTION;
-                    ActionTask actionTask = (ActionTask) this.payload;
+                    ZeroArgAction actionTask = (ZeroArgAction) this.payload;
                     InviteCode inviteCode = (InviteCode) this.extra;
                     composer6.f(693286680);
                     LayoutPolicy rowPolicy = ColumnLayout.rowPolicy(spaceBetween, centerVertically, composer6);
@@ -692,7 +692,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         remembered = new ConfigCallback(configHolder, 1);
                         composer8.y(remembered);
                     }
-                    ActionTask onClick = (ActionTask) remembered;
+                    ZeroArgAction onClick = (ZeroArgAction) remembered;
                     composer8.E();
                     // The icon content is driven by the state in extra.
                     CoroutineUtils.iconButton(onClick, null, false, null, null,

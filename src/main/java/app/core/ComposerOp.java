@@ -62,7 +62,7 @@ public final class ComposerOp extends IndexedParameter {
             case 0: {
                 // The factory runs first. The new node is stored at the anchor's slot index before
                 // it is inserted into context2.
-                Object node = ((ZeroArgAction) paramsTarget.getObject(0)).get();
+                Object node = ((ZeroArgAction) paramsTarget.getObject(0)).invoke();
                 SlotAnchor anchor = (SlotAnchor) paramsTarget.getObject(1);
                 paramsTarget.getInt(0);
                 anchor.getClass();

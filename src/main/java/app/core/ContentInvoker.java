@@ -9,9 +9,9 @@ public final class ContentInvoker implements Action2 {
    public final double amount;
    public final boolean selected;
    public final Action1 onValueChange;
-   public final ActionTask onClick;
+   public final ZeroArgAction onClick;
 
-   public ContentInvoker(String title, double amount, boolean selected, Action1 onValueChange, ActionTask onClick, int changed) {
+   public ContentInvoker(String title, double amount, boolean selected, Action1 onValueChange, ZeroArgAction onClick, int changed) {
       this.title = title;
       this.amount = amount;
       this.selected = selected;

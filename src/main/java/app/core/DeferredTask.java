@@ -16,7 +16,7 @@ import kotlin.Unit;
  * One class serves several actions. kind picks the action, and first, second and third hold
  * different types for each kind; invoke casts them per case.
  */
-public final class DeferredTask implements ActionTask {
+public final class DeferredTask implements ZeroArgAction {
    // selects which of the actions below runs
    public final int kind;
    public final Object first;
@@ -150,7 +150,7 @@ public final class DeferredTask implements ActionTask {
          case 5: {
             final Function1 callback = (Function1) first;
             final String value = (String) second;
-            final ActionTask onDone = (ActionTask) third;
+            final ZeroArgAction onDone = (ZeroArgAction) third;
             // callback runs before onDone.
             callback.invoke(value);
             onDone.invoke();

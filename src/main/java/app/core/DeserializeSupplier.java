@@ -18,7 +18,7 @@ public final class DeserializeSupplier extends Transformer implements ZeroArgAct
     }
 
     @Override // app.core.ZeroArgAction
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // A nullable descriptor decodes directly without reading the not-null mark.

@@ -14,12 +14,12 @@ public final class GiftCardHistoryLambda implements TwoArgFunction {
 
     public final int kind;
     public final GiftCardHistoryRecord record;
-    public final ActionTask state;
+    public final ZeroArgAction state;
 
     /**
      * The third argument is not stored; only i2 sets the kind.
      */
-    public GiftCardHistoryLambda(GiftCardHistoryRecord giftCardHistoryRecord, ActionTask actionTask, int i, int i2) {
+    public GiftCardHistoryLambda(GiftCardHistoryRecord giftCardHistoryRecord, ZeroArgAction actionTask, int i, int i2) {
         this.kind = i2;
         this.record = giftCardHistoryRecord;
         this.state = actionTask;

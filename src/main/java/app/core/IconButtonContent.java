@@ -13,11 +13,11 @@ public final class IconButtonContent extends Lambda implements Function2 {
     public final ShapeSpec shape;
     public final FlowWrapper colors;
     public final boolean enabled;
-    public final ActionTask elevation;
+    public final ZeroArgAction elevation;
     public final float minHeight;
     public final ColorSet content;
 
-    public IconButtonContent(ComposeModifier modifier, InteractionRef interactionSource, long containerColor, float iconSize, ShapeSpec shape, FlowWrapper colors, boolean enabled, ActionTask elevation, float minHeight, ColorSet content) {
+    public IconButtonContent(ComposeModifier modifier, InteractionRef interactionSource, long containerColor, float iconSize, ShapeSpec shape, FlowWrapper colors, boolean enabled, ZeroArgAction elevation, float minHeight, ColorSet content) {
         super(2);
         this.modifier = modifier;
         this.interactionSource = interactionSource;
@@ -50,7 +50,7 @@ public final class IconButtonContent extends Lambda implements Function2 {
             float minHeightPx = ((Density) density).toPx(minHeight);
             ComposeModifier sizedModifier = TextStyleComposable.withBorder(combined, this.interactionSource, color, this.shape, minHeightPx);
             StrokeSpec stroke = StrokeDefaults.rememberStroke(false, 0.0F, 0L, composer, 0, 7);
-            ActionTask elevation = this.elevation;
+            ZeroArgAction elevation = this.elevation;
             ComposeModifier finalModifier = androidx.compose.foundation.a.d(sizedModifier, this.colors, stroke, this.enabled, null, elevation, 24);
             // These keyed calls and the E/F calls after content form one sequence; change their
             // number and order together.

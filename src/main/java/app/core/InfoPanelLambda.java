@@ -30,7 +30,7 @@ public final class InfoPanelLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Variants 0 to 3 each have their own case, and any other value renders the rate card.
-        // captured is cast to the type each variant expects: FieldStyle, UserInfo, ActionTask,
+        // captured is cast to the type each variant expects: FieldStyle, UserInfo, ZeroArgAction,
         // BonusRule, or ItemRate. A mismatch throws ClassCastException when the panel is composed.
         int variant = this.variant;
         Object captured = this.captured;
@@ -114,7 +114,7 @@ public final class InfoPanelLambda implements TwoArgFunction {
                 Composer composer3 = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 if ((intValue & 3) != 2 || !composer3.A()) {
-                    ActionTask cb = (ActionTask) captured;
+                    ZeroArgAction cb = (ZeroArgAction) captured;
                     composer3.f(-483455358);
                     LayoutPolicy columnPolicy = ColumnLayoutFactory.columnPolicy(AlignmentConstants.TOP, MutationPolicy.START_OFFSET, composer3);
                     composer3.f(-1323940314);

@@ -35,7 +35,7 @@ public final class MagnifierLambda extends LambdaBase implements OneArgFunction 
                 return Unit.INSTANCE;
             }
             default: {
-                ActionTask sourceCenter = (ActionTask) objectPara;
+                ZeroArgAction sourceCenter = (ZeroArgAction) objectPara;
                 MagnifierCallback magnifierLambda1 = new MagnifierCallback(sourceCenter, 2);
                 ObservableValue state = this.state;
                 // This mode 0 callback writes the magnifier size back into the same state this

@@ -45,7 +45,7 @@ open class MutationPolicy(@JvmField val kind: Int) : CacheKeyBase, Sized, Equiva
     /**
      * The task runs at once on the calling thread.
      */
-    override fun dispose(runnable: ActionTask) {
+    override fun dispose(runnable: ZeroArgAction) {
         runnable.invoke()
     }
 

@@ -19,13 +19,13 @@ public final class OrderDetailCard implements ThreeArgFunction {
      * Null hides the plan price row.
      */
     public final Double planPrice;
-    public final ActionTask onRecharge;
+    public final ZeroArgAction onRecharge;
     /**
      * Formatted as is, without dividing by 100, unlike the discount, deduction and paid amounts.
      */
     public final double accountBalance;
 
-    public OrderDetailCard(OrderDetail orderDetail, Double planPrice, ActionTask onRecharge, double accountBalance) {
+    public OrderDetailCard(OrderDetail orderDetail, Double planPrice, ZeroArgAction onRecharge, double accountBalance) {
         this.order = orderDetail;
         this.planPrice = planPrice;
         this.onRecharge = onRecharge;
@@ -245,7 +245,7 @@ public final class OrderDetailCard implements ThreeArgFunction {
 
                     // recharge button
                     composer.f(-553634093);
-                    ActionTask onRecharge_local = this.onRecharge;
+                    ZeroArgAction onRecharge_local = this.onRecharge;
                     // The click handler is remembered and rebuilt only when onRecharge changes or
                     // nothing is stored yet, so recompositions reuse the same instance.
                     boolean changed = composer.I(onRecharge_local);
@@ -254,7 +254,7 @@ public final class OrderDetailCard implements ThreeArgFunction {
                         rememberedValue = new ForwardingAction(onRecharge_local, 1);
                         composer.y(rememberedValue);
                     }
-                    ActionTask clickHandler = (ActionTask) rememberedValue;
+                    ZeroArgAction clickHandler = (ZeroArgAction) rememberedValue;
                     composer.E();
                     ComposeModifier clickable_mod = androidx.compose.foundation.a.e(DefaultModifier.INSTANCE, clickHandler);
                     TextComposable.text("\u524d\u5f80\u5145\u503c \u2192", clickable_mod, ColorFactory.color(4279286145L), TextUnits.sp(12), FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131024);

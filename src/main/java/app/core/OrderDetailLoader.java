@@ -15,7 +15,7 @@ public final class OrderDetailLoader implements ZeroArgAction {
 	public final Order order;
 
 	@Override
-	public final Object execute() {
+	public final Object invoke() {
 		switch (this.mode) {
 			case 0:
 				String tradeNo = this.order.getTradeNo();

@@ -29,7 +29,7 @@ class OrderFlowContinuation private constructor(
     constructor(og: MutableState<Any?>, hi: Navigator, zv: PlanDetailViewModel) :
         this(4, og, hi, zv, null, null)
 
-    constructor(bh: ActionTask, sn: SuspendBlock) :
+    constructor(bh: ZeroArgAction, sn: SuspendBlock) :
         this(3, bh, sn, null, null, null)
 
     constructor(w: ValueBox, o: ApiHolder, y: ScreenHost, i: HostCallback, view: View) :
@@ -46,7 +46,7 @@ class OrderFlowContinuation private constructor(
             1 -> runCase1(first as ApiService, second as String, third as Exception, fourth as String)
             2 -> runCase2(first as AccountHelper, second as AnimatedValue2, third as MutableState<Any?>, fourth as MutableState<Any?>, fifth as MutableState<Any?>)
             // Only case 3 returns its block's result; every other case returns Unit.
-            3 -> return runCase3(first as ActionTask, second as SuspendBlock, scope)
+            3 -> return runCase3(first as ZeroArgAction, second as SuspendBlock, scope)
             4 -> runCase4(first as MutableState<Any?>, second as Navigator, third as PlanDetailViewModel)
             else -> runCase5(first as ValueBox, second as ApiHolder, third as ScreenHost, fourth as HostCallback, fifth as View, scope)
         }
@@ -109,7 +109,7 @@ class OrderFlowContinuation private constructor(
         lt.currentMessage.value = null
     }
 
-    private suspend fun runCase3(bh: ActionTask, sn: SuspendBlock, scope: CoroutineScope): Any? {
+    private suspend fun runCase3(bh: ZeroArgAction, sn: SuspendBlock, scope: CoroutineScope): Any? {
         // Requires a Job in the scope's context; the non-null assertion throws otherwise.
         val mutation = ActiveMutation(scope.coroutineContext[Job]!!)
         // Cancel the mutation already running, if any, and take its place.

@@ -35,7 +35,7 @@ public final class PopupHandler extends LambdaBase implements Function1 {
                 this.popup.updatePosition();
                 return Unit.INSTANCE;
             default:
-                ActionTask action = (ActionTask) obj;
+                ZeroArgAction action = (ZeroArgAction) obj;
                 View view = this.popup;
                 Handler handler = view.getHandler();
                 // The action runs inline when the current thread is already on the view's handler

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * 16. Variants 17 to 20 and the default branch are reached only by constructing with another
  * variant.
  */
-public final class ProviderFactory extends LambdaBase implements ActionTask {
+public final class ProviderFactory extends LambdaBase implements ZeroArgAction {
    public static final ProviderFactory pathMeasureFactory = new ProviderFactory(0, 0);
    public static final ProviderFactory nullFactory = new ProviderFactory(0, 1);
    public static final ProviderFactory bundleFactory = new ProviderFactory(0, 2);
@@ -41,7 +41,7 @@ public final class ProviderFactory extends LambdaBase implements ActionTask {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       switch (this.$arity) {
          // Variants 0, 3, 8, 9, 14, 16, 18 to 20 and default build a new object on every call. The
          // others return shared constants, null or false.

@@ -206,14 +206,14 @@ public final class ScreenLambda implements ThreeArgFunction {
                     long cardEndColor = ColorFactory.color(2568034343L);
                     gradientColors[1] = new ColorValue(cardEndColor);
                     ComposeModifier background = androidx.compose.foundation.a.a(fillElement, BrushFactory.gradient(CollectionUtils.listOf(gradientColors)), null, 6);
-                    // The four ActionTask fields map in order to the four action items at the
+                    // The four ZeroArgAction fields map in order to the four action items at the
                     // bottom of the card. Reordering the constructor arguments swaps which button
                     // runs which task.
                     UserInfo info = (UserInfo) this.arg0;
-                    ActionTask onSwitchAccount = (ActionTask) this.arg1;
-                    ActionTask onChangePassword = (ActionTask) this.arg2;
-                    ActionTask onContactSupport = (ActionTask) this.arg3;
-                    ActionTask onLogout = (ActionTask) this.arg4;
+                    ZeroArgAction onSwitchAccount = (ZeroArgAction) this.arg1;
+                    ZeroArgAction onChangePassword = (ZeroArgAction) this.arg2;
+                    ZeroArgAction onContactSupport = (ZeroArgAction) this.arg3;
+                    ZeroArgAction onLogout = (ZeroArgAction) this.arg4;
                     composer.f(733328855);
                     LayoutMeasurePolicy measurePolicy = BoxComposables.boxMeasurePolicy(AlignmentConstants.TOP_START, false, composer);
                     composer.f(-1323940314);
@@ -729,7 +729,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                             cached1 = new NavigatorAction(navigator, 12);
                             composer.y(cached1);
                         }
-                        ActionTask onBack = (ActionTask) cached1;
+                        ZeroArgAction onBack = (ZeroArgAction) cached1;
                         composer.E();
                         ZeroArgAction.emptyState(onBack, composer, 0);
                         composer.E();
@@ -753,7 +753,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         cached2 = new BooleanToggleAction(dialogVisibleState, 22);
                         composer.y(cached2);
                     }
-                    ActionTask onDismiss = (ActionTask) cached2;
+                    ZeroArgAction onDismiss = (ZeroArgAction) cached2;
                     composer.E();
                     composer.f(634030480);
                     // Both operands are always evaluated, as at the list callback. The confirm
@@ -764,7 +764,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         cached3 = new CancelOrderAction(dialogVisibleState, orderState, orderVm, accountHelper);
                         composer.y(cached3);
                     }
-                    ActionTask onConfirm = (ActionTask) cached3;
+                    ZeroArgAction onConfirm = (ZeroArgAction) cached3;
                     composer.E();
                     DialogDefaults.confirmDialog(showCancel, onDismiss, onConfirm, "\u53d6\u6d88\u8ba2\u5355", "\u786e\u5b9a\u8981\u53d6\u6d88\u8be5\u8ba2\u5355\u5417\uff1f\u53d6\u6d88\u540e\u5c06\u65e0\u6cd5\u6062\u590d\u3002", DialogIcons.warningIcon(), ColorFactory.color(4294286859L), "\u786e\u8ba4\u53d6\u6d88", "\u6211\u518d\u60f3\u60f3", ColorFactory.color(4293870660L), composer, 920153136, 0);
                     ComposeUtils.messageHost(accountHelper, null, composer, 0);

@@ -16,7 +16,7 @@ public final class SeekAction extends LambdaBase implements ZeroArgAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         MeasureTarget measureTarget = source.getNode().getMeasureTarget();
         // Fails when the node has no measure target. The stored long is passed unchanged to
         // measure().

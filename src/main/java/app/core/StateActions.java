@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 
-public final class StateActions extends LambdaBase implements ActionTask {
+public final class StateActions extends LambdaBase implements ZeroArgAction {
     public final int action;
     public final SelectionController target;
 

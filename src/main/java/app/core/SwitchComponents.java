@@ -24,7 +24,7 @@ public abstract class SwitchComponents {
         int dirty;
         ComposeModifier composeModifier;
         FlowWrapper interactionSource2;
-        ActionTask activityActionTask;
+        ZeroArgAction activityActionTask;
         ComposerImpl composerImpl = composer.w(-1406741137);
         // A slot is filled only when the caller left it zero. A value of 4 in slot 0, or 32 in
         // slot 1, is what later forces the click action to be rebuilt.
@@ -88,7 +88,7 @@ public abstract class SwitchComponents {
                     cachedAction = new SwitchActionLambda(checked, 0, onCheckedChange);
                     composerImpl.y(cachedAction);
                 }
-                activityActionTask = (ActionTask) cachedAction;
+                activityActionTask = (ZeroArgAction) cachedAction;
                 composerImpl.R(false);
             } else {
                 activityActionTask = null;
@@ -357,7 +357,7 @@ public abstract class SwitchComponents {
      * Wraps SwitchThumb with clickableRow and the minimum interactive size. Both are added only
      * when onClick is non-null.
      */
-    public static final void SwitchWithTouchTarget(ToggleState toggleState, ActionTask onClick, ComposeModifier modifier, boolean enabled, ToggleColors switchColors, FlowWrapper flowWrapper, Composer composer, int i) {
+    public static final void SwitchWithTouchTarget(ToggleState toggleState, ZeroArgAction onClick, ComposeModifier modifier, boolean enabled, ToggleColors switchColors, FlowWrapper flowWrapper, Composer composer, int i) {
         int dirty;
         ComposerImpl composerImpl = composer.w(-1608358065);
         if ((i & 6) == 0) {

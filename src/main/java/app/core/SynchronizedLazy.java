@@ -3,14 +3,14 @@ package app.core;
 import java.io.Serializable;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
-    public ActionTask initializer;
+    public ZeroArgAction initializer;
     /**
      * value is volatile, so the unlocked first read sees a fully set result.
      */
     public volatile Object value;
     public final Object lock;
 
-    public SynchronizedLazy(ActionTask initializer) {
+    public SynchronizedLazy(ZeroArgAction initializer) {
         Intrinsics.checkNotNullParameter("initializer", initializer);
         this.initializer = initializer;
         this.value = BrushFactory.UNINITIALIZED;
@@ -32,7 +32,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
             // Checked again under the lock so the initializer runs at most once. If it throws,
             // value stays UNINITIALIZED and the next call retries.
             if (result == UNINITIALIZED) {
-                ActionTask init = this.initializer;
+                ZeroArgAction init = this.initializer;
                 Intrinsics.checkNotNull(init);
                 result = init.invoke();
                 this.value = result;

@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 
-public final class TrafficStateCallback implements ActionTask {
+public final class TrafficStateCallback implements ZeroArgAction {
     public final int kind;
     public final HomeViewModel viewModel;
     public final MutableState trafficAlert;

@@ -3,7 +3,7 @@ package app.core;
 import kotlin.Unit;
 
 /** Writes the visibility flag: variant 1 shows, every other variant hides. */
-public final class VisibilityToggle implements ActionTask {
+public final class VisibilityToggle implements ZeroArgAction {
     public final int variant;
     public final StateHolder visibleState;
 
@@ -13,7 +13,7 @@ public final class VisibilityToggle implements ActionTask {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // The constructor takes the state first and the variant second. Each execute writes a
         // fixed value rather than toggling, so repeated calls leave the same result.
         switch (this.variant) {

@@ -24,4 +24,8 @@ public final class Intrinsics {
     public static boolean l(Object a, Object b) {
         return Checks.areEqual(a, b);
     }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

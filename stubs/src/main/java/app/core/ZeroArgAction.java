@@ -1,0 +1,7 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+
+// Stand-in for Kotlin's Function0 (a function of no arguments) under the name the code uses.
+public interface ZeroArgAction extends Function0<Object> {
+}
