@@ -1,0 +1,151 @@
+// Stand-in for the proxy core (the native engine): no real tunnel. It loads the YAML config
+// (snakeyaml), reports its groups and nodes, measures delay by a TCP connect to each node, keeps
+// selections, mode and overrides, and sends the started and stopped broadcasts.
+package com.github.kr328.clash.core
+
+import android.content.Intent
+import com.github.kr328.clash.common.Global
+import com.github.kr328.clash.core.model.ConfigurationOverride
+import com.github.kr328.clash.core.model.Proxy
+import com.github.kr328.clash.core.model.ProxyGroup
+import com.github.kr328.clash.core.model.ProxySort
+import com.github.kr328.clash.core.model.TunnelState
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import org.yaml.snakeyaml.Yaml
+
+object Clash {
+    enum class OverrideSlot { Persist, Session }
+
+    private const val GLOBAL = "GLOBAL"
+    private const val TIMEOUT_MS = 5000
+
+    private val overrides = ConcurrentHashMap<OverrideSlot, ConfigurationOverride>()
+    private val selected = ConcurrentHashMap<String, String>()
+    private val delays = ConcurrentHashMap<String, Int>()
+    @Volatile private var proxies: Map<String, Map<*, *>> = emptyMap()
+    @Volatile private var groups: Map<String, Map<*, *>> = emptyMap()
+    @Volatile private var configMode: String? = null
+    @Volatile var running = false
+        private set
+
+    /** Loads dir/config.yaml; the result fails when the file is missing or is not a YAML map. */
+    fun load(dir: File): CompletableDeferred<Unit> = CompletableDeferred<Unit>().also { result ->
+        try {
+            val root = File(dir, "config.yaml").reader().use { Yaml().load<Any?>(it) } as? Map<*, *>
+                ?: throw IllegalArgumentException("config.yaml is not a map")
+            fun named(key: String) = (root[key] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+                .associateBy { it["name"].toString() }
+            proxies = named("proxies")
+            groups = named("proxy-groups")
+            configMode = root["mode"]?.toString()?.lowercase()
+            selected.keys.retainAll(groups.keys + GLOBAL)
+            result.complete(Unit)
+        } catch (e: Exception) {
+            result.completeExceptionally(e)
+        }
+    }
+
+    fun queryOverride(slot: OverrideSlot): ConfigurationOverride =
+        overrides[slot]?.let { it.copy(dns = it.dns.copy(), sniffer = it.sniffer.copy(), app = it.app.copy()) }
+            ?: ConfigurationOverride()
+
+    fun patchOverride(slot: OverrideSlot, configuration: ConfigurationOverride) {
+        overrides[slot] = configuration
+    }
+
+    fun clearOverride(slot: OverrideSlot) {
+        overrides.remove(slot)
+    }
+
+    /** The session override's mode wins over the persisted one, which wins over the config's. */
+    fun queryTunnelState(): TunnelState = TunnelState(
+        overrides[OverrideSlot.Session]?.mode ?: overrides[OverrideSlot.Persist]?.mode
+            ?: TunnelState.Mode.entries.firstOrNull { it.name.lowercase() == configMode } ?: TunnelState.Mode.Rule
+    )
+
+    /** The config's groups in order, then GLOBAL (every node and group) in global mode. */
+    fun queryGroupNames(excludeNotSelectable: Boolean): List<String> {
+        val names = groups.keys.toMutableList()
+        if (queryTunnelState().mode == TunnelState.Mode.Global) names += GLOBAL
+        return if (excludeNotSelectable) names.filter { typeOf(it) == Proxy.Type.Selector } else names
+    }
+
+    fun queryGroup(name: String, sort: ProxySort): ProxyGroup {
+        val members = membersOf(name).map { Proxy(it, typeOf(it), delays[it] ?: 0) }
+        val sorted = when (sort) {
+            ProxySort.Default -> members
+            ProxySort.Title -> members.sortedBy { it.name }
+            ProxySort.Delay -> members.sortedBy { if (it.delay > 0) it.delay else Int.MAX_VALUE }
+        }
+        return ProxyGroup(typeOf(name), sorted, nowOf(name))
+    }
+
+    /** Only a selector group takes a selection, and only of one of its members. */
+    fun patchSelector(group: String, name: String): Boolean {
+        if (typeOf(group) != Proxy.Type.Selector || name !in membersOf(group)) return false
+        selected[group] = name
+        return true
+    }
+
+    /** Measures every node of the group (through nested groups) by a TCP connect to its server. */
+    fun healthCheck(group: String): Deferred<Unit> = GlobalScope.async(Dispatchers.IO) {
+        nodesOf(group, mutableSetOf()).map { node -> async { delays[node] = connectDelay(proxies.getValue(node)) } }.awaitAll()
+        Unit
+    }
+
+    fun start() = setRunning(true, "CLASH_STARTED")
+
+    fun stop() = setRunning(false, "CLASH_STOPPED")
+
+    private fun setRunning(value: Boolean, action: String) {
+        running = value
+        val context = Global.application
+        context.sendBroadcast(Intent("${context.packageName}.intent.action.$action").setPackage(context.packageName))
+    }
+
+    private fun membersOf(name: String): List<String> =
+        if (name == GLOBAL) listOf("DIRECT", "REJECT") + groups.keys + proxies.keys
+        else (groups[name]?.get("proxies") as? List<*>).orEmpty().map { it.toString() }
+
+    private fun typeOf(name: String): Proxy.Type = when {
+        name == GLOBAL -> Proxy.Type.Selector
+        name == "DIRECT" -> Proxy.Type.Direct
+        name == "REJECT" -> Proxy.Type.Reject
+        else -> Proxy.Type.of((groups[name] ?: proxies[name])?.get("type"))
+    }
+
+    /** A selector's choice or its first member; url-test takes the fastest reachable member, fallback the first. */
+    private fun nowOf(name: String): String {
+        val members = membersOf(name)
+        return when (typeOf(name)) {
+            Proxy.Type.Selector -> selected[name] ?: members.firstOrNull()
+            Proxy.Type.URLTest -> members.filter { (delays[it] ?: 0) > 0 }.minByOrNull { delays.getValue(it) } ?: members.firstOrNull()
+            Proxy.Type.Fallback -> members.firstOrNull { (delays[it] ?: 0) > 0 } ?: members.firstOrNull()
+            else -> members.firstOrNull()
+        }.orEmpty()
+    }
+
+    private fun nodesOf(name: String, seen: MutableSet<String>): List<String> = when {
+        !seen.add(name) -> emptyList()
+        name in proxies -> listOf(name)
+        else -> membersOf(name).flatMap { nodesOf(it, seen) }
+    }
+
+    /** Milliseconds to connect to the node's server and port, or -1 when it fails or times out. */
+    private fun connectDelay(node: Map<*, *>): Int = try {
+        val start = System.nanoTime()
+        Socket().use { it.connect(InetSocketAddress(node["server"].toString(), node["port"].toString().toInt()), TIMEOUT_MS) }
+        ((System.nanoTime() - start) / 1_000_000).toInt().coerceAtLeast(1)
+    } catch (e: Exception) {
+        -1
+    }
+}
