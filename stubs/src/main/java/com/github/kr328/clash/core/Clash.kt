@@ -6,6 +6,8 @@ package com.github.kr328.clash.core
 import android.content.Intent
 import com.github.kr328.clash.common.Global
 import com.github.kr328.clash.core.model.ConfigurationOverride
+import com.github.kr328.clash.core.model.LogMessage
+import com.github.kr328.clash.core.model.Provider
 import com.github.kr328.clash.core.model.Proxy
 import com.github.kr328.clash.core.model.ProxyGroup
 import com.github.kr328.clash.core.model.ProxySort
@@ -34,6 +36,9 @@ object Clash {
     @Volatile private var proxies: Map<String, Map<*, *>> = emptyMap()
     @Volatile private var groups: Map<String, Map<*, *>> = emptyMap()
     @Volatile private var configMode: String? = null
+    @Volatile private var providers: List<Provider> = emptyList()
+    /** Receives the core's log lines (loads, starts and stops, delay results). */
+    @Volatile var logListener: ((LogMessage) -> Unit)? = null
     @Volatile var running = false
         private set
 
@@ -47,9 +52,15 @@ object Clash {
             proxies = named("proxies")
             groups = named("proxy-groups")
             configMode = root["mode"]?.toString()?.lowercase()
+            val now = System.currentTimeMillis()
+            providers = listOf("proxy-providers" to Provider.Type.Proxy, "rule-providers" to Provider.Type.Rule).flatMap { (key, type) ->
+                (root[key] as? Map<*, *>).orEmpty().map { (name, p) -> Provider(name.toString(), type, (p as? Map<*, *>)?.get("type").toString(), now) }
+            }
             selected.keys.retainAll(groups.keys + GLOBAL)
+            log(LogMessage.Level.Info, "loaded ${proxies.size} proxies and ${groups.size} groups from $dir")
             result.complete(Unit)
         } catch (e: Exception) {
+            log(LogMessage.Level.Error, "load failed: ${e.message}")
             result.completeExceptionally(e)
         }
     }
@@ -102,14 +113,26 @@ object Clash {
         Unit
     }
 
+    fun queryProviders(): List<Provider> = providers
+
+    /** Without a tunnel no traffic passes through the core. */
+    fun queryTrafficNow(): Long = 0
+
+    fun queryTrafficTotal(): Long = 0
+
     fun start() = setRunning(true, "CLASH_STARTED")
 
     fun stop() = setRunning(false, "CLASH_STOPPED")
 
     private fun setRunning(value: Boolean, action: String) {
         running = value
+        log(LogMessage.Level.Info, if (value) "started" else "stopped")
         val context = Global.application
         context.sendBroadcast(Intent("${context.packageName}.intent.action.$action").setPackage(context.packageName))
+    }
+
+    private fun log(level: LogMessage.Level, message: String) {
+        logListener?.invoke(LogMessage(level, message))
     }
 
     private fun membersOf(name: String): List<String> =

@@ -1,0 +1,50 @@
+// Stand-in for the binder IPC library's suspend calls: the caller sends a callback binder after
+// the arguments, the callee runs the call in a coroutine and sends its reply to that binder.
+package app.core
+
+import android.os.Binder
+import android.os.IBinder
+import android.os.Parcel
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/** Caller side: transacts, then waits until the callee's reply has been copied into reply. */
+suspend fun IBinder.transactSuspend(code: Int, data: Parcel, reply: Parcel) {
+    val done = CompletableDeferred<Unit>()
+    data.writeStrongBinder(object : Binder() {
+        override fun onTransact(code: Int, result: Parcel, unused: Parcel?, flags: Int): Boolean {
+            reply.appendFrom(result, result.dataPosition(), result.dataAvail())
+            reply.setDataPosition(0)
+            done.complete(Unit)
+            return true
+        }
+    })
+    val scratch = Parcel.obtain()
+    try {
+        transact(code, data, scratch, 0)
+    } finally {
+        scratch.recycle()
+    }
+    done.await()
+}
+
+/** Callee side: reads the callback binder, runs block into a result parcel and sends it back. */
+fun Parcel.suspendTransact(reply: Parcel, block: suspend (Parcel) -> Unit) {
+    val callback = readStrongBinder()!!
+    GlobalScope.launch(Dispatchers.IO) {
+        val result = Parcel.obtain()
+        try {
+            block(result)
+        } catch (e: Exception) {
+            result.setDataSize(0)
+            result.writeException(e as? RuntimeException ?: IllegalStateException(e.message, e))
+        }
+        try {
+            callback.transact(IBinder.FIRST_CALL_TRANSACTION, result, null, IBinder.FLAG_ONEWAY)
+        } finally {
+            result.recycle()
+        }
+    }
+}
