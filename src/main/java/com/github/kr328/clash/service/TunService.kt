@@ -3,8 +3,9 @@ package com.github.kr328.clash.service
 import android.content.Intent
 import android.net.VpnService
 import com.github.kr328.clash.common.Global
+import com.github.kr328.clash.common.log.Log
 import com.github.kr328.clash.core.Clash
-import java.io.File
+import com.github.kr328.clash.service.clash.module.ConfigurationModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -12,28 +13,32 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
- * The VPN service: loads the config the app wrote (files/clash/config.yaml) into the core and
- * starts it; stopping the service stops the core. A config that fails to load stops the service.
+ * The VPN service: starts the core and runs the configuration module, which loads the config the
+ * app wrote (or the active profile) and reloads it on changes. A failed load stops the service;
+ * stopping the service stops the core.
  */
 class TunService : VpnService() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+    override fun onCreate() {
+        super.onCreate()
         Global.init(application)
+        val configuration = ConfigurationModule(this)
+        scope.launch { configuration.execute() }
         scope.launch {
-            try {
-                Clash.load(File(filesDir, "clash")).await()
-                Clash.start()
-            } catch (e: Exception) {
+            for (error in configuration.events) {
+                Log.e("TunService: configuration failed: ${error.message}")
                 stopSelf()
             }
         }
-        return START_NOT_STICKY
+        Clash.start()
     }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_NOT_STICKY
 
     override fun onDestroy() {
         scope.cancel()
-        if (Clash.running) Clash.stop()
+        Clash.stop()
         super.onDestroy()
     }
 }

@@ -56,7 +56,8 @@ object Clash {
             providers = listOf("proxy-providers" to Provider.Type.Proxy, "rule-providers" to Provider.Type.Rule).flatMap { (key, type) ->
                 (root[key] as? Map<*, *>).orEmpty().map { (name, p) -> Provider(name.toString(), type, (p as? Map<*, *>)?.get("type").toString(), now) }
             }
-            selected.keys.retainAll(groups.keys + GLOBAL)
+            selected.clear()
+            delays.clear()
             log(LogMessage.Level.Info, "loaded ${proxies.size} proxies and ${groups.size} groups from $dir")
             result.complete(Unit)
         } catch (e: Exception) {

@@ -1,0 +1,51 @@
+package com.github.kr328.clash.service
+
+import android.content.Intent
+import com.github.kr328.clash.core.Clash
+import com.github.kr328.clash.core.model.ProxySort
+import com.github.kr328.clash.core.model.TunnelState
+import com.github.kr328.clash.service.remote.IRemoteService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Starting the VPN service loads the app's config and restores the saved mode and selections. */
+@RunWith(RobolectricTestRunner::class)
+class TunServiceTest {
+    @Test
+    fun startLoadsTheCustomConfigAndRestoresUserPrefs() {
+        val app = RuntimeEnvironment.getApplication()
+        val dir = app.filesDir.resolve("clash").apply { mkdirs() }
+        dir.resolve("config.yaml").writeText(
+            """
+            mode: rule
+            proxies:
+              - {name: a, type: ss, server: 127.0.0.1, port: 1}
+              - {name: b, type: vmess, server: 127.0.0.1, port: 2}
+            proxy-groups:
+              - {name: Select, type: select, proxies: [a, b]}
+            """.trimIndent()
+        )
+        // The unknown group fails on its own; the selection after it is still applied.
+        dir.resolve("user_prefs.json").writeText("""{"mode":"global","selectedProxies":{"Missing":"a","Select":"b"}}""")
+
+        val service = Robolectric.buildService(TunService::class.java).create().get()
+        val binder = Robolectric.buildService(RemoteService::class.java).create().get().onBind(Intent())
+        val clash = IRemoteService.Stub.asInterface(binder)!!.clash()
+
+        val deadline = System.currentTimeMillis() + 5000
+        while (clash.queryProxyGroup("Select", ProxySort.Default).now != "b" && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals("b", clash.queryProxyGroup("Select", ProxySort.Default).now)
+        assertEquals(TunnelState.Mode.Global, clash.queryTunnelState().mode)
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == "${app.packageName}.intent.action.CLASH_STARTED" })
+
+        service.onDestroy()
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == "${app.packageName}.intent.action.CLASH_STOPPED" })
+        Clash.clearOverride(Clash.OverrideSlot.Persist)
+    }
+}
