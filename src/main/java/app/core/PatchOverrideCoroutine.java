@@ -35,7 +35,7 @@ public final class PatchOverrideCoroutine extends en2 implements un0 {
 		if (configurationOverride == null) {
 			// With no stored override, a fresh one built from all-null arguments is used, so the
 			// callback and the patch always get a non-null value.
-			configurationOverride = new ConfigurationOverride(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16777215, null);
+			configurationOverride = new ConfigurationOverride();
 		}
 		// The callback sees the override before it is patched.
 		this.callback.invoke(configurationOverride);
