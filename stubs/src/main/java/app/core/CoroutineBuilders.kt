@@ -1,0 +1,24 @@
+// Stand-in for kotlinx-coroutines' builders (launch, withContext, delay) under the name the code uses; hands on to the served library.
+package app.core
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch as launchIn
+import kotlinx.coroutines.withContext as withContextIn
+import kotlinx.coroutines.delay as delayIn
+
+object CoroutineBuilders {
+    /** The trailing mask is the compiled default-argument mask the callers pass; nulls take the defaults. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launchIn(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    @JvmStatic
+    suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContextIn(context, block)
+
+    @JvmStatic
+    suspend fun delay(millis: Long) = delayIn(millis)
+}
