@@ -16,7 +16,7 @@ public final class OssConfig {
    static {
       Companion = new OssConfigCompanion();
       // Slot 0 serializes domains as a list whose elements use OssDomainSerializer.
-      KSerializer[] serializers = new KSerializer[]{new ListSerializerImpl(OssDomainSerializer.INSTANCE, 0)};
+      KSerializer[] serializers = new KSerializer[]{new ListSerializer(OssDomainSerializer.INSTANCE, 0)};
       $childSerializers = serializers;
    }
 

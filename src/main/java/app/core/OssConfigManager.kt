@@ -13,6 +13,9 @@ import javax.crypto.spec.SecretKeySpec
 object OssConfigManager {
     private const val TAG = "OssConfigManager"
 
+    @JvmField
+    val instance: OssConfigManager = this
+
     @Volatile
     @JvmField
     var initialized = false
@@ -21,7 +24,7 @@ object OssConfigManager {
     val initMutex = SuspendLock()
 
     @JvmField
-    val apiClientLazy = ComposeHelpers.lazyValue(FactoryLambda(15))
+    val apiClientLazy = ComposeHelpers.lazyValue(ConfigSupplier(15))
 
     @JvmField
     val domainFlow = ComposableHelper.of(DomainFlowSupplier(21))
@@ -44,7 +47,7 @@ object OssConfigManager {
     @JvmStatic
     fun decryptDomain(encryptedData: EncryptedDomainData): String? {
         return try {
-            val key = SecurityConfig.getDecryptionKey()
+            val key = SecurityConfig.INSTANCE.getDecryptionKey()
             // SHA-256 turns any key string into 32 bytes, which selects AES-256.
             val keyHash = MessageDigest.getInstance("SHA-256").digest(key.toByteArray())
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")

@@ -16,4 +16,8 @@ public final class CoroutineUtils {
     public static void throwMissingField(SerialDescriptor descriptor, int seen, int goldenMask) {
         throwMissingFieldException(descriptor, seen, goldenMask);
     }
+
+    public static void throwMissingFields(SerialDescriptor descriptor, int seen, int goldenMask) {
+        throwMissingFieldException(descriptor, seen, goldenMask);
+    }
 }

@@ -150,6 +150,17 @@ class StandInServer(port: Int = 0, val ossKey: String) {
         return this
     }
 
+    /**
+     * Points the app at this server through the settings libsecurity's stand-in and the API client
+     * read: hx.oss.url, hx.oss.key and hx.client.api.url.
+     */
+    fun useAsSettings(): StandInServer {
+        System.setProperty("hx.oss.url", ossUrl)
+        System.setProperty("hx.oss.key", ossKey)
+        System.setProperty("hx.client.api.url", baseUrl)
+        return this
+    }
+
     fun stop() {
         http.stop(0)
         nodeSockets.forEach { runCatching { it.close() } }
@@ -740,7 +751,8 @@ class StandInServer(port: Int = 0, val ossKey: String) {
             fun h(b: ByteArray) = b.joinToString("") { "%02x".format(it) }
             return obj("iv" to h(iv), "cipherText" to h(out.copyOfRange(0, out.size - 16)), "tag" to h(out.copyOfRange(out.size - 16, out.size)))
         }
-        return obj("version" to 1, "updated_at" to now(), "domains" to listOf(encrypt(baseUrl)))
+        // The shape OssConfig reads: only "domains"; each entry is one base URL, sealed.
+        return obj("domains" to listOf(encrypt(baseUrl)))
     }
 
     // ---------------------------------------------------------------- seed
