@@ -1,0 +1,3 @@
+package app.core
+
+typealias ApiSuccess<T> = ApiResult.Success<T>
