@@ -268,10 +268,10 @@ class AuthRepository2 {
     }
 
     suspend fun readUserState(): Any? =
-        CoroutineCalls.withContext(DispatcherProvider.background, RepositoryTask(this, null, 0))
+        CoroutineBuilders.withContext(DispatcherProvider.background, RepositoryTask(this, null, 0))
 
     suspend fun readSessionState(): Any? =
-        CoroutineCalls.withContext(DispatcherProvider.background, RepositoryTask(this, null, 1))
+        CoroutineBuilders.withContext(DispatcherProvider.background, RepositoryTask(this, null, 1))
 
     // Returns the stored install id, generating and storing a new one when none exists yet
     suspend fun getOrCreateInstallId(): Any? {
@@ -299,7 +299,7 @@ class AuthRepository2 {
                 @Suppress("UNCHECKED_CAST")
                 return JsonFormat.DEFAULT.decode(
                     stored,
-                    CollectionSerializer(SavedAccount.serializer(), 0)
+                    ListSerializer(SavedAccount.Companion.serializer(), 0)
                 ) as List<SavedAccount>
             } catch (e: Exception) {
             }
@@ -378,7 +378,7 @@ class AuthRepository2 {
     suspend fun saveAccounts(accounts: ArrayList<SavedAccount>) {
         // This uses the same list serializer that getSavedAccounts decodes with, so saved accounts
         // read back in the same shape.
-        val encoded = JsonFormat.DEFAULT.encode(CollectionSerializer(SavedAccount.serializer(), 0), accounts)
+        val encoded = JsonFormat.DEFAULT.encode(ListSerializer(SavedAccount.Companion.serializer(), 0), accounts)
         PreferenceEdits.edit(SettingsStore.get(source as Context), PreferenceWrite(encoded, null, 1))
     }
 
@@ -388,5 +388,13 @@ class AuthRepository2 {
 
     suspend fun saveRememberedEmail(email: String) {
         PreferenceEdits.edit(SettingsStore.get(source as Context), PreferenceWrite(email, null, 3))
+    }
+
+    // The signed-in token, read by the API client's Authorization header and the WebSocket.
+    val tokenFlow: kotlinx.coroutines.flow.Flow<Any?>
+        get() = KeyFlow((SettingsStore.get(source as Context).delegate as PreferenceStore).data(), 7)
+
+    suspend fun saveToken(token: String?) {
+        PreferenceEdits.edit(SettingsStore.get(source as Context), PreferenceWrite(token, null, 4))
     }
 }

@@ -39,4 +39,9 @@ public final class LogUtil {
     public static String appendWithSuffix(StringBuilder sb, Object x, String suffix) {
         return i(sb, x, suffix);
     }
+
+    // Compose's text context-menu options: an option's packed value is its menu item id (0 copy, 1 paste, 2 cut, 3 select all).
+    public static int resolveId(int option) {
+        return option;
+    }
 }
