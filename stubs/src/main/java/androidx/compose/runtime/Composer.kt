@@ -1,0 +1,291 @@
+// Stand-in for Jetpack Compose's runtime (Composer, slot table, recomposition), with the short member names the compiled callers use.
+package androidx.compose.runtime
+
+import android.os.Handler
+import android.os.Looper
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import stubs.ui.UiNode
+import kotlin.coroutines.CoroutineContext
+
+/** Runs coroutines on the main looper; delays are posted there too, so the looper's clock rules them. */
+@OptIn(InternalCoroutinesApi::class)
+object MainDispatcher : CoroutineDispatcher(), Delay {
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
+    override fun dispatch(context: CoroutineContext, block: Runnable) { handler.post(block) }
+    override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) {
+        val r = Runnable { with(continuation) { resumeUndispatched(Unit) } }
+        handler.postDelayed(r, timeMillis)
+        continuation.invokeOnCancellation { handler.removeCallbacks(r) }
+    }
+    fun post(block: () -> Unit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) handler.post(block) else handler.post(block)
+    }
+}
+
+/** A remembered value told when it enters and leaves the composition. */
+interface RememberObserver {
+    fun onRemembered()
+    fun onForgotten()
+    fun onAbandoned() {}
+}
+
+/** A restart scope; [d] is the block that would recompose it alone (here the whole root recomposes). */
+class RecomposeScopeImpl {
+    @JvmField var d: Any? = null
+    fun updateScope(block: Any?) { d = block }
+}
+
+/** Group of the slot table: its key and, in call order, its child groups and remembered slots. */
+class Group(val key: Int) {
+    val items = ArrayList<Any?>()
+}
+private class Slot(var value: Any?)
+
+/**
+ * The composer. Composes at once: each composable runs its content when called. Groups and
+ * remembered values are kept by call position (key and order inside the parent group), so the next
+ * pass finds them again; whatever a pass no longer reaches is forgotten. The skipping flag is always
+ * false, so every pass runs the whole content.
+ */
+interface Composer {
+    fun startReplaceableGroup(key: Int)
+    fun endReplaceableGroup()
+    fun rememberedValue(): Any?
+    fun updateRememberedValue(value: Any?)
+    fun getSkipping(): Boolean
+    fun skipToGroupEnd()
+    fun getInserting(): Boolean
+    fun changed(value: Any?): Boolean
+    fun changed(value: Boolean): Boolean = changed(value as Any?)
+    fun changed(value: Int): Boolean = changed(value as Any?)
+    fun changed(value: Long): Boolean = changed(value as Any?)
+    fun changed(value: Float): Boolean = changed(value as Any?)
+    fun changedInstance(value: Any?): Boolean = changed(value)
+    fun <T> consume(local: CompositionLocal<T>): T
+    fun getCompoundKeyHash(): Int
+    fun getApplier(): Any?
+    fun startReusableNode()
+    fun createNode(factory: Any?)
+    fun useNode()
+    fun endNode()
+    fun startRestartGroup(key: Int): ComposerImpl
+    fun endRestartGroup(): RecomposeScopeImpl?
+
+    // The short names of the compiled callers.
+    fun f(key: Int) = startReplaceableGroup(key)
+    fun E() = endReplaceableGroup()
+    fun g(): Any? = rememberedValue()
+    fun y(value: Any?) = updateRememberedValue(value)
+    fun A(): Boolean = getSkipping()
+    fun e() = skipToGroupEnd()
+    fun p(): Boolean = getInserting()
+    fun l(value: Any?): Boolean = changed(value)
+    fun I(value: Any?): Boolean = changedInstance(value)
+    fun c(value: Boolean): Boolean = changed(value)
+    fun m(value: Float): Boolean = changed(value)
+    fun i(value: Long): Boolean = changed(value)
+    fun s(local: Any?): Any? = consume(local as CompositionLocal<Any?>)
+    fun B(): Int = getCompoundKeyHash()
+    fun H(): Any? = getApplier()
+    fun z() = startReusableNode()
+    fun q(factory: Any?) = createNode(factory)
+    fun t() = useNode()
+    fun F() = endNode()
+    fun w(key: Int): ComposerImpl = startRestartGroup(key)
+    fun T(): RecomposeScopeImpl? = endRestartGroup()
+
+    companion object {
+        private val fallback = Any()
+        /** The marker of an empty slot: the compiled callers compare g() with EmptyMarkers.EMPTY_MARKER. */
+        @JvmStatic val Empty: Any by lazy {
+            runCatching { Class.forName("app.core.EmptyMarkers").getField("EMPTY_MARKER").get(null)!! }.getOrDefault(fallback)
+        }
+    }
+}
+
+class ComposerImpl internal constructor(val composition: Composition) : Composer {
+    private class Frame(val group: Group, val inserting: Boolean) { var index = 0 }
+    private val frames = ArrayList<Frame>()
+    private val nodes = ArrayList<UiNode>()
+    private val toRemember = ArrayList<RememberObserver>()
+    private val toForget = ArrayList<RememberObserver>()
+    internal var locals: Map<CompositionLocal<*>, Any?> = emptyMap()
+
+    /** The node that children are added to. */
+    val currentNode: UiNode get() = nodes.last()
+
+    internal fun begin(root: Group, rootNode: UiNode) {
+        frames.clear(); nodes.clear(); frames += Frame(root, false); nodes += rootNode
+    }
+
+    internal fun finish() {
+        endGroupAt(frames.removeAt(frames.size - 1))
+        val forget = toForget.toList(); val remember = toRemember.toList()
+        toForget.clear(); toRemember.clear()
+        forget.forEach { it.onForgotten() }
+        remember.forEach { it.onRemembered() }
+    }
+
+    private val top get() = frames.last()
+
+    private fun forget(item: Any?) {
+        when (item) {
+            is Group -> item.items.forEach { forget(it) }
+            is Slot -> (item.value as? RememberObserver)?.let { if (!toRemember.remove(it)) toForget += it }
+        }
+    }
+
+    private fun endGroupAt(f: Frame) {
+        val items = f.group.items
+        while (items.size > f.index) forget(items.removeAt(items.size - 1))
+    }
+
+    /** Enters the child group of [key] at the current position, reusing the one a former pass left. */
+    override fun startReplaceableGroup(key: Int) {
+        val f = top; val items = f.group.items
+        var found = -1
+        for (j in f.index until items.size) { val it = items[j]; if (it is Group && it.key == key) { found = j; break } }
+        val child: Group
+        val inserting: Boolean
+        if (found >= 0) {
+            repeat(found - f.index) { forget(items.removeAt(f.index)) }
+            child = items[f.index] as Group; inserting = f.inserting
+        } else {
+            child = Group(key); items.add(f.index, child); inserting = true
+        }
+        f.index++
+        frames += Frame(child, inserting)
+    }
+
+    override fun endReplaceableGroup() = endGroupAt(frames.removeAt(frames.size - 1))
+
+    /** Composes [content] in a group kept outside the current one (a back stack entry's state). */
+    fun composeIn(group: Group, content: () -> Unit) {
+        frames += Frame(group, group.items.isEmpty())
+        try { content() } finally { endGroupAt(frames.removeAt(frames.size - 1)) }
+    }
+
+    /** Forgets everything a detached group remembers (its owner is gone). */
+    fun dispose(group: Group) { group.items.forEach { forget(it) }; group.items.clear() }
+
+    override fun rememberedValue(): Any? {
+        val f = top; val items = f.group.items
+        val item = items.getOrNull(f.index)
+        if (item is Slot) { f.index++; return item.value }
+        items.add(f.index, Slot(Composer.Empty)); f.index++
+        return Composer.Empty
+    }
+
+    override fun updateRememberedValue(value: Any?) {
+        val f = top
+        val slot = f.group.items[f.index - 1] as Slot
+        forget(slot)
+        slot.value = value
+        if (value is RememberObserver) toRemember += value
+    }
+
+    override fun getSkipping() = false
+    override fun skipToGroupEnd() {}
+    override fun getInserting() = top.inserting
+
+    override fun changed(value: Any?): Boolean {
+        val old = rememberedValue()
+        if (old == value && old !== Composer.Empty) return false
+        updateRememberedValue(value)
+        return true
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> consume(local: CompositionLocal<T>): T =
+        if (locals.containsKey(local)) locals[local] as T else local.defaultValue()
+
+    override fun getCompoundKeyHash(): Int = frames.fold(17) { h, f -> h * 31 + f.group.key }
+    override fun getApplier(): Any? = composition
+
+    override fun startReusableNode() {}
+    override fun createNode(factory: Any?) = startNode(UiNode("layout"))
+    override fun useNode() = startNode(UiNode("layout"))
+    override fun endNode() { nodes.removeAt(nodes.size - 1) }
+    override fun startRestartGroup(key: Int): ComposerImpl { startReplaceableGroup(key); return this }
+    override fun endRestartGroup(): RecomposeScopeImpl { endReplaceableGroup(); return RecomposeScopeImpl() }
+
+    /** Adds [node] to the current node and makes it the parent of what follows, until endNode. */
+    fun startNode(node: UiNode) { nodes.last().children += node; nodes += node }
+    /** Adds a leaf. */
+    fun emit(node: UiNode) { nodes.last().children += node }
+
+    /** Provides [values] to [content]. */
+    fun provide(values: Map<CompositionLocal<*>, Any?>, content: () -> Unit) {
+        val saved = locals
+        locals = saved + values
+        try { content() } finally { locals = saved }
+    }
+
+    // The short names for the end of a group with a flag, the defaults block and the defaults check.
+    fun R(flag: Boolean) = endReplaceableGroup()
+    fun k0() {}
+    fun S() {}
+    fun X(): Boolean = false
+}
+
+/**
+ * One composition: the root content, its slot table and the tree of the last pass. A state write
+ * asks every live composition to recompose; the pass runs once on the main looper.
+ */
+class Composition(private val content: () -> Unit) {
+    private val root = Group(0)
+    val composer = ComposerImpl(this)
+    /** Effects of this composition run here, on the main looper. */
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + MainDispatcher)
+    /** What the screen shows, from the last pass. */
+    @Volatile var tree: UiNode = UiNode("screen"); private set
+    private var scheduled = false
+    private var disposed = false
+
+    fun compose() {
+        scheduled = false
+        if (disposed) return
+        val node = UiNode("screen")
+        val previous = current.get()
+        current.set(composer)
+        try {
+            composer.begin(root, node)
+            content()
+            composer.finish()
+        } finally {
+            current.set(previous)
+        }
+        tree = node
+    }
+
+    fun invalidate() {
+        synchronized(this) { if (scheduled || disposed) return; scheduled = true }
+        MainDispatcher.post { compose() }
+    }
+
+    fun dispose() {
+        disposed = true
+        composer.dispose(root)
+        scope.cancel()
+        live.remove(this)
+    }
+
+    companion object {
+        internal val current = ThreadLocal<ComposerImpl?>()
+        private val live = java.util.concurrent.CopyOnWriteArrayList<Composition>()
+        /** Composes [content] at once and keeps it live. */
+        fun start(content: () -> Unit): Composition = Composition(content).also { live += it; it.compose() }
+        /** A state changed: every live composition recomposes. */
+        fun invalidateAll() = live.forEach { it.invalidate() }
+    }
+}
+
+/** The composer of the pass running on this thread (the Kotlin-facing API reaches it here). */
+val currentComposer: ComposerImpl
+    get() = Composition.current.get() ?: error("not in a composition")
