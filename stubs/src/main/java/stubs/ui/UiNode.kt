@@ -37,9 +37,9 @@ class UiNode(val kind: String) {
             "field" -> parts += "field [${label ?: placeholder ?: ""}] = \"${value ?: ""}\""
             "switch" -> parts += "switch ${if (checked == true) "on" else "off"}"
             "dialog" -> parts += "dialog"
-            "screen" -> parts += "screen ${text ?: ""}".trim()
+            "route" -> parts += "screen: $text"
         }
-        if (onClick != null) parts += if (parts.isEmpty()) "[tap]" else "[tap]"
+        if (onClick != null) parts += "[tap]"
         if (!enabled) parts += "(disabled)"
         return if (parts.isEmpty()) null else parts.joinToString(" ")
     }

@@ -1,0 +1,31 @@
+// Stand-in for Jetpack Activity's Compose integration (setContent, BackHandler).
+package androidx.activity.compose
+
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+
+/** Composes [content] at once as this activity's screen, with the activity as context and view model store owner. */
+fun ComponentActivity.setContent(content: () -> Unit) {
+    composition?.dispose()
+    composition = Composition.start {
+        CompositionLocalProvider(LocalContext provides this, LocalViewModelStoreOwner.local provides this, content = content)
+    }
+}
+
+/** Takes the back press while [enabled]. */
+fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
+    val activity = LocalContext.current as ComponentActivity
+    val callback = remember { object : OnBackPressedCallback(enabled) { var action = onBack; override fun handleOnBackPressed() = action() } }
+    callback.isEnabled = enabled
+    callback.action = onBack
+    DisposableEffect(activity) {
+        activity.onBackPressedDispatcher.addCallback(callback)
+        onDispose { activity.onBackPressedDispatcher.remove(callback) }
+    }
+}

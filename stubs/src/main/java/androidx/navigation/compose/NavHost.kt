@@ -1,0 +1,33 @@
+// Stand-in for Navigation Compose's NavHost: composes the top back stack entry, keeping each entry's state while it is on the stack.
+package androidx.navigation.compose
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import stubs.ui.UiNode
+
+fun rememberNavController(): NavHostController = remember { app.core.hi1() }
+
+fun NavHost(navController: NavHostController, startDestination: String, builder: NavGraphBuilder.() -> Unit) {
+    val c = currentComposer
+    remember(navController) {
+        val graph = app.core.di1().apply(builder)
+        navController.onRemoved = { gone -> gone.forEach { c.dispose(it.group); it.viewModelStore.clear() } }
+        navController.setGraph(graph.destinations, startDestination)
+        graph
+    }
+    BackHandler(enabled = navController.backStack.size > 1) { navController.popBackStack() }
+    val entry = navController.currentBackStackEntry ?: return
+    c.startNode(UiNode("route").apply { text = entry.destination.route })
+    c.composeIn(entry.group) {
+        CompositionLocalProvider(LocalViewModelStoreOwner.local provides entry) {
+            @Suppress("UNCHECKED_CAST")
+            (entry.destination.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(app.core.ComposeScope.INSTANCE, entry, c, 8)
+        }
+    }
+    c.endNode()
+}

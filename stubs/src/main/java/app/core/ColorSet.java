@@ -1,0 +1,53 @@
+// Stand-in for Compose runtime's ComposableLambdaImpl (a composable lambda held with its group key) under the name the compiled callers use.
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * Calls the held lambda inside a group of its key. The last two arguments of each call are the
+ * composer and the changed flags; the lambda takes the same arguments.
+ */
+public final class ColorSet implements Function2, Function3, Function4, Function5 {
+    public final int key;
+    public final Object lambda;
+    public final boolean tracked;
+
+    public ColorSet(int key, Object lambda, boolean tracked) {
+        this.key = key;
+        this.lambda = lambda;
+        this.tracked = tracked;
+    }
+
+    private Object call(Object... args) {
+        Composer composer = (Composer) args[args.length - 2];
+        composer.f(key);
+        try {
+            for (Method m : lambda.getClass().getMethods()) {
+                if (m.getName().equals("invoke") && m.getParameterCount() == args.length && !m.isBridge()) {
+                    m.setAccessible(true);
+                    return m.invoke(lambda, args);
+                }
+            }
+            throw new IllegalStateException("no invoke/" + args.length + " on " + lambda.getClass());
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            composer.E();
+        }
+    }
+
+    @Override public Object invoke(Object composer, Object changed) { return call(composer, changed); }
+    @Override public Object invoke(Object a, Object composer, Object changed) { return call(a, composer, changed); }
+    @Override public Object invoke(Object a, Object b, Object composer, Object changed) { return call(a, b, composer, changed); }
+    @Override public Object invoke(Object a, Object b, Object c, Object composer, Object changed) { return call(a, b, c, composer, changed); }
+}
