@@ -2,11 +2,11 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
-import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import stubs.ui.Lambdas;
 
 /**
  * Calls the held lambda inside a group of its key. The last two arguments of each call are the
@@ -27,20 +27,7 @@ public final class ColorSet implements Function2, Function3, Function4, Function
         Composer composer = (Composer) args[args.length - 2];
         composer.f(key);
         try {
-            for (Method m : lambda.getClass().getMethods()) {
-                if (m.getName().equals("invoke") && m.getParameterCount() == args.length && !m.isBridge()) {
-                    m.setAccessible(true);
-                    return m.invoke(lambda, args);
-                }
-            }
-            throw new IllegalStateException("no invoke/" + args.length + " on " + lambda.getClass());
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
+            return Lambdas.call(lambda, args);
         } finally {
             composer.E();
         }

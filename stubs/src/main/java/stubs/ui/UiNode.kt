@@ -29,26 +29,28 @@ class UiNode(val kind: String) {
     /** The words a reader would use for this node: its text, label, placeholder or description. */
     fun names(): List<String> = listOfNotNull(text, label, placeholder)
 
-    private fun line(): String? {
-        val parts = ArrayList<String>()
-        when (kind) {
-            "text" -> parts += "\"$text\""
-            "icon" -> parts += "icon \"$text\""
-            "field" -> parts += "field [${label ?: placeholder ?: ""}] = \"${value ?: ""}\""
-            "switch" -> parts += "switch ${if (checked == true) "on" else "off"}"
-            "dialog" -> parts += "dialog"
-            "route" -> parts += "screen: $text"
-        }
-        if (onClick != null) parts += "[tap]"
-        if (!enabled) parts += "(disabled)"
-        return if (parts.isEmpty()) null else parts.joinToString(" ")
-    }
+    private fun line(): String? = when (kind) {
+        "text" -> "\"$text\""
+        "icon" -> "icon \"$text\""
+        "field" -> "field [${label ?: placeholder ?: ""}] = \"${value ?: ""}\""
+        "switch" -> "switch ${if (checked == true) "on" else "off"}"
+        "dialog" -> "dialog"
+        "route" -> "screen: $text"
+        else -> null
+    }?.plus(if (enabled) "" else " (disabled)")
 
-    /** Readable text: one line per thing shown, indented by nesting; bare containers are left out. */
+    /** Readable text: one line per thing shown, indented by nesting; bare containers are left out, and a tappable one shows its texts. */
     fun render(): String {
         val sb = StringBuilder()
         fun go(n: UiNode, depth: Int) {
-            val l = n.line()
+            var l = n.line()
+            if (n.onClick != null && l == null) {
+                val inner = n.walk().drop(1).toList()
+                l = "[tap] " + inner.mapNotNull { it.line() }.joinToString(" ") + if (n.enabled) "" else " (disabled)"
+                if (inner.all { it.kind == "text" || it.kind == "icon" || (it.line() == null && it.onClick == null) }) {
+                    sb.append("  ".repeat(depth)).append(l).append('\n'); return
+                }
+            } else if (n.onClick != null) l += " [tap]"
             if (l != null) sb.append("  ".repeat(depth)).append(l).append('\n')
             for (c in n.children) go(c, if (l != null) depth + 1 else depth)
         }

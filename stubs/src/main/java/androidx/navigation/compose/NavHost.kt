@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import stubs.ui.Lambdas
 import stubs.ui.UiNode
 
 fun rememberNavController(): NavHostController = remember { app.core.hi1() }
@@ -25,8 +26,7 @@ fun NavHost(navController: NavHostController, startDestination: String, builder:
     c.startNode(UiNode("route").apply { text = entry.destination.route })
     c.composeIn(entry.group) {
         CompositionLocalProvider(LocalViewModelStoreOwner.local provides entry) {
-            @Suppress("UNCHECKED_CAST")
-            (entry.destination.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(app.core.ComposeScope.INSTANCE, entry, c, 8)
+            Lambdas.call(entry.destination.content, app.core.ComposeScope.INSTANCE, entry, c, 8)
         }
     }
     c.endNode()

@@ -1,0 +1,33 @@
+// Stand-in for Compose UI's Modifier and Alignment: modifiers are kept as a list of elements; only the ones the screen tree reads (clicks) act.
+package androidx.compose.ui
+
+interface Modifier {
+    /** The elements of this chain, outermost first. */
+    val elements: List<Element> get() = emptyList()
+    infix fun then(other: Modifier): Modifier =
+        if (other === Modifier) this else if (this === Modifier) other else Chain(elements + other.elements)
+
+    interface Element : Modifier {
+        override val elements: List<Element> get() = listOf(this)
+    }
+
+    private class Chain(override val elements: List<Element>) : Modifier
+
+    companion object : Modifier
+}
+
+/** An element that only records what was asked for (size, padding, colours...), since nothing is drawn. */
+class InertElement(val name: String, val args: List<Any?>) : Modifier.Element
+
+fun Modifier.inert(name: String, vararg args: Any?): Modifier = this then InertElement(name, args.toList())
+
+/** Where content sits in its parent; recorded only. */
+class Alignment private constructor(val name: String) {
+    companion object {
+        val TopStart = Alignment("TopStart"); val TopCenter = Alignment("TopCenter"); val TopEnd = Alignment("TopEnd")
+        val CenterStart = Alignment("CenterStart"); val Center = Alignment("Center"); val CenterEnd = Alignment("CenterEnd")
+        val BottomStart = Alignment("BottomStart"); val BottomCenter = Alignment("BottomCenter"); val BottomEnd = Alignment("BottomEnd")
+        val Top = Alignment("Top"); val CenterVertically = Alignment("CenterVertically"); val Bottom = Alignment("Bottom")
+        val Start = Alignment("Start"); val CenterHorizontally = Alignment("CenterHorizontally"); val End = Alignment("End")
+    }
+}

@@ -1,0 +1,150 @@
+// The screen driver: the host that runs the app under Robolectric and lets a reader look at and use its screens from stdin.
+package stubs.driver
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StandInServer
+import stubs.ui.UiNode
+import java.time.Duration
+import kotlin.system.exitProcess
+
+/**
+ * Starts the stand-in server on loopback and points the app's settings at it, lets Robolectric
+ * create the application, launches the launcher activity and then takes commands, one a line:
+ * `tap TEXT`, `type LABEL TEXT`, `back`, `screen`, `wait MS`, `quit`. Time on the main looper
+ * moves only when the driver moves it: after each command it lets pending work run (up to
+ * [SETTLE_MS] of app time); `wait` moves it further.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScreenDriver {
+    private val out = System.out
+    private lateinit var activity: Activity
+
+    @Test
+    fun run() {
+        val server = StandInServer(0, System.getProperty("hx.oss.key") ?: "stand-in-oss-key").start()
+        System.setProperty("hx.oss.url", server.ossUrl)
+        System.setProperty("hx.oss.key", server.ossKey)
+        System.setProperty("hx.api.url", server.baseUrl)
+        try {
+            activity = Robolectric.buildActivity(launcherActivity()).setup().get()
+            settle()
+            print(screen())
+            val input = System.`in`.bufferedReader()
+            while (true) {
+                val line = input.readLine()?.trim() ?: break
+                if (line.isEmpty()) continue
+                val word = line.substringBefore(' ')
+                val rest = line.substringAfter(' ', "").trim()
+                when (word) {
+                    "quit" -> break
+                    "screen" -> print(screen())
+                    "tap" -> act(tap(rest))
+                    "type" -> act(type(rest))
+                    "back" -> act { activity.onBackPressed(); "back" }
+                    "wait" -> { advance(rest.toLongOrNull() ?: 0); out.println("> waited $rest ms") }
+                    else -> out.println("> unknown command: $word (tap TEXT, type LABEL TEXT, back, screen, wait MS, quit)")
+                }
+                out.flush()
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launcherActivity(): Class<out Activity> {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(intent, 0).firstOrNull()
+            ?: error("no launcher activity in the manifest")
+        return Class.forName(info.activityInfo.name) as Class<out Activity>
+    }
+
+    private fun tree(): UiNode = (activity as? ComponentActivity)?.composition?.tree ?: UiNode("screen")
+
+    private fun screen(): String = "----\n" + tree().render() + "----\n"
+
+    private fun act(action: () -> String) {
+        val result = try { action() } catch (e: Exception) { "failed: $e" }
+        settle()
+        out.println("> $result")
+    }
+
+    private fun tap(text: String): () -> String = {
+        val root = tree()
+        val node = root.find(text)
+        val target = node?.let { root.clickableFor(it) }
+        when {
+            node == null -> "not on screen: $text"
+            target == null -> "not tappable: $text"
+            !target.enabled -> "disabled: $text"
+            target.onClick != null -> { target.onClick!!(); "tapped $text" }
+            else -> { target.onCheckedChange!!(target.checked != true); "toggled $text" }
+        }
+    }
+
+    /** The label is the longest leading part of [rest] that names a field; the text is what follows. */
+    private fun type(rest: String): () -> String = {
+        val fields = tree().walk().filter { it.kind == "field" }.toList()
+        val match = fields.flatMap { f -> f.names().map { it to f } }
+            .filter { (name, _) -> rest == name || rest.startsWith("$name ") }
+            .maxByOrNull { it.first.length }
+        if (match == null) "no field: $rest" else {
+            val (name, field) = match
+            val text = rest.removePrefix(name).trim()
+            field.onValueChange?.invoke(text)
+            "typed into $name"
+        }
+    }
+
+    private fun looper() = ShadowLooper.shadowMainLooper()
+
+    /** Runs what is due, then moves the clock to each next task while one is due within the limit. */
+    private fun settle() {
+        var spent = 0L
+        var quiet = 0
+        while (spent < SETTLE_MS && quiet < 5) {
+            looper().idle()
+            val next = looper().nextScheduledTaskTime.toMillis() - android.os.SystemClock.uptimeMillis()
+            if (looper().isIdle && (looper().nextScheduledTaskTime == Duration.ZERO || next > SETTLE_MS - spent)) {
+                quiet++; Thread.sleep(20)   // background work (network, disk) may still post back
+            } else {
+                quiet = 0
+                val step = next.coerceIn(1, STEP_MS)
+                looper().idleFor(Duration.ofMillis(step)); spent += step
+                Thread.sleep(2)
+            }
+        }
+    }
+
+    private fun advance(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            val step = minOf(left, STEP_MS)
+            looper().idleFor(Duration.ofMillis(step)); left -= step
+            Thread.sleep(2)
+        }
+        settle()
+    }
+
+    companion object {
+        const val SETTLE_MS = 8000L
+        const val STEP_MS = 50L
+    }
+}
+
+/** Runs the driver quietly (JUnit prints nothing without a listener) and exits with its outcome. */
+fun main() {
+    val result = JUnitCore().run(ScreenDriver::class.java)
+    result.failures.forEach { System.err.println(it.trace) }
+    exitProcess(if (result.wasSuccessful()) 0 else 1)
+}
