@@ -1,6 +1,7 @@
 package com.github.kr328.clash.service.clash.module
 
 import android.app.Service
+import android.content.IntentFilter
 import com.github.kr328.clash.common.constants.Intents
 import com.github.kr328.clash.common.log.Log
 import com.github.kr328.clash.core.Clash
@@ -19,6 +20,15 @@ import org.json.JSONObject
 
 class ConfigurationModule(service: Service) : Module<ConfigurationModule.LoadException>(service) {
     data class LoadException(val message: String)
+
+    companion object {
+        /** The broadcasts that make the module reload: a profile change and an override change. */
+        @JvmStatic
+        fun a(filter: IntentFilter) {
+            filter.addAction(Intents.ACTION_PROFILE_CHANGED)
+            filter.addAction(Intents.ACTION_OVERRIDE_CHANGED)
+        }
+    }
 
     private val store = ServiceStore(service)
     /**
