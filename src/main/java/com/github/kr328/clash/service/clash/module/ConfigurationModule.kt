@@ -24,9 +24,10 @@ class ConfigurationModule(service: Service) : Module<ConfigurationModule.LoadExc
     companion object {
         /** The broadcasts that make the module reload: a profile change and an override change. */
         @JvmStatic
-        fun a(filter: IntentFilter) {
+        fun a(filter: IntentFilter): Any {
             filter.addAction(Intents.ACTION_PROFILE_CHANGED)
             filter.addAction(Intents.ACTION_OVERRIDE_CHANGED)
+            return Unit
         }
     }
 
