@@ -1,13 +1,13 @@
 package app.core
 
 import com.elsaria.apk.hx.data.api.ClientApiService
+import com.elsaria.apk.hx.data.model.ClientEvent
 import com.elsaria.apk.hx.data.model.ClientEventRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import org.json.JSONObject
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -22,7 +22,7 @@ class EventReporter(
      * SupervisorJob keeps one failed launch from cancelling the others.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val pendingEvents = mutableListOf<JSONObject>()
+    private val pendingEvents = mutableListOf<ClientEvent>()
     private val lock = Mutex()
 
     init {
@@ -34,7 +34,7 @@ class EventReporter(
 
     /** 上报积压事件；失败时放回队列头部（合计不超过 100 条） */
     suspend fun flushEvents() {
-        val events: List<JSONObject>
+        val events: List<ClientEvent>
         if (pendingEvents.isEmpty()) return
         events = pendingEvents.toList()
         // The queue is cleared before upload, so events added meanwhile are not included in this
@@ -60,6 +60,19 @@ class EventReporter(
     fun reportError(message: String, exception: Exception) {
         scope.launch {
             AppLog.e("error", message, exception)
+        }
+    }
+
+    /** Queues an event for the next [flushEvents] and starts that upload. */
+    fun track(event: ClientEvent) {
+        scope.launch {
+            lock.lock()
+            try {
+                pendingEvents.add(event)
+                flushEvents()
+            } finally {
+                lock.unlock()
+            }
         }
     }
 }
