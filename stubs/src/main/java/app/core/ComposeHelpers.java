@@ -1,12 +1,18 @@
 package app.core;
 
-// Stand-in for Kotlin's lazy (kotlin.LazyKt) under the name the code uses; the Compose helpers under this name are appended by the Compose stand-in.
+// Stand-in for library top-level functions the code calls through one name: Kotlin's
+// lazy(initializer) (kotlin.LazyKt), which returns a synchronized lazy value; the Compose helpers
+// under this name are appended by the Compose stand-in.
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposeHelpers {
     private ComposeHelpers() {
+    }
+
+    public static SynchronizedLazy createInitializerFactory(ZeroArgAction initializer) {
+        return new SynchronizedLazy(initializer);
     }
 
     /** A synchronized lazy value, as Kotlin's lazy(initializer). */

@@ -1,0 +1,44 @@
+package com.github.kr328.clash.service
+
+import android.content.Intent
+import android.net.VpnService
+import com.github.kr328.clash.common.Global
+import com.github.kr328.clash.common.log.Log
+import com.github.kr328.clash.core.Clash
+import com.github.kr328.clash.service.clash.module.ConfigurationModule
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * The VPN service: starts the core and runs the configuration module, which loads the config the
+ * app wrote (or the active profile) and reloads it on changes. A failed load stops the service;
+ * stopping the service stops the core.
+ */
+class TunService : VpnService() {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    override fun onCreate() {
+        super.onCreate()
+        Global.init(application)
+        val configuration = ConfigurationModule(this)
+        scope.launch { configuration.execute() }
+        scope.launch {
+            for (error in configuration.events) {
+                Log.e("TunService: configuration failed: ${error.message}")
+                stopSelf()
+            }
+        }
+        Clash.start()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_NOT_STICKY
+
+    override fun onDestroy() {
+        scope.cancel()
+        Clash.stop()
+        super.onDestroy()
+    }
+}
