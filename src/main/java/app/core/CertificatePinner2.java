@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import okhttp3.internal.tls.CertificateChainCleaner;
 import java.util.Iterator;
 import java.util.Set;
 

@@ -42,8 +42,8 @@ public final class TrustAllCertificates implements X509TrustManager {
 
     @Override
     public final void checkClientTrusted(X509Certificate[] x509CertificateArr, String str) {
-        ParameterChecks.checkNotNull("chain", x509CertificateArr);
-        ParameterChecks.checkNotNull("authType", str);
+        Intrinsics.checkNotNullParameter("chain", x509CertificateArr);
+        Intrinsics.checkNotNullParameter("authType", str);
         try {
             platform.checkClientTrusted(x509CertificateArr, str);
         } catch (CertificateException e) {
@@ -53,8 +53,8 @@ public final class TrustAllCertificates implements X509TrustManager {
 
     @Override
     public final void checkServerTrusted(X509Certificate[] x509CertificateArr, String str) {
-        ParameterChecks.checkNotNull("chain", x509CertificateArr);
-        ParameterChecks.checkNotNull("authType", str);
+        Intrinsics.checkNotNullParameter("chain", x509CertificateArr);
+        Intrinsics.checkNotNullParameter("authType", str);
         try {
             platform.checkServerTrusted(x509CertificateArr, str);
         } catch (CertificateException e) {
