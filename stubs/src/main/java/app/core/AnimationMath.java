@@ -64,4 +64,20 @@ public final class AnimationMath {
     public static String wrapInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    // The steps the compiler inlines around a Layout call, under the names the callers use.
+
+    /** Writes the compound key hash on a node that is new or whose remembered hash differs. */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        composer.y(Integer.valueOf(hash));
+        ComposeUpdater.set(composer, Integer.valueOf(value), setter);
+    }
+
+    /** Closes a Layout: its content group, its node and the two groups around the node. */
+    public static void endLayout(androidx.compose.runtime.Composer composer) {
+        composer.E();
+        composer.F();
+        composer.E();
+        composer.E();
+    }
 }

@@ -18,6 +18,8 @@ class UiNode(val kind: String) {
     var onDismiss: (() -> Unit)? = null
     var enabled = true
     var modifier: Any? = null
+    /** Properties a layout sets on its node (measure policy, locals, key hash); kept, not shown. */
+    val props = HashMap<String, Any?>()
     val children = ArrayList<UiNode>()
 
     /** Every node under this one, this one first. */

@@ -41,6 +41,9 @@ class RecomposeScopeImpl {
     fun updateScope(block: Any?) { d = block }
 }
 
+/** The composition locals in force at a point of the composition. */
+class LocalsMap(val values: Map<CompositionLocal<*>, Any?>) : app.core.CompositionLocalMap, app.core.LocalValueMap
+
 /** Group of the slot table: its key and, in call order, its child groups and remembered slots. */
 class Group(val key: Int) {
     val items = ArrayList<Any?>()
@@ -70,6 +73,7 @@ interface Composer {
     fun <T> consume(local: CompositionLocal<T>): T
     fun getCompoundKeyHash(): Int
     fun getApplier(): Any?
+    fun getCurrentCompositionLocalMap(): LocalsMap
     fun startReusableNode()
     fun createNode(factory: Any?)
     fun useNode()
@@ -92,6 +96,7 @@ interface Composer {
     fun i(value: Long): Boolean = changed(value)
     fun s(local: Any?): Any? = consume(local as CompositionLocal<Any?>)
     fun B(): Int = getCompoundKeyHash()
+    fun r(): LocalsMap = getCurrentCompositionLocalMap()
     fun H(): Any? = getApplier()
     fun z() = startReusableNode()
     fun q(factory: Any?) = createNode(factory)
@@ -174,17 +179,22 @@ class ComposerImpl internal constructor(val composition: Composition) : Composer
     /** Forgets everything a detached group remembers (its owner is gone). */
     fun dispose(group: Group) { group.items.forEach { forget(it) }; group.items.clear() }
 
+    private var readFrame: Frame? = null
+    private var readSlot: Slot? = null
+
     override fun rememberedValue(): Any? {
         val f = top; val items = f.group.items
-        val item = items.getOrNull(f.index)
-        if (item is Slot) { f.index++; return item.value }
-        items.add(f.index, Slot(Composer.Empty)); f.index++
-        return Composer.Empty
+        val item = items.getOrNull(f.index) as? Slot ?: Slot(Composer.Empty).also { items.add(f.index, it) }
+        f.index++
+        readFrame = f; readSlot = item
+        return item.value
     }
 
+    /** Writes the slot just read; without a read just before (a new node skips it), adds a slot here. */
     override fun updateRememberedValue(value: Any?) {
         val f = top
-        val slot = f.group.items[f.index - 1] as Slot
+        val slot = if (readFrame === f && readSlot != null) readSlot!! else Slot(null).also { f.group.items.add(f.index, it); f.index++ }
+        readFrame = null; readSlot = null
         forget(slot)
         slot.value = value
         if (value is RememberObserver) toRemember += value
@@ -205,6 +215,7 @@ class ComposerImpl internal constructor(val composition: Composition) : Composer
     override fun <T> consume(local: CompositionLocal<T>): T =
         if (locals.containsKey(local)) locals[local] as T else local.defaultValue()
 
+    override fun getCurrentCompositionLocalMap() = LocalsMap(locals)
     override fun getCompoundKeyHash(): Int = frames.fold(17) { h, f -> h * 31 + f.group.key }
     override fun getApplier(): Any? = composition
 

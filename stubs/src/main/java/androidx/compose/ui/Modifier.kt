@@ -1,11 +1,15 @@
 // Stand-in for Compose UI's Modifier and Alignment: modifiers are kept as a list of elements; only the ones the screen tree reads (clicks) act.
 package androidx.compose.ui
 
-interface Modifier {
+interface Modifier : app.core.UiModifier, app.core.te1, app.core.ModifierElement, app.core.ModifierChain, app.core.ModifierFactory {
     /** The elements of this chain, outermost first. */
     val elements: List<Element> get() = emptyList()
     infix fun then(other: Modifier): Modifier =
         if (other === Modifier) this else if (this === Modifier) other else Chain(elements + other.elements)
+
+    override fun accepts(predicate: app.core.Function1): Boolean = elements.all { predicate.invoke(it) == true }
+    override fun foldIn(initial: Any?, operation: app.core.Function2): Any? = elements.fold(initial) { acc, e -> operation.invoke(acc, e) }
+    override fun andThen(modifier: app.core.ComposeModifier): app.core.ComposeModifier = then(of(modifier))
 
     interface Element : Modifier {
         override val elements: List<Element> get() = listOf(this)
@@ -13,7 +17,20 @@ interface Modifier {
 
     private class Chain(override val elements: List<Element>) : Modifier
 
-    companion object : Modifier
+    companion object : Modifier {
+        /** Any modifier of the compiled callers as a Modifier: its elements, folded out. */
+        @JvmStatic fun of(any: Any?): Modifier = when (any) {
+            null -> Modifier
+            is Modifier -> any
+            is app.core.ComposeModifier -> {
+                val list = any.foldIn(ArrayList<Element>(), object : app.core.Function2 {
+                    override fun invoke(acc: Any?, e: Any?): Any? = (acc as ArrayList<Element>).apply { if (e is Element) add(e) }
+                }) as List<Element>
+                if (list.isEmpty()) Modifier else Chain(list)
+            }
+            else -> Modifier
+        }
+    }
 }
 
 /** An element that only records what was asked for (size, padding, colours...), since nothing is drawn. */

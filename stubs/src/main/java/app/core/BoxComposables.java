@@ -1,0 +1,38 @@
+// Stand-in for Compose foundation's Box measure policy (rememberBoxMeasurePolicy) under the names the compiled callers use.
+package app.core;
+
+import androidx.compose.runtime.Composer;
+
+public final class BoxComposables {
+    private BoxComposables() {
+    }
+
+    /** How a box places its children: by [alignment], optionally passing its minimum size on. */
+    public static final class BoxPolicy implements LayoutPolicy {
+        public final Object alignment;
+        public final boolean propagateMinConstraints;
+
+        BoxPolicy(Object alignment, boolean propagateMinConstraints) {
+            this.alignment = alignment;
+            this.propagateMinConstraints = propagateMinConstraints;
+        }
+    }
+
+    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints, Composer composer) {
+        composer.f(-1276587620);
+        Object cached = composer.g();
+        BoxPolicy policy;
+        if (composer.l(alignment) | composer.c(propagateMinConstraints) || cached == Composer.Companion.getEmpty()) {
+            policy = new BoxPolicy(alignment, propagateMinConstraints);
+            composer.y(policy);
+        } else {
+            policy = (BoxPolicy) cached;
+        }
+        composer.E();
+        return policy;
+    }
+
+    public static LayoutPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints, Composer composer) {
+        return boxPolicy(alignment, propagateMinConstraints, composer);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose graphics' Color(argb) constructors under the names the compiled callers use; a colour is the packed long Compose uses (sRGB: argb in the high 32 bits).
+package app.core;
+
+public final class ColorFactory {
+    private ColorFactory() {
+    }
+
+    public static long fromArgb(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static long color(long argb) {
+        return fromArgb(argb);
+    }
+
+    public static long of(long argb) {
+        return fromArgb(argb);
+    }
+}

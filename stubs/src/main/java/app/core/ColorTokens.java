@@ -1,0 +1,19 @@
+// Stand-in for Compose graphics' Color.copy(alpha) and the Material 3 baseline colour tokens, under the names the compiled callers use.
+package app.core;
+
+public final class ColorTokens {
+    private ColorTokens() {
+    }
+
+    public static final long primary = ColorFactory.fromArgb(0xFF6750A4L);
+    public static final long content = ColorFactory.fromArgb(0xFF1C1B1FL);
+    public static final long iconFill = content;
+    public static final long c = primary;
+
+    /** [color] with its alpha replaced by [alpha] (0..1). */
+    public static long withAlpha(float alpha, long color) {
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((a << 24) | (argb & 0xFFFFFFL)) << 32;
+    }
+}

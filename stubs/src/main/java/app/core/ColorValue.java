@@ -1,0 +1,15 @@
+// Stand-in for Compose graphics' colour helpers and Material 3 baseline colours, under the name the compiled callers use.
+package app.core;
+
+public final class ColorValue {
+    private ColorValue() {
+    }
+
+    public static final long Primary = ColorTokens.primary;
+    public static final long Secondary = ColorFactory.fromArgb(0xFF625B71L);
+    public static final long surface = ColorFactory.fromArgb(0xFFFFFBFEL);
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorTokens.withAlpha(alpha, color);
+    }
+}

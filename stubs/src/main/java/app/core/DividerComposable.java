@@ -1,0 +1,22 @@
+// Stand-in for Material 3's CircularProgressIndicator (compiled form) under the names the compiled callers use.
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import stubs.ui.UiNode;
+
+public final class DividerComposable {
+    private DividerComposable() {
+    }
+
+    /** A running progress indicator shows as "(loading)" in the screen tree. */
+    public static void ProgressIndicator(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
+        UiNode node = new UiNode("text");
+        node.setText("(loading)");
+        ((ComposerImpl) composer).emit(node);
+    }
+
+    public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
+        ProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's node constructor (ComposeUiNode.Constructor) under the name the compiled callers use.
+package app.core;
+
+public interface NodeFactory extends kotlin.jvm.functions.Function0 {
+}
