@@ -25,20 +25,11 @@ fun interface SnapshotMutationPolicy<T> {
 
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = SnapshotMutationPolicy { a, b -> a == b }
 
-/** A state cell: a write that is not equivalent to the old value recomposes (on the main looper). */
-open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPolicy<T>) : MutableState<T> {
-    @Volatile private var current: T = value
-    override var value: T
-        get() = current
-        set(v) {
-            if (policy.equivalent(current, v)) return
-            current = v
-            Composition.invalidateAll()
-        }
-}
-
+@Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    SnapshotMutableStateImpl(value, policy)
+    SnapshotMutableStateImpl(value, policy) as MutableState<T>
+
+fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = SnapshotMutationPolicy { a, b -> a === b }
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) { this.value = value }

@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime's mutableStateOf(value, policy) under the names the compiled callers use, as part of the LayoutHelper facade that LayoutHelper.kt also contributes to.
+@file:JvmMultifileClass
+@file:JvmName("LayoutHelper")
+package app.core
+
+import androidx.compose.runtime.SnapshotMutableStateImpl
+
+fun createState(value: Any?, policy: Any?): SnapshotMutableStateImpl = SnapshotMutableStateImpl(value, policy)
+
+fun newState(value: Any?, policy: Any?): SnapshotMutableStateImpl = SnapshotMutableStateImpl(value, policy)
