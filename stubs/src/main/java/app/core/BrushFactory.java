@@ -1,12 +1,13 @@
-// Stand-in for Compose runtime's snapshot mutation policies under the names the compiled callers use.
 package app.core;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.StateKt;
 
-public final class BrushFactory {
-    private BrushFactory() {
-    }
+// Stand-in for library constants the code reaches through one name; here Kotlin's
+// UNINITIALIZED_VALUE marker, which a lazy value holds until it is computed, and Compose runtime's
+// snapshot mutation policies.
+public class BrushFactory {
+    public static final BrushFactory UNINITIALIZED = new BrushFactory();
 
     /** structuralEqualityPolicy(): equal values are no change. */
     public static final SnapshotMutationPolicy<Object> DEFAULT_BRUSH = StateKt.structuralEqualityPolicy();
