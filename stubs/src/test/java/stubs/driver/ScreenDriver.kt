@@ -65,8 +65,12 @@ class ScreenDriver {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(intent, 0).firstOrNull()
-            ?: error("no launcher activity in the manifest")
-        return Class.forName(info.activityInfo.name) as Class<out Activity>
+            ?: error("no launcher activity in the build (is it still named in left-out.txt?)")
+        return try {
+            Class.forName(info.activityInfo.name) as Class<out Activity>
+        } catch (e: ClassNotFoundException) {
+            error("the launcher activity ${info.activityInfo.name} is not in the build yet (left-out.txt)")
+        }
     }
 
     private fun tree(): UiNode = (activity as? ComponentActivity)?.composition?.tree ?: UiNode("screen")

@@ -119,3 +119,11 @@ fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableComposition
 
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: () -> Unit) =
     currentComposer.provide(values.associate { it.local to it.value }, content)
+
+/** The flow's latest value as state, [initial] until it emits; collected while this call stays in the composition. */
+fun <T> kotlinx.coroutines.flow.Flow<T>.collectAsState(initial: T): State<T> {
+    val flow = this
+    val state = remember(flow) { mutableStateOf(initial) }
+    LaunchedEffect(flow) { flow.collect { state.value = it } }
+    return state
+}
