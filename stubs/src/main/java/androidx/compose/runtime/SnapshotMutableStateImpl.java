@@ -8,12 +8,23 @@ package androidx.compose.runtime;
 public class SnapshotMutableStateImpl implements MutableState<Object>, app.core.MutableState, app.core.MutableValue,
         app.core.MutableStateHolder, app.core.ValueState {
     private volatile Object current;
-    public final SnapshotMutationPolicy<Object> policy;
+    /** A SnapshotMutationPolicy, or one of the code's own policies (an object with areEquivalent(a, b)); null is structural equality. */
+    public final Object policy;
 
-    @SuppressWarnings("unchecked")
     public SnapshotMutableStateImpl(Object value, Object policy) {
         this.current = value;
-        this.policy = policy instanceof SnapshotMutationPolicy ? (SnapshotMutationPolicy<Object>) policy : StateKt.structuralEqualityPolicy();
+        this.policy = policy;
+    }
+
+    @SuppressWarnings("unchecked")
+    private boolean equivalent(Object a, Object b) {
+        if (policy == null) return java.util.Objects.equals(a, b);
+        if (policy instanceof SnapshotMutationPolicy) return ((SnapshotMutationPolicy<Object>) policy).equivalent(a, b);
+        try {
+            return (Boolean) policy.getClass().getMethod("areEquivalent", Object.class, Object.class).invoke(policy, a, b);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("not a mutation policy: " + policy, e);
+        }
     }
 
     @Override
@@ -23,7 +34,7 @@ public class SnapshotMutableStateImpl implements MutableState<Object>, app.core.
 
     @Override
     public void setValue(Object value) {
-        if (policy.equivalent(current, value)) return;
+        if (equivalent(current, value)) return;
         current = value;
         Composition.Companion.invalidateAll();
     }
