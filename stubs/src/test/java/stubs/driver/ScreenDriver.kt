@@ -3,6 +3,7 @@ package stubs.driver
 
 import android.app.Activity
 import android.content.Intent
+import android.service.quicksettings.TileService
 import androidx.activity.ComponentActivity
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -19,7 +20,8 @@ import kotlin.system.exitProcess
 /**
  * Starts the stand-in server on loopback and points the app's settings at it, lets Robolectric
  * create the application, launches the launcher activity and then takes commands, one a line:
- * `tap TEXT`, `type LABEL TEXT`, `back`, `screen`, `wait MS`, `quit`. Time on the main looper
+ * `tap TEXT`, `type LABEL TEXT`, `back`, `screen`, `wait MS`, `tile` (presses the quick-settings
+ * tile), `quit`. Time on the main looper
  * moves only when the driver moves it: after each command it lets pending work run (up to
  * [SETTLE_MS] of app time); `wait` moves it further.
  */
@@ -50,8 +52,9 @@ class ScreenDriver {
                     "tap" -> act(tap(rest))
                     "type" -> act(type(rest))
                     "back" -> act { activity.onBackPressed(); "back" }
+                    "tile" -> act(::tile)
                     "wait" -> { advance(rest.toLongOrNull() ?: 0); out.println("> waited $rest ms") }
-                    else -> out.println("> unknown command: $word (tap TEXT, type LABEL TEXT, back, screen, wait MS, quit)")
+                    else -> out.println("> unknown command: $word (tap TEXT, type LABEL TEXT, back, screen, wait MS, tile, quit)")
                 }
                 out.flush()
             }
@@ -72,6 +75,21 @@ class ScreenDriver {
             error("the launcher activity ${info.activityInfo.name} is not in the build yet (left-out.txt)")
         }
     }
+
+    /** Presses the quick-settings tile: the system binds the tile service, starts listening and delivers the click. */
+    private fun tile(): String {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.queryIntentServices(Intent(TileService.ACTION_QS_TILE).setPackage(app.packageName), 0).firstOrNull()
+            ?: return "no tile service in the build"
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(info.serviceInfo.name) as Class<out TileService>
+        val controller = tileService ?: Robolectric.buildService(type).create().also { tileService = it }
+        controller.get().onStartListening()
+        controller.get().onClick()
+        return "pressed the tile"
+    }
+
+    private var tileService: org.robolectric.android.controller.ServiceController<out TileService>? = null
 
     private fun tree(): UiNode = (activity as? ComponentActivity)?.composition?.tree ?: UiNode("screen")
 
