@@ -28,7 +28,7 @@ public final class ServiceInitAction implements Function1 {
             case 0:
                 return ServiceStore.b((UUID) obj);
             // Kinds 1 to 3 configure "splash" with a nested action of kind 4, 5 or 6, and each of
-            // those sets enabled to true.
+            // those sets inclusive to true.
             case 1:
                 ((SplashScreenHolder) obj).configure("splash", new ServiceInitAction(4));
                 return Unit.INSTANCE;
@@ -39,13 +39,13 @@ public final class ServiceInitAction implements Function1 {
                 ((SplashScreenHolder) obj).configure("splash", new ServiceInitAction(6));
                 return Unit.INSTANCE;
             case 4:
-                ((SplashState) obj).enabled = true;
+                ((SplashState) obj).inclusive = true;
                 return Unit.INSTANCE;
             case 5:
-                ((SplashState) obj).enabled = true;
+                ((SplashState) obj).inclusive = true;
                 return Unit.INSTANCE;
             case 6:
-                ((SplashState) obj).enabled = true;
+                ((SplashState) obj).inclusive = true;
                 return Unit.INSTANCE;
             case 7:
                 return StaticNotificationModule.a((IntentFilter) obj);

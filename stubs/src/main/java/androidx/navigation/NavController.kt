@@ -56,20 +56,37 @@ open class NavBackStackEntry(val id: Int, @JvmField val destination: NavDestinat
     fun getArguments(): Bundle? = args
 }
 
-/** The popUpTo and launchSingleTop choices of one navigate call. */
-open class NavOptions(val popUpToRoute: String? = null, val inclusive: Boolean = false, val launchSingleTop: Boolean = false)
+/** The popUpTo and launchSingleTop choices of one navigate call; popUpTo id 0 is the graph itself (the whole stack). */
+open class NavOptions(val popUpToRoute: String? = null, val inclusive: Boolean = false, val launchSingleTop: Boolean = false,
+                      val popUpToId: Int = -1)
 
-class NavOptionsBuilder {
-    var launchSingleTop = false
-    private var popUpTo: String? = null
-    private var inclusive = false
-    fun popUpTo(route: String, popUpToBuilder: PopUpToBuilder.() -> Unit = {}) {
-        popUpTo = route; inclusive = PopUpToBuilder().apply(popUpToBuilder).inclusive
+/** navOptions { popUpTo(..) { inclusive } ; launchSingleTop }; the entries are fields for the compiled callers. */
+open class NavOptionsBuilder {
+    @JvmField var launchSingleTop = false
+    @JvmField var popUpToRoute: String? = null
+    @JvmField var popUpToId = -1
+    @JvmField var popUpToInclusive = false
+    @JvmField var popUpToSaveState = false
+
+    fun popUpTo(route: String, popUpToBuilder: PopUpToBuilder.() -> Unit) {
+        popUpToRoute = route; popUpToId = -1
+        val b = app.core.SplashState().apply(popUpToBuilder)
+        popUpToInclusive = b.inclusive; popUpToSaveState = b.saveState
     }
-    fun build() = NavOptions(popUpTo, inclusive, launchSingleTop)
+
+    fun popUpTo(id: Int, popUpToBuilder: PopUpToBuilder.() -> Unit) {
+        popUpToId = id; popUpToRoute = null
+        val b = app.core.SplashState().apply(popUpToBuilder)
+        popUpToInclusive = b.inclusive; popUpToSaveState = b.saveState
+    }
+
+    fun build() = NavOptions(popUpToRoute, popUpToInclusive, launchSingleTop, popUpToId)
 }
 
-class PopUpToBuilder { var inclusive = false; var saveState = false }
+open class PopUpToBuilder {
+    @JvmField var inclusive = false
+    @JvmField var saveState = false
+}
 
 /**
  * Keeps the back stack. navigate finds the destination whose pattern fits the route (arguments
@@ -91,7 +108,7 @@ open class NavController {
         if (stack.value.isEmpty()) navigate(startRoute, null as NavOptions?)
     }
 
-    fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) = navigate(route, NavOptionsBuilder().apply(builder).build())
+    fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) = navigate(route, app.core.SplashScreenHolder().apply(builder).build())
 
     fun navigate(route: String) = navigate(route, null as NavOptions?)
 
@@ -100,12 +117,15 @@ open class NavController {
             ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph")
         var list = stack.value
         val removed = ArrayList<NavBackStackEntry>()
-        options?.popUpToRoute?.let { up ->
-            val i = list.indexOfLast { it.destination.route == up || it.destination.match(up) != null }
-            if (i >= 0) {
-                val keep = if (options.inclusive) i else i + 1
-                removed += list.subList(keep, list.size); list = list.subList(0, keep)
-            }
+        val up = options?.popUpToRoute
+        val i = when {
+            up != null -> list.indexOfLast { it.destination.route == up || it.destination.match(up) != null }
+            options?.popUpToId == 0 -> 0
+            else -> -1
+        }
+        if (i >= 0 && options != null) {
+            val keep = if (options.inclusive || up == null) i else i + 1
+            removed += list.subList(keep, list.size); list = list.subList(0, keep)
         }
         if (options?.launchSingleTop == true && list.lastOrNull()?.destination === dest) {
             removed += list.last(); list = list.dropLast(1)

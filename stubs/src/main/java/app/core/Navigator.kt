@@ -3,4 +3,7 @@ package app.core
 
 import androidx.navigation.NavHostController
 
-open class Navigator : NavHostController()
+open class Navigator : NavHostController() {
+    /** navigate(route) { options } with the options block as the compiled callers pass it. */
+    fun navigateTo(route: String, builder: (Any?) -> Any?) = navigate(route, SplashScreenHolder().also { builder(it) }.build())
+}
