@@ -1,0 +1,46 @@
+// Stand-in for Compose runtime's SnapshotMutableStateImpl: the one state cell behind mutableStateOf and every name the compiled callers give it.
+package androidx.compose.runtime;
+
+/**
+ * A state cell. A write that the policy does not find equivalent to the old value makes every live
+ * composition recompose (on the main looper).
+ */
+public class SnapshotMutableStateImpl implements MutableState<Object>, app.core.MutableState, app.core.MutableValue,
+        app.core.MutableStateHolder, app.core.ValueState {
+    private volatile Object current;
+    /** A SnapshotMutationPolicy, or one of the code's own policies (an object with areEquivalent(a, b)); null is structural equality. */
+    public final Object policy;
+
+    public SnapshotMutableStateImpl(Object value, Object policy) {
+        this.current = value;
+        this.policy = policy;
+    }
+
+    @SuppressWarnings("unchecked")
+    private boolean equivalent(Object a, Object b) {
+        if (policy == null) return java.util.Objects.equals(a, b);
+        if (policy instanceof SnapshotMutationPolicy) return ((SnapshotMutationPolicy<Object>) policy).equivalent(a, b);
+        try {
+            return (Boolean) policy.getClass().getMethod("areEquivalent", Object.class, Object.class).invoke(policy, a, b);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("not a mutation policy: " + policy, e);
+        }
+    }
+
+    @Override
+    public Object getValue() {
+        return current;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        if (equivalent(current, value)) return;
+        current = value;
+        Composition.Companion.invalidateAll();
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + current + ")";
+    }
+}
