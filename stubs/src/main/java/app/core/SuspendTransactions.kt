@@ -48,3 +48,9 @@ fun Parcel.suspendTransact(reply: Parcel, block: suspend (Parcel) -> Unit) {
         }
     }
 }
+
+/** Caller side under the other name the code uses. */
+suspend fun IBinder.binderTransact(code: Int, data: Parcel, reply: Parcel) = transactSuspend(code, data, reply)
+
+/** Callee side under the other name the code uses: block writes the result into the reply parcel. */
+fun binderTransact(data: Parcel, reply: Parcel, block: suspend Parcel.() -> Unit) = data.suspendTransact(reply) { it.block() }
