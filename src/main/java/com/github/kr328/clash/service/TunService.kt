@@ -5,7 +5,9 @@ import android.net.VpnService
 import com.github.kr328.clash.common.Global
 import com.github.kr328.clash.common.log.Log
 import com.github.kr328.clash.core.Clash
+import com.github.kr328.clash.service.clash.module.CloseModule
 import com.github.kr328.clash.service.clash.module.ConfigurationModule
+import com.github.kr328.clash.service.clash.module.StaticNotificationModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -13,9 +15,10 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
- * The VPN service: starts the core and runs the configuration module, which loads the config the
- * app wrote (or the active profile) and reloads it on changes. A failed load stops the service;
- * stopping the service stops the core.
+ * The VPN service: starts the core and runs its modules: the foreground notification, the
+ * configuration module, which loads the config the app wrote (or the active profile) and reloads
+ * it on changes, and the close module. A failed load or a stop request stops the service; stopping
+ * the service stops the core.
  */
 class TunService : VpnService() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -24,7 +27,13 @@ class TunService : VpnService() {
         super.onCreate()
         Global.init(application)
         val configuration = ConfigurationModule(this)
+        val close = CloseModule(this)
+        scope.launch { StaticNotificationModule(this@TunService).execute() }
         scope.launch { configuration.execute() }
+        scope.launch { close.execute() }
+        scope.launch {
+            if (close.events.receiveCatching().isSuccess) stopSelf()
+        }
         scope.launch {
             for (error in configuration.events) {
                 Log.e("TunService: configuration failed: ${error.message}")

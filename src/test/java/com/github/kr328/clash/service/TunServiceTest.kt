@@ -1,6 +1,7 @@
 package com.github.kr328.clash.service
 
 import android.content.Intent
+import android.os.Looper
 import com.github.kr328.clash.core.Clash
 import com.github.kr328.clash.core.model.ProxySort
 import com.github.kr328.clash.core.model.TunnelState
@@ -14,7 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Starting the VPN service loads the app's config and restores the saved mode and selections. */
+/**
+ * Starting the VPN service loads the app's config and restores the saved mode and selections; the
+ * stop request the quick-settings tile sends stops it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TunServiceTest {
     @Test
@@ -43,6 +47,14 @@ class TunServiceTest {
         assertEquals("b", clash.queryProxyGroup("Select", ProxySort.Default).now)
         assertEquals(TunnelState.Mode.Global, clash.queryTunnelState().mode)
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == "${app.packageName}.intent.action.CLASH_STARTED" })
+
+        app.sendBroadcast(Intent("${app.packageName}.intent.action.CLASH_REQUEST_STOP").setPackage(app.packageName))
+        val stopDeadline = System.currentTimeMillis() + 5000
+        while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < stopDeadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(shadowOf(service).isStoppedBySelf)
 
         service.onDestroy()
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == "${app.packageName}.intent.action.CLASH_STOPPED" })

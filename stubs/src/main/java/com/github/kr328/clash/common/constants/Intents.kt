@@ -10,4 +10,5 @@ object Intents {
     val ACTION_PROFILE_CHANGED get() = action("PROFILE_CHANGED")
     val ACTION_PROFILE_LOADED get() = action("PROFILE_LOADED")
     val ACTION_OVERRIDE_CHANGED get() = action("OVERRIDE_CHANGED")
+    val ACTION_CLASH_REQUEST_STOP get() = action("CLASH_REQUEST_STOP")
 }
