@@ -2,6 +2,13 @@ package com.elsaria.apk.hx
 
 import android.app.Application
 import app.core.AuthRepository2
+import app.core.ErrorLogReporter
+import app.core.EventReporter
+import app.core.FlowOps
+import com.elsaria.apk.hx.data.api.ApiClient
+import com.elsaria.apk.hx.data.api.ApiService
+import com.elsaria.apk.hx.data.api.ClientApiService
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The application: creates the objects the app shares and hands them out. Callers reach it through
@@ -18,6 +25,14 @@ class ClashApp : Application() {
 
     /** The session store: token and signed-in state, remembered and saved accounts, install id. */
     fun sessionStore(): AuthRepository2 = sessionStore
+
+    // The API client (panel calls carry the session's token) and the event and error reports.
+    val apiService: ApiService by lazy { ApiClient.panel { FlowOps.firstValue(sessionStore.tokenFlow) as String? } }
+    val clientApiService: ClientApiService by lazy { ApiClient.clientApi() }
+    val reportManager: EventReporter by lazy { EventReporter(clientApiService, Dispatchers.IO, Dispatchers.Main) }
+    private val errorLogs by lazy { ErrorLogReporter(clientApiService, sessionStore, "2.0.0") }
+    fun apiClient(): ApiService = apiService
+    fun errorReporter(): ErrorLogReporter = errorLogs
 
     companion object {
         @JvmStatic
