@@ -35,7 +35,7 @@ class ScreenDriver {
         val server = StandInServer(0, System.getProperty("hx.oss.key") ?: "stand-in-oss-key").start()
         System.setProperty("hx.oss.url", server.ossUrl)
         System.setProperty("hx.oss.key", server.ossKey)
-        System.setProperty("hx.api.url", server.baseUrl)
+        System.setProperty("hx.client.api.url", server.baseUrl)
         try {
             activity = Robolectric.buildActivity(launcherActivity()).setup().get()
             settle()
