@@ -61,6 +61,19 @@ class ApiClientTest {
     }
 
     @Test
+    fun domainListIsFetchedAgainOnlyOnceTheCacheExpires() = runBlocking {
+        fun fetches() = server.log.count { it.startsWith("GET /oss/domains.json") }
+        val before = fetches()
+        OssConfigManager.getApiBaseUrl()
+        assertEquals(server.baseUrl, OssConfigManager.getApiBaseUrl())
+        assertEquals(before + 1, fetches())
+
+        OssConfigManager.cacheExpiryTime = System.currentTimeMillis() - 1
+        OssConfigManager.getApiBaseUrl()
+        assertEquals(before + 2, fetches())
+    }
+
+    @Test
     fun domainSealedWithAnotherKeyGivesNoDomain() {
         val other = StandInServer(0, "another-key").start()
         try {
