@@ -1,0 +1,54 @@
+package app.core
+
+import android.util.Log
+import retrofit2.HttpException
+
+/**
+ * The app's log: every line goes to the platform log under the app tag "ClashVPN", prefixed with the
+ * caller's tag; the level is what the name says. [safeCall] runs an API call and turns its outcome
+ * into an [ApiResult], logging failures.
+ */
+object AppLog {
+    private const val APP_TAG = "ClashVPN"
+
+    private fun write(level: Int, tag: String, message: String, error: Throwable?) {
+        val line = "[$tag] $message" + if (error != null) "\n" + Log.getStackTraceString(error) else ""
+        Log.println(level, APP_TAG, line)
+    }
+
+    @JvmStatic fun d(message: String) = write(Log.DEBUG, "App", message, null)
+    @JvmStatic fun d(tag: String, message: String) = write(Log.DEBUG, tag, message, null)
+    @JvmStatic fun log(tag: String, message: String) = write(Log.DEBUG, tag, message, null)
+    @JvmStatic fun logDebug(tag: String, message: String) = write(Log.DEBUG, tag, message, null)
+    @JvmStatic fun trace(tag: String, message: String) = write(Log.VERBOSE, tag, message, null)
+    @JvmStatic fun logTrace(tag: String, message: String) = write(Log.VERBOSE, tag, message, null)
+    @JvmStatic fun i(tag: String, message: String) = write(Log.INFO, tag, message, null)
+    @JvmStatic fun info(tag: String, message: String) = write(Log.INFO, tag, message, null)
+    @JvmStatic fun w(tag: String, message: String) = write(Log.WARN, tag, message, null)
+    @JvmStatic fun warn(tag: String, message: String) = write(Log.WARN, tag, message, null)
+    @JvmStatic fun warning(tag: String, message: String) = write(Log.WARN, tag, message, null)
+    @JvmStatic fun logWarning(tag: String, message: String) = write(Log.WARN, tag, message, null)
+    @JvmStatic fun e(tag: String, message: String, error: Throwable?) = write(Log.ERROR, tag, message, error)
+    @JvmStatic fun error(tag: String, message: String, error: Throwable?) = write(Log.ERROR, tag, message, error)
+    @JvmStatic fun logError(tag: String, message: String, error: Throwable?) = write(Log.ERROR, tag, message, error)
+    @JvmStatic fun logError(tag: String, message: String) = write(Log.ERROR, tag, message, null)
+
+    /** A subscription download that answered with an empty body. */
+    @JvmStatic fun logEmptyConfig() = write(Log.ERROR, "ClashVpnManager", "❌ 配置文件为空", null)
+
+    /**
+     * Runs [block]: its value as [ApiResult.Success], or, when it throws, [ApiResult.Error] with the
+     * exception's message and the HTTP status (-1 when the call got no HTTP answer).
+     */
+    @JvmStatic
+    suspend fun <T> safeCall(tag: String, block: suspend () -> T): ApiResult<T> = try {
+        ApiResult.Success(block())
+    } catch (e: Exception) {
+        val code = (e as? HttpException)?.code() ?: -1
+        write(Log.ERROR, tag, "请求失败 ($code): ${e.message}", e)
+        ApiResult.Error(e.message ?: e.javaClass.simpleName, code, e)
+    }
+
+    @JvmStatic
+    suspend fun <T> safeApiCall(tag: String, block: suspend () -> T): ApiResult<T> = safeCall(tag, block)
+}
