@@ -18,8 +18,8 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
  * retried connections). Panel calls are written against [AppConfig.API_PLACEHOLDER] and sent to the
  * current API domain from [OssConfigManager] (loading the OSS domain list when none is cached), with
  * the signed-in token as "Authorization: Bearer …" when there is one. Client-API calls go to
- * [AppConfig.CLIENT_API_BASE_URL], or to the address the hx.client.api.url setting (system property,
- * else HX_CLIENT_API_URL) gives.
+ * the address the hx.client.api.url setting (system property, else HX_CLIENT_API_URL) gives, in
+ * place of [AppConfig.CLIENT_API_BASE_URL].
  */
 object ApiClient {
     @JvmField
@@ -31,9 +31,10 @@ object ApiClient {
 
     private val base by lazy { ConfigSupplier(3).invoke() as OkHttpClientWrapper }
 
+    /** Never the fixed address itself: without the setting, its port on this machine. */
     @JvmStatic
-    fun clientApiBaseUrl(): String =
-        System.getProperty("hx.client.api.url") ?: System.getenv("HX_CLIENT_API_URL") ?: AppConfig.CLIENT_API_BASE_URL
+    fun clientApiBaseUrl(): String = System.getProperty("hx.client.api.url") ?: System.getenv("HX_CLIENT_API_URL")
+        ?: AppConfig.CLIENT_API_BASE_URL.toHttpUrl().newBuilder().host("127.0.0.1").build().toString()
 
     /** The panel service; [token] reads the signed-in token (null or empty when signed out). */
     @JvmStatic
