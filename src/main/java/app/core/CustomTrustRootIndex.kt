@@ -5,6 +5,7 @@ import java.lang.reflect.Method
 import java.security.cert.TrustAnchor
 import java.security.cert.X509Certificate
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.TrustRootIndex as TrustAnchorFinder
 
 /**
  * Resolves a certificate's trusted issuer by reflectively calling a lookup method on the trust
