@@ -95,6 +95,17 @@ class ApiClientTest {
         assertTrue(server.events.drop(before).single().contains("\"eventName\":\"TRAFFIC_LOW\""))
     }
 
+    @Test
+    fun errorLogReachesTheClientApiWithTheInstallId() = runBlocking {
+        val before = server.errorLogs.size
+        app.errorReporter().report("WebSocket 启动失败", IllegalStateException("closed"))
+        val deadline = System.currentTimeMillis() + 5000
+        while (server.errorLogs.size == before && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val log = server.errorLogs.drop(before).single()
+        assertTrue(log.contains("\"installId\":\"" + app.sessionStore().getOrCreateInstallId() + "\""))
+        assertTrue(log.contains("IllegalStateException: closed"))
+    }
+
     private object ApiClientJson {
         fun decode(text: String): OssConfig =
             com.elsaria.apk.hx.data.api.ApiClient.json.decodeFromString(OssConfigSerializer.INSTANCE, text)
