@@ -19,7 +19,7 @@ fun Icon(imageVector: Any?, contentDescription: String?, modifier: Modifier = Mo
 }
 
 private fun button(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: RowScope.() -> Unit) =
-    layout("button", modifier, object : RowScope {}) {
+    layout("button", modifier, object : RowScope {}, content) {
         currentComposer.currentNode.let { it.onClick = onClick; it.enabled = enabled }
         content()
     }
@@ -95,7 +95,7 @@ fun AlertDialog(onDismissRequest: () -> Unit, confirmButton: () -> Unit, modifie
 
 fun Surface(modifier: Modifier = Modifier, shape: Any? = null, color: Any? = null, contentColor: Any? = null,
             tonalElevation: Any? = null, shadowElevation: Any? = null, border: Any? = null, content: () -> Unit) =
-    layout("surface", modifier, Unit) { content() }
+    layout("surface", modifier, Unit, content) { content() }
 
 object MaterialTheme {
     val colorScheme: Any get() = ColorSchemeHolder

@@ -43,12 +43,21 @@ fun <T> Composer.cache(invalid: Boolean, block: () -> T): T {
     return n
 }
 
-fun <T> remember(calculation: () -> T): T = currentComposer.cache(false, calculation)
-fun <T> remember(key1: Any?, calculation: () -> T): T = currentComposer.cache(currentComposer.changed(key1), calculation)
-fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T {
+/**
+ * Remembers in a group keyed by the calculation's class: each remember call site has its own
+ * lambda class, so a remember inside a branch finds its own slot again when branches come and go
+ * (the compiler plugin's groups, which Kotlin code here is compiled without).
+ */
+private inline fun <T> inGroup(noinline calculation: () -> T, block: (ComposerImpl) -> T): T {
     val c = currentComposer
-    return c.cache(c.changed(key1) or c.changed(key2), calculation)
+    c.startReplaceableGroup(calculation.javaClass.hashCode())
+    try { return block(c) } finally { c.endReplaceableGroup() }
 }
+
+fun <T> remember(calculation: () -> T): T = inGroup(calculation) { it.cache(false, calculation) }
+fun <T> remember(key1: Any?, calculation: () -> T): T = inGroup(calculation) { it.cache(it.changed(key1), calculation) }
+fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T =
+    inGroup(calculation) { it.cache(it.changed(key1) or it.changed(key2), calculation) }
 
 /** Content in its own group keyed by [keys], so its remembered values belong to those keys. */
 fun <T> key(vararg keys: Any?, block: () -> T): T {

@@ -8,10 +8,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.inert
 import stubs.ui.UiNode
 
-/** Opens a container node for [modifier] (taking its click, if any) and runs [content] inside it, in a group of the content's call site. */
-fun <S> layout(kind: String, modifier: Modifier, scope: S, content: S.() -> Unit) {
+/**
+ * Opens a container node for [modifier] (taking its click, if any) and runs [content] inside it,
+ * in a group keyed by the call site: the class of the caller's lambda [site] (each lambda in the
+ * source has its own class), which stands in for the compiler plugin's source keys.
+ */
+fun <S> layout(kind: String, modifier: Modifier, scope: S, site: Any = content0, content: S.() -> Unit) {
     val c = currentComposer
-    c.startReplaceableGroup(content.javaClass.hashCode())
+    c.startReplaceableGroup((if (site === content0) content else site).javaClass.hashCode())
     val node = UiNode(kind)
     node.modifier = modifier
     modifier.elements.filterIsInstance<ClickableElement>().lastOrNull()?.let { node.onClick = it.onClick; node.enabled = it.enabled }
@@ -20,6 +24,8 @@ fun <S> layout(kind: String, modifier: Modifier, scope: S, content: S.() -> Unit
     c.endNode()
     c.endReplaceableGroup()
 }
+
+private val content0 = Any()
 
 interface ColumnScope { fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = inert("weight", weight); fun Modifier.align(a: Any?): Modifier = inert("align", a) }
 interface RowScope { fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = inert("weight", weight); fun Modifier.align(a: Any?): Modifier = inert("align", a) }
@@ -32,13 +38,13 @@ object Arrangement {
 }
 
 fun Column(modifier: Modifier = Modifier, verticalArrangement: Any? = null, horizontalAlignment: Any? = null, content: ColumnScope.() -> Unit) =
-    layout("column", modifier, object : ColumnScope {}, content)
+    layout("column", modifier, object : ColumnScope {}, content = content)
 
 fun Row(modifier: Modifier = Modifier, horizontalArrangement: Any? = null, verticalAlignment: Any? = null, content: RowScope.() -> Unit) =
-    layout("row", modifier, object : RowScope {}, content)
+    layout("row", modifier, object : RowScope {}, content = content)
 
 fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment? = null, propagateMinConstraints: Boolean = false, content: BoxScope.() -> Unit = {}) =
-    layout("box", modifier, object : BoxScope {}, content)
+    layout("box", modifier, object : BoxScope {}, content = content)
 
 fun Spacer(modifier: Modifier) {}
 

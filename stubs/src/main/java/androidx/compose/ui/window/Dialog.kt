@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.layout
 
 fun Dialog(onDismissRequest: () -> Unit, properties: Any? = null, content: () -> Unit) {
     BackHandler(true, onDismissRequest)
-    layout("dialog", androidx.compose.ui.Modifier, Unit) {
+    layout("dialog", androidx.compose.ui.Modifier, Unit, content) {
         androidx.compose.runtime.currentComposer.currentNode.onDismiss = onDismissRequest
         content()
     }
