@@ -80,4 +80,14 @@ public final class AnimationMath {
         composer.E();
         composer.E();
     }
+
+    // (acc + hash of value) * multiplier, for a String field.
+    public static int mixString(int acc, Object value, int multiplier) {
+        return combineHash(acc, value, multiplier);
+    }
+
+    // (acc + hash of value) * multiplier, for a boolean field.
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
 }
