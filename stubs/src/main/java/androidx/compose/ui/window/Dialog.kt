@@ -11,3 +11,10 @@ fun Dialog(onDismissRequest: () -> Unit, properties: Any? = null, content: () ->
         content()
     }
 }
+
+data class PopupProperties(val focusable: Boolean = false, val dismissOnBackPress: Boolean = true, val dismissOnClickOutside: Boolean = true)
+
+/** A popup's content shows in the tree where it is called (it is not a dialog: back passes it by). */
+fun Popup(alignment: androidx.compose.ui.Alignment? = null, offset: Any? = null, onDismissRequest: (() -> Unit)? = null,
+          properties: PopupProperties = PopupProperties(), content: () -> Unit) =
+    layout("box", androidx.compose.ui.Modifier, Unit, content) { content() }
