@@ -19,4 +19,26 @@ public final class ComposeHelpers {
     public static Lazy lazyValue(Function0 initializer) {
         return LazyKt.lazy(initializer);
     }
+
+    // Compose UI's modifier materializer (modifierMaterializerOf) under the names the code uses.
+
+    public static ColorSet materializerOf(Object modifier) {
+        return LayoutUtils.materializerOf(modifier);
+    }
+
+    public static ColorSet wrapComposable(Object modifier) {
+        return LayoutUtils.materializerOf(modifier);
+    }
+
+    public static ColorSet modifierContent(Object modifier) {
+        return LayoutUtils.materializerOf(modifier);
+    }
+
+    public static ColorSet materialize(Object modifier) {
+        return LayoutUtils.materializerOf(modifier);
+    }
+
+    public static ColorSet f0(Object modifier) {
+        return LayoutUtils.materializerOf(modifier);
+    }
 }

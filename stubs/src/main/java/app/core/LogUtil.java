@@ -44,4 +44,16 @@ public final class LogUtil {
     public static int resolveId(int option) {
         return option;
     }
+
+    // The steps R8 outlined from Compose's inlined Layout calls.
+
+    /** Puts the modifier on the node (the materializer), then opens the content group [key]. */
+    public static void invokeContent(androidx.compose.runtime.Composer composer, Object materializer, androidx.compose.runtime.Composer composer2, Object changed, int key) {
+        LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
+    }
+
+    /** Closes two nested Layouts. */
+    public static void endContent(androidx.compose.runtime.Composer composer) {
+        LayoutHelpers.closeColumns(composer);
+    }
 }

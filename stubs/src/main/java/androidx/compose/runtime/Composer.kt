@@ -42,7 +42,7 @@ class RecomposeScopeImpl {
 }
 
 /** The composition locals in force at a point of the composition. */
-class LocalsMap(val values: Map<CompositionLocal<*>, Any?>) : app.core.CompositionLocalMap, app.core.LocalValueMap
+class LocalsMap(val values: Map<CompositionLocal<*>, Any?>) : app.core.CompositionLocalMap, app.core.LocalValueMap, app.core.LocalValues
 
 /** Group of the slot table: its key and, in call order, its child groups and remembered slots. */
 class Group(val key: Int) {
