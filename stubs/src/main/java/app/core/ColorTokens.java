@@ -9,6 +9,8 @@ public final class ColorTokens {
     public static final long content = ColorFactory.fromArgb(0xFF1C1B1FL);
     public static final long iconFill = content;
     public static final long c = primary;
+    /** Color.Unspecified: an icon's default tint, the content colour where it is drawn. */
+    public static final long defaultTint = 16L;
 
     /** [color] with its alpha replaced by [alpha] (0..1). */
     public static long withAlpha(float alpha, long color) {

@@ -56,4 +56,11 @@ public final class LogUtil {
     public static void endContent(androidx.compose.runtime.Composer composer) {
         LayoutHelpers.closeColumns(composer);
     }
+
+    /** A new vector path builder that starts with moveTo(x, y). */
+    public static VectorPathBuilder startPath(float x, float y) {
+        VectorPathBuilder builder = new VectorPathBuilder(1);
+        builder.moveTo(x, y);
+        return builder;
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's ImageVector (an icon's picture): kept by name only, never drawn.
 package androidx.compose.ui.graphics.vector
 
-class ImageVector(val name: String) {
+open class ImageVector(val name: String) {
     override fun toString() = name
 }
