@@ -1,0 +1,22 @@
+// Stand-in for the steps R8 outlined from Compose's inlined Layout calls under another name the compiled callers use.
+package app.core;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    public static void invalidApplier() {
+        ComposeErrors.invalidApplier();
+    }
+
+    public static void setNodeKey(int hash, Composer composer, int value, Object setter) {
+        AnimationMath.updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** Closes one Layout. */
+    public static void endNode(Composer composer) {
+        AnimationMath.endLayout(composer);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's RoundedCornerShape(dp) under the name the compiled callers use.
+package app.core;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+public final class Shapes {
+    private Shapes() {
+    }
+
+    public static RoundedCornerShape rounded(float size) {
+        return new RoundedCornerShape(size, size, size, size);
+    }
+}
