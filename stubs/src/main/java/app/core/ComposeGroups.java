@@ -14,4 +14,9 @@ public final class ComposeGroups {
     public static void applyCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
         AnimationMath.updateKeyHash(hash, composer, value, setter);
     }
+
+    /** Puts the modifier on the node (the materializer), then opens the content group [key]. */
+    public static void materialize(int changed, Object materializer, Object updater, Composer composer, int key) {
+        LayoutHelpers.startContentWith(changed, materializer, updater, composer, key);
+    }
 }
