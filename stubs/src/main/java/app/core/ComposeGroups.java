@@ -1,0 +1,22 @@
+// Stand-in for Compose's outlined compound-key-hash write on a layout node under another name the compiled callers use.
+package app.core;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposeGroups {
+    private ComposeGroups() {
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int value, Object setter) {
+        AnimationMath.updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
+        AnimationMath.updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** Puts the modifier on the node (the materializer), then opens the content group [key]. */
+    public static void materialize(int changed, Object materializer, Object updater, Composer composer, int key) {
+        LayoutHelpers.startContentWith(changed, materializer, updater, composer, key);
+    }
+}
