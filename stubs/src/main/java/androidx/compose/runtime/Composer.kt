@@ -238,6 +238,13 @@ class ComposerImpl internal constructor(val composition: Composition) : Composer
         try { content() } finally { locals = saved }
     }
 
+    // The compiled names LayoutHelper.kt reads from the composer: compound key hash, inserting,
+    // locals, changed(long) as j.
+    val P: Int get() = getCompoundKeyHash()
+    val O: Boolean get() = getInserting()
+    fun O(): LocalsMap = getCurrentCompositionLocalMap()
+    fun j(value: Long): Boolean = changed(value)
+
     // The short names for the end of a group with a flag, the defaults block and the defaults check.
     fun R(flag: Boolean) = endReplaceableGroup()
     fun k0() {}
