@@ -1,0 +1,19 @@
+// Stand-in for Compose runtime's composableLambda/rememberComposableLambda (a composable lambda with its group key) under the name the compiled callers use.
+package app.core;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** [block] as a composable lambda of group [key]; made anew each pass, so it always holds the latest captures. */
+    public static ColorSet lambda(Composer composer, int key, Object block) {
+        return new ColorSet(key, block, true);
+    }
+
+    /** [block] as a composable lambda of group [key]; made anew each pass, so it always holds the latest captures. */
+    public static ColorSet composableLambda(Composer composer, int key, Object block) {
+        return new ColorSet(key, block, true);
+    }
+}
