@@ -23,9 +23,7 @@ object MainDispatcher : CoroutineDispatcher(), Delay {
         handler.postDelayed(r, timeMillis)
         continuation.invokeOnCancellation { handler.removeCallbacks(r) }
     }
-    fun post(block: () -> Unit) {
-        if (Looper.myLooper() == Looper.getMainLooper()) handler.post(block) else handler.post(block)
-    }
+    fun post(block: () -> Unit) { handler.post(block) }
 }
 
 /** A remembered value told when it enters and leaves the composition. */
