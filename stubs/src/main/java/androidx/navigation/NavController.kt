@@ -20,7 +20,12 @@ open class NavType(val name: String, val put: (Bundle, String, String) -> Unit) 
 open class NamedNavArgument(val name: String, val type: NavType)
 
 /** A screen of the graph: its route pattern, arguments and content (scope, entry, composer, changed). */
-class NavDestination(val route: String, val arguments: List<NamedNavArgument>, val content: Any) {
+open class NavDestination(val route: String, val arguments: List<NamedNavArgument>, val content: Any) {
+    companion object {
+        /** This destination and the graphs above it (the graph here is flat: the destination alone). */
+        val NavDestination.hierarchy: Sequence<NavDestination> get() = sequenceOf(this)
+    }
+
     val navigatorName = "composable"
     private val parts = route.split('/')
 
@@ -44,7 +49,7 @@ class NavDestination(val route: String, val arguments: List<NamedNavArgument>, v
 open class NavGraphBuilder {
     val destinations = ArrayList<NavDestination>()
     fun composable(route: String, arguments: List<NamedNavArgument>, content: Any) {
-        destinations += NavDestination(route, arguments, content)
+        destinations += androidx.navigation.compose.ComposeNavigator.Destination(route, arguments, content)
     }
 }
 

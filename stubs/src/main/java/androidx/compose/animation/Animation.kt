@@ -21,3 +21,9 @@ fun AnimatedVisibility(visible: Boolean, modifier: Modifier = Modifier, enter: T
                        label: String = "AnimatedVisibility", content: AnimatedVisibilityScope.() -> Unit) {
     if (visible) layout("box", modifier, object : AnimatedVisibilityScope {}, content = content)
 }
+
+/** The scope of a content transition: the state it leaves and the state it goes to. */
+interface AnimatedContentTransitionScope<S> {
+    val initialState: S
+    val targetState: S
+}
