@@ -36,7 +36,7 @@ public class SnapshotMutableStateImpl implements MutableState<Object>, app.core.
     public void setValue(Object value) {
         if (equivalent(current, value)) return;
         current = value;
-        Composition.Companion.invalidateAll();
+        StateWrites.INSTANCE.changed();
     }
 
     @Override

@@ -57,3 +57,10 @@ interface Shape
 val RectangleShape: Shape = object : Shape {}
 
 data class Shadow(val color: Color = Color(0xFF000000), val offset: Any? = null, val blurRadius: Float = 0f)
+
+/** Layer properties (alpha, scale, rotation, clip to a shape); recorded only. */
+fun androidx.compose.ui.Modifier.graphicsLayer(scaleX: Float = 1f, scaleY: Float = 1f, alpha: Float = 1f, translationX: Float = 0f,
+                                               translationY: Float = 0f, shadowElevation: Float = 0f, rotationX: Float = 0f,
+                                               rotationY: Float = 0f, rotationZ: Float = 0f, shape: Shape = RectangleShape,
+                                               clip: Boolean = false): androidx.compose.ui.Modifier =
+    this then androidx.compose.ui.InertElement("graphicsLayer", listOf(alpha, scaleX, scaleY, rotationZ, shape, clip))

@@ -12,6 +12,10 @@ value class Dp(val value: Float) : Comparable<Dp> {
     operator fun unaryMinus() = Dp(-value)
     override fun compareTo(other: Dp) = value.compareTo(other.value)
     override fun toString() = "$value.dp"
+    companion object {
+        val Hairline = Dp(0f)
+        val Unspecified = Dp(Float.NaN)
+    }
 }
 
 val Int.dp: Dp get() = Dp(toFloat())
