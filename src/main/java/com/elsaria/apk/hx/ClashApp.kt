@@ -8,6 +8,7 @@ import app.core.FlowOps
 import com.elsaria.apk.hx.data.api.ApiClient
 import com.elsaria.apk.hx.data.api.ApiService
 import com.elsaria.apk.hx.data.api.ClientApiService
+import com.elsaria.apk.hx.data.model.VersionCheckResponse
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -25,6 +26,13 @@ class ClashApp : Application() {
 
     /** The session store: token and signed-in state, remembered and saved accounts, install id. */
     fun sessionStore(): AuthRepository2 = sessionStore
+
+    /** The splash's version check: true only when the client API reports an update that is both available and forced. */
+    suspend fun checkAppVersion(): Boolean {
+        val response = clientApiService.checkVersion("android", "2.0.0", "demoapp")
+        val info = response.data as VersionCheckResponse?
+        return response.isSuccess && info != null && info.hasUpdate && info.forceUpdate
+    }
 
     // The API client (panel calls carry the session's token) and the event and error reports.
     val apiService: ApiService by lazy { ApiClient.panel { FlowOps.firstValue(sessionStore.tokenFlow) as String? } }
