@@ -32,10 +32,7 @@ class ScreenDriver {
 
     @Test
     fun run() {
-        val server = StandInServer(0, System.getProperty("hx.oss.key") ?: "stand-in-oss-key").start()
-        System.setProperty("hx.oss.url", server.ossUrl)
-        System.setProperty("hx.oss.key", server.ossKey)
-        System.setProperty("hx.client.api.url", server.baseUrl)
+        val server = StandInServer(0, System.getProperty("hx.oss.key") ?: "stand-in-oss-key").start().useAsSettings()
         try {
             activity = Robolectric.buildActivity(launcherActivity()).setup().get()
             settle()
