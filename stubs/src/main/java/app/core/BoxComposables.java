@@ -35,4 +35,19 @@ public final class BoxComposables {
     public static LayoutPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints, Composer composer) {
         return boxPolicy(alignment, propagateMinConstraints, composer);
     }
+
+    /** Box(modifier) without content: an empty node of the screen tree, tappable if its modifier clicks. */
+    public static void Box(Object modifier, Composer composer, int changed) {
+        stubs.ui.UiNode node = new stubs.ui.UiNode("box");
+        LayoutUtils.applyModifier(node, modifier);
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(node);
+    }
+
+    public static void box(Object modifier, Composer composer, int changed) {
+        Box(modifier, composer, changed);
+    }
+
+    public static void emptyBox(Object modifier, Composer composer, int changed) {
+        Box(modifier, composer, changed);
+    }
 }

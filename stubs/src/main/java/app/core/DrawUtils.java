@@ -1,0 +1,20 @@
+// Stand-in for the mail icon and the blur modifier under the name the compiled callers use.
+package app.core;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class DrawUtils {
+    private DrawUtils() {
+    }
+
+    private static final ImageVector mailIcon = new ImageVector("Filled.Mail");
+
+    public static ImageVector getMailIcon() {
+        return mailIcon;
+    }
+
+    public static Modifier blur(Object modifier, float radius) {
+        return ComposeExtras.blur(modifier, radius);
+    }
+}
