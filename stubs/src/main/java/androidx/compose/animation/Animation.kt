@@ -19,7 +19,7 @@ interface AnimatedVisibilityScope
 /** Shows [content] while [visible]; the transitions take no time here. */
 fun AnimatedVisibility(visible: Boolean, modifier: Modifier = Modifier, enter: Transition = fadeIn(), exit: Transition = fadeOut(),
                        label: String = "AnimatedVisibility", content: AnimatedVisibilityScope.() -> Unit) {
-    if (visible) layout("box", modifier, object : AnimatedVisibilityScope {}, content = content)
+    if (visible) layout("box", modifier, object : AnimatedVisibilityScope, app.core.VisibilityScope {}, content = content)
 }
 
 /** The scope of a content transition: the state it leaves and the state it goes to. */
