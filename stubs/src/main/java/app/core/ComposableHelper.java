@@ -1,6 +1,6 @@
 package app.core;
 
-// Stand-in for Kotlin's lazy (kotlin.LazyKt) under the name the code uses; Compose helpers under this name are appended by the Compose stand-in.
+// Stand-in for Kotlin's lazy (kotlin.LazyKt) under the name the code uses, and Compose helpers under this name (LazyColumn).
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -11,5 +11,37 @@ public final class ComposableHelper {
 
     public static Lazy of(Function0 initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    /** The receiver of a lazy item's content. */
+    public static final class ItemScope implements ListItemScope {
+        static final ItemScope INSTANCE = new ItemScope();
+    }
+
+    /**
+     * LazyColumn / LazyVerticalGrid (state or cells, modifier, padding, reverse or arrangement, ...,
+     * content, composer, changed): a column node holding every item the content adds, each in a
+     * group of its key (or index).
+     */
+    public static void LazyColumn(Object stateOrCells, Object modifier, Object a3, Object a4, Object a5, Object a6, Object a7, boolean a8,
+                                  Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        c.f(content.getClass().hashCode());
+        stubs.ui.UiNode node = new stubs.ui.UiNode("column");
+        LayoutUtils.applyModifier(node, modifier);
+        c.startNode(node);
+        s61 scope = new s61();
+        stubs.ui.Lambdas.call(content, scope);
+        for (LazyListScope.Item item : scope.items) {
+            c.f(item.key != null ? item.key.hashCode() : item.index);
+            if (item.indexed) {
+                stubs.ui.Lambdas.call(item.content, ItemScope.INSTANCE, item.index, composer, 0);
+            } else {
+                stubs.ui.Lambdas.call(item.content, ItemScope.INSTANCE, composer, 0);
+            }
+            c.E();
+        }
+        c.endNode();
+        c.E();
     }
 }
