@@ -44,4 +44,9 @@ public final class ComposableHelper {
         c.endNode();
         c.E();
     }
+
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LayoutUtils.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

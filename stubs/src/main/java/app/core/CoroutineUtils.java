@@ -20,4 +20,10 @@ public final class CoroutineUtils {
     public static void throwMissingFields(SerialDescriptor descriptor, int seen, int goldenMask) {
         throwMissingFieldException(descriptor, seen, goldenMask);
     }
+
+    // Material 3's IconButton (compiled form) under this name too.
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LayoutUtils.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -36,4 +36,26 @@ public final class LayoutUtils {
     public static void invalidApplier() {
         throw new IllegalStateException("Invalid applier");
     }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed,
+     * defaults): a tappable node around [content]; bit 4 of [defaults] means enabled takes its
+     * default, true.
+     */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        c.f(content.getClass().hashCode());
+        UiNode node = new UiNode("button");
+        applyModifier(node, (defaults & 2) != 0 ? null : modifier);
+        node.setOnClick(() -> {
+            stubs.ui.Lambdas.call(onClick);
+            return kotlin.Unit.INSTANCE;
+        });
+        node.setEnabled((defaults & 4) != 0 || enabled);
+        c.startNode(node);
+        stubs.ui.Lambdas.call(content, composer, 0);
+        c.endNode();
+        c.E();
+    }
 }
