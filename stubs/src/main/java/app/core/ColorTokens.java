@@ -18,4 +18,25 @@ public final class ColorTokens {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return ((a << 24) | (argb & 0xFFFFFFL)) << 32;
     }
+
+    /** Whether two colours are the same (Color's equals on the packed value). */
+    public static boolean sameColor(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean matches(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean colorEquals(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
 }

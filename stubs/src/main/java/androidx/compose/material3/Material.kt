@@ -19,7 +19,7 @@ fun Icon(imageVector: Any?, contentDescription: String?, modifier: Modifier = Mo
 }
 
 private fun button(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: RowScope.() -> Unit) =
-    layout("button", modifier, object : RowScope, app.core.ButtonRowScope {}, content) {
+    layout("button", modifier, object : RowScope, app.core.ButtonRowScope, app.core.ButtonScope {}, content) {
         currentComposer.currentNode.let { it.onClick = onClick; it.enabled = enabled }
         content()
     }
