@@ -23,9 +23,7 @@ object MainDispatcher : CoroutineDispatcher(), Delay {
         handler.postDelayed(r, timeMillis)
         continuation.invokeOnCancellation { handler.removeCallbacks(r) }
     }
-    fun post(block: () -> Unit) {
-        if (Looper.myLooper() == Looper.getMainLooper()) handler.post(block) else handler.post(block)
-    }
+    fun post(block: () -> Unit) { handler.post(block) }
 }
 
 /** A remembered value told when it enters and leaves the composition. */
@@ -237,6 +235,13 @@ class ComposerImpl internal constructor(val composition: Composition) : Composer
         locals = saved + values
         try { content() } finally { locals = saved }
     }
+
+    // The compiled names LayoutHelper.kt reads from the composer: compound key hash, inserting,
+    // locals, changed(long) as j.
+    val P: Int get() = getCompoundKeyHash()
+    val O: Boolean get() = getInserting()
+    fun O(): LocalsMap = getCurrentCompositionLocalMap()
+    fun j(value: Long): Boolean = changed(value)
 
     // The short names for the end of a group with a flag, the defaults block and the defaults check.
     fun R(flag: Boolean) = endReplaceableGroup()
