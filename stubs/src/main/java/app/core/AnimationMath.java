@@ -140,4 +140,30 @@ public final class AnimationMath {
     public static void applyCompositeHash(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
         updateKeyHash(hash, composer, value, setter);
     }
+
+    // Column(verticalArrangement = spacedBy(space)): the Column group [key] opened and its measure policy.
+
+    public static ColumnLayout columnPolicy(float space, androidx.compose.runtime.Composer composer, int key, Object alignment, androidx.compose.runtime.Composer composer2) {
+        return LayoutHelpers.spacedColumnPolicy(space, composer, key, alignment, composer2);
+    }
+
+    public static ColumnLayout columnMeasurePolicy(float space, androidx.compose.runtime.Composer composer, int key, Object alignment, androidx.compose.runtime.Composer composer2) {
+        return LayoutHelpers.spacedColumnPolicy(space, composer, key, alignment, composer2);
+    }
+
+    public static ColumnLayout rememberColumnPolicy(float space, androidx.compose.runtime.Composer composer, int key, Object alignment, androidx.compose.runtime.Composer composer2) {
+        return LayoutHelpers.spacedColumnPolicy(space, composer, key, alignment, composer2);
+    }
+
+    public static ColumnLayout spacedColumnPolicy(float space, androidx.compose.runtime.Composer composer, int key, Object alignment, androidx.compose.runtime.Composer composer2) {
+        return LayoutHelpers.spacedColumnPolicy(space, composer, key, alignment, composer2);
+    }
+
+    public static ColumnLayout spacedColumn(float space, androidx.compose.runtime.Composer composer, int key, Object alignment, androidx.compose.runtime.Composer composer2) {
+        return LayoutHelpers.spacedColumnPolicy(space, composer, key, alignment, composer2);
+    }
+
+    public static ColumnLayout startColumn(float space, androidx.compose.runtime.Composer composer, int key, Object alignment, androidx.compose.runtime.Composer composer2) {
+        return LayoutHelpers.spacedColumnPolicy(space, composer, key, alignment, composer2);
+    }
 }

@@ -19,4 +19,8 @@ public final class ComposeGroups {
     public static void materialize(int changed, Object materializer, Object updater, Composer composer, int key) {
         LayoutHelpers.startContentWith(changed, materializer, updater, composer, key);
     }
+
+    public static ColumnLayout spacedColumnPolicy(float space, Composer composer, int key, Object alignment, Composer composer2) {
+        return LayoutHelpers.spacedColumnPolicy(space, composer, key, alignment, composer2);
+    }
 }
