@@ -39,4 +39,25 @@ public final class ColorTokens {
     public static boolean equal(long a, long b) {
         return a == b;
     }
+
+    public static final long WHITE = ColorFactory.fromArgb(0xFFFFFFFFL), BLACK = ColorFactory.fromArgb(0xFF000000L);
+    public static final long TRANSPARENT = 0L, transparent = TRANSPARENT;
+    /** Color.Unspecified */
+    public static final long UNSPECIFIED = 16L;
+
+    public static long alpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
+    public static long copyAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
+    public static long c(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
 }
