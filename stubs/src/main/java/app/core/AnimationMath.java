@@ -166,4 +166,10 @@ public final class AnimationMath {
     public static ColumnLayout startColumn(float space, androidx.compose.runtime.Composer composer, int key, Object alignment, androidx.compose.runtime.Composer composer2) {
         return LayoutHelpers.spacedColumnPolicy(space, composer, key, alignment, composer2);
     }
+
+    /** Closes two nested Layouts. */
+    public static void closeLayout(androidx.compose.runtime.Composer composer) {
+        endLayout(composer);
+        endLayout(composer);
+    }
 }

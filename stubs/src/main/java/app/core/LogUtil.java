@@ -63,4 +63,93 @@ public final class LogUtil {
         builder.moveTo(x, y);
         return builder;
     }
+
+    // More names R8 gave the same Layout steps: put the modifier on the node, then open the content group.
+
+    public static void startContent(androidx.compose.runtime.Composer composer, Object materializer, androidx.compose.runtime.Composer composer2, Object changed, int key) {
+        LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
+    }
+
+    public static void emitLayout(androidx.compose.runtime.Composer composer, Object materializer, androidx.compose.runtime.Composer composer2, Object changed, int key) {
+        LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
+    }
+
+    public static void renderContent(androidx.compose.runtime.Composer composer, Object materializer, androidx.compose.runtime.Composer composer2, Object changed, int key) {
+        LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
+    }
+
+    public static void materializeAndStartGroup(androidx.compose.runtime.Composer composer, Object materializer, androidx.compose.runtime.Composer composer2, Object changed, int key) {
+        LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
+    }
+
+    public static void emitContentInline(androidx.compose.runtime.Composer composer, Object materializer, androidx.compose.runtime.Composer composer2, Object changed, int key) {
+        LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
+    }
+
+    public static void openContent(androidx.compose.runtime.Composer composer, Object materializer, androidx.compose.runtime.Composer composer2, Object changed, int key) {
+        LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
+    }
+
+    public static void invokeMaterializer(androidx.compose.runtime.Composer composer, Object materializer, androidx.compose.runtime.Composer composer2, Object changed, int key) {
+        LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
+    }
+
+    public static void invokeComposable(androidx.compose.runtime.Composer composer, Object materializer, androidx.compose.runtime.Composer composer2, Object changed, int key) {
+        LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
+    }
+
+    public static void applyModifierAndStartGroup(androidx.compose.runtime.Composer composer, Object materializer, androidx.compose.runtime.Composer composer2, Object changed, int key) {
+        LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
+    }
+
+    public static void emitLayoutWithScope(int changed, Object materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        LayoutHelpers.startContentWith(changed, materializer, updater, composer, key);
+    }
+
+    public static void renderSkippable(int changed, Object materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        LayoutHelpers.startContentWith(changed, materializer, updater, composer, key);
+    }
+
+    public static void q(int changed, Object materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        LayoutHelpers.startContentWith(changed, materializer, updater, composer, key);
+    }
+
+    public static void invokeSkippable(int changed, Object materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        LayoutHelpers.startContentWith(changed, materializer, updater, composer, key);
+    }
+
+    public static void subcompose(int changed, Object materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        LayoutHelpers.startContentWith(changed, materializer, updater, composer, key);
+    }
+
+    // Arrangement.spacedBy(space) with the Row or Column group [key] opened, under more names.
+
+    public static SpacedArrangement spacedBy(float space, androidx.compose.runtime.Composer composer, int key) {
+        return LayoutHelpers.spacedArrangement(space, composer, key);
+    }
+
+    public static SpacedArrangement spacedArrangement(float space, androidx.compose.runtime.Composer composer, int key) {
+        return LayoutHelpers.spacedArrangement(space, composer, key);
+    }
+
+    public static SpacedArrangement spacedByAndStartGroup(float space, androidx.compose.runtime.Composer composer, int key) {
+        return LayoutHelpers.spacedArrangement(space, composer, key);
+    }
+
+    public static SpacedArrangement rememberArrangement(float space, androidx.compose.runtime.Composer composer, int key) {
+        return LayoutHelpers.spacedArrangement(space, composer, key);
+    }
+
+    public static SpacedArrangement startSpacedColumn(float space, androidx.compose.runtime.Composer composer, int key) {
+        return LayoutHelpers.spacedArrangement(space, composer, key);
+    }
+
+    public static SpacedArrangement startRowWithSpacing(float space, androidx.compose.runtime.Composer composer, int key) {
+        return LayoutHelpers.spacedArrangement(space, composer, key);
+    }
+
+    /** Closes two nested Layouts. */
+    public static void endLayout(androidx.compose.runtime.Composer composer) {
+        LayoutHelpers.closeColumns(composer);
+    }
 }
