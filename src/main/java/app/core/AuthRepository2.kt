@@ -397,4 +397,42 @@ class AuthRepository2 {
     suspend fun saveToken(token: String?) {
         PreferenceEdits.edit(SettingsStore.get(source as Context), PreferenceWrite(token, null, 4))
     }
+    // The user repository's parts (the ApiService constructor): the API and the last subscription,
+    // user, notices and pending orders the fetches wrote.
+    val apiService: ApiService get() = source as ApiService
+
+    @Suppress("UNCHECKED_CAST")
+    val subscribeInfo: kotlinx.coroutines.flow.MutableStateFlow<com.elsaria.apk.hx.data.model.SubscribeInfo?>
+        get() = normalTintDrawableIds as kotlinx.coroutines.flow.MutableStateFlow<com.elsaria.apk.hx.data.model.SubscribeInfo?>
+
+    @Suppress("UNCHECKED_CAST")
+    val userInfo: kotlinx.coroutines.flow.MutableStateFlow<com.elsaria.apk.hx.data.model.UserInfo?>
+        get() = backgroundDrawableIds as kotlinx.coroutines.flow.MutableStateFlow<com.elsaria.apk.hx.data.model.UserInfo?>
+
+    @Suppress("UNCHECKED_CAST")
+    val notices: kotlinx.coroutines.flow.MutableStateFlow<List<Any>>
+        get() = defaultTintDrawableIds as kotlinx.coroutines.flow.MutableStateFlow<List<Any>>
+
+    @Suppress("UNCHECKED_CAST")
+    val pendingOrders: kotlinx.coroutines.flow.MutableStateFlow<List<com.elsaria.apk.hx.data.model.Order>>
+        get() = checkableTintDrawableIds as kotlinx.coroutines.flow.MutableStateFlow<List<com.elsaria.apk.hx.data.model.Order>>
+
+    suspend fun getSubscribeInfo(): Any? =
+        CoroutineBuilders.runOn(kotlinx.coroutines.Dispatchers.IO, UserFetchRoutine(this, null, 0))
+
+    suspend fun getUserInfo(): Any? =
+        CoroutineBuilders.runOn(kotlinx.coroutines.Dispatchers.IO, UserFetchRoutine(this, null, 1))
+
+    // The preferences' parts (the Context constructor): the app's context and the proxy config the
+    // app writes on a subscription download.
+    val context: Context get() = source as Context
+
+    fun hasVPNConfig(): Boolean = java.io.File(context.filesDir, "clash/config.yaml").exists()
+
+    // A subscription was downloaded before when its config is on disk.
+    val hasSubscription: kotlinx.coroutines.flow.Flow<Boolean>
+        get() = kotlinx.coroutines.flow.flow { emit(hasVPNConfig()) }
+
+    suspend fun hasInstallId(): Boolean =
+        FlowOps.firstValue(KeyFlow((SettingsStore.get(context).delegate as PreferenceStore).data(), 2)) != null
 }

@@ -1,11 +1,31 @@
 package app.core
 
 import androidx.lifecycle.viewModelScope
+import com.elsaria.apk.hx.data.model.Notice
 import com.elsaria.apk.hx.data.model.SubscribeInfo
 import com.elsaria.apk.hx.data.model.UserInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+
+/**
+ * The home refreshes as launched blocks: kind 0 the subscription (after a config download), 1 the
+ * notices, 2 the user, 3 the subscription, 4 the user stats (1 to 4 are the home load's four), any
+ * other the install id.
+ */
+class HomeRefreshCoroutine(private val viewModel: HomeViewModel, private val completion: Any?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0, 3 -> viewModel.refreshSubscription()
+            1 -> viewModel.refreshAnnouncements()
+            2 -> viewModel.refreshUserInfo()
+            4 -> viewModel.refreshUserStats()
+            else -> viewModel.initializeInstallId()
+        }
+    }
+}
 
 /**
  * 刷新公告列表
@@ -13,9 +33,9 @@ import kotlinx.coroutines.launch
 private suspend fun HomeViewModel.refreshAnnouncements() {
     val result = CoroutineBuilders.runOn(Dispatchers.IO, UserFetchRoutine(sessionStore, null, 2))
     when (result) {
-        is ApiSuccess -> {
-            val announcements = result.data as List<Announcement>
-            LogUtil.debug("message", "✅ 公告列表获取成功，共 ${announcements.size} 条")
+        is ApiSuccess<*> -> {
+            val announcements = result.data as List<Notice>
+            AppLog.log("message", "✅ 公告列表获取成功，共 ${announcements.size} 条")
             _uiState.value = _uiState.value.copy(announcements = announcements)
         }
         is ApiLoading -> { }
@@ -29,10 +49,10 @@ private suspend fun HomeViewModel.refreshAnnouncements() {
 private suspend fun HomeViewModel.refreshUserInfo() {
     sessionStore.getUserInfo().let {
         when (it) {
-            is ApiSuccess -> {
+            is ApiSuccess<*> -> {
                 val user = it.data as UserInfo?
-                LogUtil.debug("message", "  - 余额: ${formatPrice(user?.getBalance())}")
-                LogUtil.debug("message", "  - 佣金: ${formatPrice(user?.getCommissionBalance())}")
+                AppLog.log("message", "  - 余额: ${HomeViewModel.formatPrice(user?.getBalance())}")
+                AppLog.log("message", "  - 佣金: ${HomeViewModel.formatPrice(user?.getCommissionBalance())}")
                 _uiState.value = _uiState.value.copy(userInfo = user)
             }
             is ErrorResult -> {
@@ -49,17 +69,17 @@ private suspend fun HomeViewModel.refreshUserInfo() {
 private suspend fun HomeViewModel.refreshSubscription() {
     _uiState.value = _uiState.value.copy(isLoading = true)
     when (val res = sessionStore.getSubscribeInfo()) {
-        is ApiSuccess -> {
+        is ApiSuccess<*> -> {
             val info = res.data as SubscribeInfo?
             val plan = info?.getPlan()
-            LogUtil.debug("message", "  - 套餐: ${plan?.getName()}")
+            AppLog.log("message", "  - 套餐: ${plan?.getName()}")
 
             val total = info?.getTransferEnable() ?: 0L
             val used = (info?.getDownload() ?: 0L) + (info?.getUpload() ?: 0L)
             // The value is clamped at zero, so traffic used beyond the quota shows as 0 remaining,
             // not a negative number.
             val remain = maxOf(0L, total - used)
-            LogUtil.debug("message", "  - 剩余流量: ${formatBytes(remain)}")
+            AppLog.log("message", "  - 剩余流量: ${HomeViewModel.formatBytes(remain)}")
 
             val expiredAt = info?.getExpiredAt()
             val remainingDays = if (expiredAt != null) {
@@ -69,7 +89,7 @@ private suspend fun HomeViewModel.refreshSubscription() {
                 // before now gives 0, and a missing expiry gives -1.
                 if (seconds <= 0) 0 else (seconds / 86400).toInt() + 1
             } else -1
-            LogUtil.debug("message", "  - 剩余天数: $remainingDays")
+            AppLog.log("message", "  - 剩余天数: $remainingDays")
 
             _uiState.value = _uiState.value.copy(
                 isLoading = false,
@@ -97,7 +117,7 @@ private suspend fun HomeViewModel.refreshSubscription() {
                     if (usedTraffic >= total) {
                         isOutOfTraffic = true
                     } else if (usedPercent >= 90.0) {
-                        LogUtil.debug("message", "⚠️ 流量不足，已使用 ${String.format("%.1f", usedPercent)}%")
+                        AppLog.log("message", "⚠️ 流量不足，已使用 ${String.format("%.1f", usedPercent)}%")
                         isNearLimit = true
                     }
                 }
@@ -111,7 +131,7 @@ private suspend fun HomeViewModel.refreshSubscription() {
                     if (expireDate < now) {
                         isExpired = true
                     } else if (days <= 7L) {
-                        LogUtil.debug("message", "⚠️ 限时套餐即将到期，剩余 $days 天")
+                        AppLog.log("message", "⚠️ 限时套餐即将到期，剩余 $days 天")
                         isExpiringSoon = true
                     }
                 }
@@ -138,7 +158,7 @@ private suspend fun HomeViewModel.refreshSubscription() {
                 // 弹窗触发判定
                 // 已安装但配置丢失
                 if (isAppInstalled && !hasConfig) {
-                    LogUtil.debug("message","⚠️ [HomeViewModel] 检测到核心配置文件丢失，触发提醒")
+                    AppLog.log("message","⚠️ [HomeViewModel] 检测到核心配置文件丢失，触发提醒")
                     _uiState.value = _uiState.value.copy(
                         showSubscriptionDialog = true,
                         hasSubscription = !isSubEmpty
@@ -146,7 +166,7 @@ private suspend fun HomeViewModel.refreshSubscription() {
                 } 
                 // 本地无订阅且接口仍未返回有效链接时，继续提醒
                 else if (!hasPreviousSubVal && isSubEmpty) {
-                    LogUtil.debug("message","⚠️ [HomeViewModel] 本地无订阅且接口未返回有效链接，维持交互提醒")
+                    AppLog.log("message","⚠️ [HomeViewModel] 本地无订阅且接口未返回有效链接，维持交互提醒")
                     _uiState.value = _uiState.value.copy(
                         showSubscriptionDialog = true,
                         hasSubscription = false
@@ -172,11 +192,11 @@ private suspend fun HomeViewModel.refreshSubscription() {
 private suspend fun HomeViewModel.refreshUserStats() {
     val result = CoroutineBuilders.runOn(Dispatchers.IO, UserFetchRoutine(sessionStore, null, 4))
     when (result) {
-        is ApiSuccess -> {
+        is ApiSuccess<*> -> {
             val list = result.data as List<Int>
             // An empty list counts as zero pending orders.
             val pendingCount = list.getOrNull(0) ?: 0
-            LogUtil.debug("message", "✅ 用户统计获取成功，待支付订单: $pendingCount 笔")
+            AppLog.log("message", "✅ 用户统计获取成功，待支付订单: $pendingCount 笔")
             _uiState.value = _uiState.value.copy(pendingOrdersCount = pendingCount)
         }
         is ApiLoading -> { }
@@ -188,7 +208,5 @@ private suspend fun HomeViewModel.refreshUserStats() {
  * 初始化安装 ID
  */
 private suspend fun HomeViewModel.initializeInstallId() {
-    AppPreferences.from(prefStore.context).let { repo ->
-        ComposableHelper.awaitBlock(repo, SuspendBlock(2, null, 6))
-    }
+    prefStore.getOrCreateInstallId()
 }

@@ -2,18 +2,29 @@ package app.core
 
 import android.util.Log
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.elsaria.apk.hx.data.api.ApiService
 import com.elsaria.apk.hx.data.model.SubscribeInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class HomeViewModel(private val sessionStore: AuthRepository2,
+class HomeViewModel(internal val sessionStore: AuthRepository2,
     private val apiService: ApiService,
     private val serviceConnection: ClashVpnManager,
-    private val prefStore: AuthRepository2) : ViewModel() {
-    private val _uiState = MutableStateFlow(HomeUiState())
+    internal val prefStore: AuthRepository2) : ViewModel() {
+    internal val _uiState = MutableStateFlow(HomeUiState())
     val uiState: StateFlow<HomeUiState> = _uiState.asStateFlow()
+
+    init {
+        // 首页数据: the four refreshes run at once, so none may depend on another's order.
+        for (kind in intArrayOf(4, 3, 1, 2)) {
+            CoroutineBuilders.launch(viewModelScope, null, null, HomeRefreshCoroutine(this, null, kind), 3)
+        }
+    }
+
+    // The app has run before when its install id is stored.
+    internal suspend fun isApkInstalled(): Boolean = prefStore.hasInstallId()
 
     /**
      * Each event clears only its own flag. The mapping is by ordinal, so reordering LoadEvent
@@ -23,13 +34,13 @@ class HomeViewModel(private val sessionStore: AuthRepository2,
         val s = _uiState.value
         // 根据事件类型清除对应的状态标志
         _uiState.value = when (p.ordinal) {
-            0 -> s.copy(firstEventActive = false)
+            0 -> s.copy(isExpiringSoon = false)
 
-            1 -> s.copy(secondEventActive = false)
+            1 -> s.copy(isExpired = false)
 
-            2 -> s.copy(thirdEventActive = false)
+            2 -> s.copy(isNearLimit = false)
 
-            3 -> s.copy(fourthEventActive = false)
+            3 -> s.copy(isOutOfTraffic = false)
 
             else -> throw NoWhenBranchMatchedException()
         }
@@ -67,7 +78,7 @@ class HomeViewModel(private val sessionStore: AuthRepository2,
             // Success needs both the flag and non-null data; a success flag with null data still
             // falls through to Error.
             if (response.isSuccess && response.data != null) {
-                val orderNo = response.data
+                val orderNo = response.data!!
                 return ApiResult.Success(
                     data = orderNo
                 )

@@ -5,8 +5,16 @@ import com.elsaria.apk.hx.data.model.Order
 import com.elsaria.apk.hx.data.model.SubscribeInfo
 import com.elsaria.apk.hx.data.model.UserInfo
 
-class UserDataFetcher(private val repository: AuthRepository2) {
-    
+class UserDataFetcher(private val repository: AuthRepository2, private val completion: Any?, private val kind: Int) : suspend () -> Any? {
+    /** The request kind picks: 0 subscription, 1 user, 2 notices, 3 pending orders, else user stats. */
+    override suspend fun invoke(): Any? = when (kind) {
+        0 -> fetchSubscribe()
+        1 -> fetchUserInfo()
+        2 -> fetchNotices()
+        3 -> fetchPendingOrders()
+        else -> fetchUserStats()
+    }
+
     /**
      * 获取订阅信息
      * 自动更新 subscribeInfo StateFlow
@@ -17,7 +25,7 @@ class UserDataFetcher(private val repository: AuthRepository2) {
         // stays and the caller gets an exception.
         if (response.isSuccess && response.data != null) {
             repository.subscribeInfo.value = response.data
-            return response.data
+            return response.data!!
         }
         val message = "获取订阅信息失败: ${response.message}"
         AppLog.log("message", message)
@@ -36,7 +44,7 @@ class UserDataFetcher(private val repository: AuthRepository2) {
         // Same rule as fetchSubscribe: userInfo keeps its old value when this call fails.
         if (response.isSuccess && response.data != null) {
             repository.userInfo.value = response.data
-            return response.data
+            return response.data!!
         }
         val message = "获取用户信息失败: ${response.message}"
         AppLog.log("message", message)
@@ -63,7 +71,7 @@ class UserDataFetcher(private val repository: AuthRepository2) {
      * 自动更新 pendingOrders StateFlow
      */
     suspend fun fetchPendingOrders(): List<Order> {
-        val response = repository.apiService.getOrders(status = 0)
+        val response = repository.apiService.getOrders(status = 0, timestamp = System.currentTimeMillis())
         AppLog.log("message", "📦 待支付订单接口原始响应: $response")
         AppLog.log("message", "📦 待支付订单 data 字段: ${response.data}")
         AppLog.log("message", "📦 待支付订单 data 类型: ${response.data?.javaClass?.name}")

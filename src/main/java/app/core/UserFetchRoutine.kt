@@ -1,12 +1,15 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+
 class UserFetchRoutine(
-    private val kind: Int,
     private val repository: AuthRepository2,
-) {
+    private val completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
     /**
      * Returns the request result as Any?, so callers must cast it; kind is forwarded unchanged.
      */
-    suspend fun run(): Any? =
+    override suspend fun invoke(scope: CoroutineScope): Any? =
         ScopeResult.sendRequest("UserRepository", UserDataFetcher(repository, null, kind))
 }

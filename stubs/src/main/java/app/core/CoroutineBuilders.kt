@@ -21,4 +21,8 @@ object CoroutineBuilders {
 
     @JvmStatic
     suspend fun delay(millis: Long) = delayIn(millis)
+
+    /** withContext under its other name. */
+    @JvmStatic
+    suspend fun <T> runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContextIn(context, block)
 }

@@ -1,0 +1,9 @@
+package app.core
+
+/** The home tab's warnings, in the order of HomeUiState's flags that HomeViewModel.reduceState clears. */
+enum class LoadEvent {
+    EXPIRING_SOON,
+    EXPIRED,
+    TRAFFIC_LOW,
+    TRAFFIC_EXHAUSTED
+}
