@@ -37,7 +37,7 @@ object Clash {
     @Volatile private var groups: Map<String, Map<*, *>> = emptyMap()
     @Volatile private var configMode: String? = null
     @Volatile private var providers: List<Provider> = emptyList()
-    /** Receives the core's log lines (loads, starts and stops, delay results). */
+    /** Receives the core's log lines (loads, starts and stops). */
     @Volatile var logListener: ((LogMessage) -> Unit)? = null
     @Volatile var running = false
         private set
@@ -66,13 +66,14 @@ object Clash {
         }
     }
 
-    fun queryOverride(slot: OverrideSlot): ConfigurationOverride =
-        overrides[slot]?.let { it.copy(dns = it.dns.copy(), sniffer = it.sniffer.copy(), app = it.app.copy()) }
-            ?: ConfigurationOverride()
+    /** Overrides go in and out as copies, so a caller's later changes count only once patched. */
+    fun queryOverride(slot: OverrideSlot): ConfigurationOverride = overrides[slot]?.let(::copyOf) ?: ConfigurationOverride()
 
     fun patchOverride(slot: OverrideSlot, configuration: ConfigurationOverride) {
-        overrides[slot] = configuration
+        overrides[slot] = copyOf(configuration)
     }
+
+    private fun copyOf(o: ConfigurationOverride) = o.copy(dns = o.dns.copy(), sniffer = o.sniffer.copy(), app = o.app.copy())
 
     fun clearOverride(slot: OverrideSlot) {
         overrides.remove(slot)
