@@ -3,12 +3,14 @@ package app.core
 import android.util.Log
 import com.elsaria.apk.hx.data.model.SavedAccount
 import com.elsaria.apk.hx.data.model.UserInfo
+import kotlinx.coroutines.CoroutineScope
 
 class MineLoadRoutine(
     private val kind: Int,
+    private val completion: Any?,
     private val viewModel: MineViewModel,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Zero loads the user; every other value loads saved accounts.
         when (kind) {
             0 -> loadUserInfo()
@@ -20,8 +22,8 @@ class MineLoadRoutine(
         val s = viewModel.mutableState
         try {
             s.value = s.value.copy(isLoading = true)
-            when (val result = viewModel.preferences.readUserStateFlow()) {
-                is ApiSuccess -> s.value = s.value.copy(user = result.data, isLoading = false)
+            when (val result = viewModel.preferences.getUserInfo()) {
+                is ApiSuccess<*> -> s.value = s.value.copy(user = result.data as UserInfo?, isLoading = false)
                 is ErrorResult -> {
                     Log.e("ClashVPN", "❌ [MineViewModel] ${"❌ 用户信息获取失败: ${result.message}"}")
                     s.value = s.value.copy(isLoading = false, error = result.message)

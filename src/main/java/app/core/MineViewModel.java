@@ -7,13 +7,19 @@ import com.elsaria.apk.hx.data.api.ApiService;
 
 import java.io.File;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class MineViewModel extends AndroidViewModelBase {
     public final AuthRepository2 preferences;
     public final ApiService apiService;
     public final ClashVpnManager repository;
     public final AuthRepository2 configStore;
-    public final MutableStateFlow mutableState;
-    public final StateFlow state;
+    public final MutableStateFlow<AccountUiState> mutableState;
+    public final StateFlow<AccountUiState> state;
 
     public MineViewModel(ClashApp clashApp, AuthRepository2 configStore, ClashVpnManager repository, AuthRepository2 preferences, ApiService apiService) {
         super(clashApp);
@@ -23,11 +29,11 @@ public final class MineViewModel extends AndroidViewModelBase {
         this.apiService = apiService;
         // The state starts with empty strings, false flags and an empty list. state exposes it
         // read-only.
-        this.mutableState = CollectionsKt2.createStateFlow(new AccountUiState(null, false, false, "", null, false, EmptyList.INSTANCE, false, "", false));
-        this.state = BuiltinSerializersKt.readOnly(this.mutableState);
+        this.mutableState = FlowFactory.stateOf(new AccountUiState(null, false, false, "", null, false, CollectionsKt.emptyList(), false, "", false));
+        this.state = FlowOps.readOnly(this.mutableState);
         // Load routine 0 starts here, then refreshState launches routine 1. Both run in the view
         // model scope and are cancelled with it.
-        CoroutineBuilders.launch(CollectionsKt2.viewModelScope(this), null, null, new MineLoadRoutine(0, null, this), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new MineLoadRoutine(0, null, this), 3);
         refreshState();
     }
 
@@ -94,6 +100,6 @@ public final class MineViewModel extends AndroidViewModelBase {
     }
 
     public final void refreshState() {
-        CoroutineBuilders.launch(CollectionsKt2.viewModelScope(this), null, null, new MineLoadRoutine(1, null, this), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new MineLoadRoutine(1, null, this), 3);
     }
 }
