@@ -1,0 +1,99 @@
+package app.core
+
+import android.os.Looper
+import com.elsaria.apk.hx.ClashApp
+import com.elsaria.apk.hx.data.model.LoginRequest
+import com.elsaria.apk.hx.data.model.SavedAccount
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/** The home tab's data as the view model loads it for the signed-in demo account (job 5). */
+@RunWith(RobolectricTestRunner::class)
+class HomeViewModelTest {
+    companion object {
+        // One server for the class. The app keeps the OSS address and key it first read, so a
+        // server of an earlier class is followed on its port with its key.
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            val port = System.getProperty("hx.oss.url")?.let { java.net.URI(it).port } ?: 0
+            server = StandInServer(port, System.getProperty("hx.oss.key") ?: "home-oss-key").start().useAsSettings()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun clearDomainCache() {
+        // Another class's server may have filled the domain cache.
+        OssConfigManager.cachedDomains = null
+        OssConfigManager.cacheExpiryTime = 0
+        OssConfigManager.domainIndex = 0
+    }
+
+    private fun awaitState(vm: HomeViewModel, done: (HomeUiState) -> Boolean): HomeUiState {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(vm.uiState.value)) return vm.uiState.value
+            Thread.sleep(25)
+        }
+        return vm.uiState.value
+    }
+
+    @Test
+    fun homeLoadShowsTheSubscriptionTrafficUserAndNotices() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        runBlocking {
+            val login = app.apiClient().login(LoginRequest("demo@example.com", "demo12345"))
+            app.sessionStore().saveToken(login.data!!.token)
+        }
+        val vm = HomeViewModel(AuthRepository2(app.apiClient(), null), app.apiClient(), ClashVpnManager(app), app.sessionStore())
+        val state = awaitState(vm) { it.subscribeInfo != null && it.userInfo != null && it.announcements.isNotEmpty() }
+
+        val info = state.subscribeInfo!!
+        assertNotNull(info.plan)
+        assertTrue(HomeViewModel.isSubscriptionActive(vm, info))
+        assertTrue(info.transferEnable!! > HomeViewModel.usedTraffic(info))
+        assertEquals("demo@example.com", state.userInfo!!.email)
+        assertFalse(state.isLoading)
+        assertFalse(state.isOutOfTraffic)
+        assertEquals(info.plan!!.id, vm.getRenewPlanId())
+    }
+
+    @Test
+    fun mineTabShowsTheUserAndOnlyTheOtherSavedAccounts() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        val me = runBlocking {
+            val login = app.apiClient().login(LoginRequest("demo@example.com", "demo12345"))
+            app.sessionStore().saveToken(login.data!!.token)
+            val me = app.apiClient().getUserInfo(System.currentTimeMillis()).data!!
+            app.sessionStore().saveAccounts(arrayListOf(SavedAccount("demo@example.com", "t1", me), SavedAccount("friend@example.com", "t2", me)))
+            me
+        }
+        val vm = MineViewModel(app, app.sessionStore(), ClashVpnManager(app), AuthRepository2(app.apiClient(), null), app.apiClient())
+        repeat(200) { if (vm.state.value.user == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        assertEquals(me.email, vm.state.value.user!!.email)
+        assertFalse(vm.state.value.isLoading)
+
+        vm.refreshState()
+        val others = { vm.state.value.savedAccounts.map { it.email } }
+        repeat(200) { if (others() != listOf("friend@example.com")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        assertEquals(listOf("friend@example.com"), others())
+    }
+}
