@@ -74,6 +74,24 @@ class HomeViewModelTest {
         assertFalse(state.isLoading)
         assertFalse(state.isOutOfTraffic)
         assertEquals(info.plan!!.id, vm.getRenewPlanId())
+
+        // Reset traffic orders the active plan's reset period.
+        val reset = runBlocking { vm.resetTrafficOrder() }
+        assertTrue(reset is ApiResult.Success && reset.data.isNotEmpty())
+        assertTrue(server.log.any { it.startsWith("POST /user/order/save -> 200") })
+    }
+
+    @Test
+    fun aSignedOutLoadShowsTheErrorAndNoSubscription() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        runBlocking { app.sessionStore().saveToken(null) }
+        val vm = HomeViewModel(AuthRepository2(app.apiClient(), null), app.apiClient(), ClashVpnManager(app), app.sessionStore())
+        val state = awaitState(vm) { it.error != null }
+
+        assertFalse(state.isLoading)
+        assertEquals(null, state.subscribeInfo)
+        assertEquals(null, vm.getRenewPlanId())
+        assertTrue(runBlocking { vm.resetTrafficOrder() } is ApiResult.Error)
     }
 
     @Test
