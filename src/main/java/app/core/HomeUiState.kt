@@ -6,7 +6,7 @@ import com.elsaria.apk.hx.data.model.UserInfo
 
 /**
  * What the home tab shows: the subscription (plan, traffic, expiry), the user, the notices and the
- * pending-order count, with the four warnings that refreshSubscription sets and reduceState clears
+ * pending-order count, with the four warnings that refreshSubscription sets and reportEvent clears
  * (in LoadEvent's order) and the subscription dialog's decision.
  */
 data class HomeUiState(

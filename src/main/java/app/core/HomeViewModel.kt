@@ -30,7 +30,7 @@ class HomeViewModel(internal val sessionStore: AuthRepository2,
      * Each event clears only its own flag. The mapping is by ordinal, so reordering LoadEvent
      * constants changes which flag gets cleared.
      */
-    fun reduceState(p: LoadEvent): Unit {
+    fun reportEvent(p: LoadEvent): Unit {
         val s = _uiState.value
         // 根据事件类型清除对应的状态标志
         _uiState.value = when (p.ordinal) {
