@@ -10,4 +10,10 @@ public final class ao1 {
     public static KSerializer W(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** LaunchedEffect(key, block), block a compiled suspend lambda (scope, continuation). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void m(androidx.compose.runtime.Composer composer, Object key, Object block) {
+        androidx.compose.runtime.StateKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block);
+    }
 }

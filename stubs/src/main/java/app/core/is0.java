@@ -14,4 +14,20 @@ public final class is0 {
     public static void z(NavGraphBuilder builder, String route, List<? extends NamedNavArgument> arguments, Object content, int mask) {
         builder.composable(route, arguments == null ? Collections.emptyList() : (List<NamedNavArgument>) arguments, content);
     }
+
+    /** rememberSaveable(inputs, saver, init): kept by call position, created again when an input changes (nothing is saved across processes here). */
+    public static Object c0(Object[] inputs, Object saver, Object init, androidx.compose.runtime.Composer composer, int changed) {
+        composer.f(init.getClass().hashCode());
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.l(input);
+        }
+        Object value = composer.g();
+        if (inputsChanged || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            value = ((kotlin.jvm.functions.Function0<?>) init).invoke();
+            composer.y(value);
+        }
+        composer.E();
+        return value;
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in for Compose runtime's composableLambda(composer, key, block) under its compiled name (y).
+package app.core;
+
+import androidx.compose.runtime.Composer;
+
+public final class c50 {
+    private c50() {
+    }
+
+    public static ColorSet y(Composer composer, int key, Object block) {
+        return ComposableLambda.y(composer, key, block);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's Alignment constants under the compiled names of the home shell.
+package app.core;
+
+import androidx.compose.ui.Alignment;
+
+public final class oc0 {
+    private oc0() {
+    }
+
+    public static final Alignment i = Alignment.Companion.getTopStart(), o_3 = Alignment.Companion.getBottomCenter(),
+            m = Alignment.Companion.getCenter(), u = Alignment.Companion.getCenterHorizontally();
+}
