@@ -1,3 +1,5 @@
+@file:JvmMultifileClass
+@file:JvmName("LayoutHelper")
 package app.core
 
 import android.content.ComponentName
@@ -884,7 +886,7 @@ fun pinnableItem(key: Any?, index: Int, pinnedItems: f61, content: zv, composer:
     }
 }
 
-fun mainScreen(navController: hi1, updateSource: wy1, composer: Composer, changed: Int) {
+fun mainScreen(navController: hi1, updateSource: AuthRepository2, composer: Composer, changed: Int) {
     val structuralPolicy = sd2.o_3
     val impl = composer.w(-214967738)
     val dirty = (if (impl.l(navController)) 4 else 2) or changed or (if (impl.l(updateSource)) 32 else 16)
@@ -897,10 +899,10 @@ fun mainScreen(navController: hi1, updateSource: wy1, composer: Composer, change
         var rememberedInit = impl.g()
         val empty = tx.a
         if (rememberedInit == empty) {
-            rememberedInit = ze(10)
+            rememberedInit = ConfigSupplier(10)
             impl.y(rememberedInit)
         }
-        val initialTab = rememberedInit as qn0
+        val initialTab = rememberedInit as ZeroArgAction
         impl.R(false)
         val selectedTab = is0.c0(noInputs, null, initialTab, impl, 6) as og1
         impl.f(-1252306531)
@@ -957,7 +959,7 @@ fun mainScreen(navController: hi1, updateSource: wy1, composer: Composer, change
         wb.r(0, boxContent, th2(impl), impl, 2058660585)
         // A tab value other than the four listed renders no content, but the bottom bar below is
         // still shown.
-        when (selectedTab.getValue() as String) {
+        when (selectedTab.value as String) {
             "home" -> {
                 impl.f(-826086500)
                 impl.f(-826083755)
@@ -1004,7 +1006,7 @@ fun mainScreen(navController: hi1, updateSource: wy1, composer: Composer, change
         val bottomCenter = oc0.o_3
         val barModifier = vw2.f(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.a.a.a(qe1.a, bottomCenter),
             16f, 12f), 100.0f)
-        val currentTab = selectedTab.getValue() as String
+        val currentTab = selectedTab.value as String
         impl.f(-826062767)
         val tabChanged = impl.I(selectedTab)
         var rememberedSelect = impl.g()
@@ -1018,9 +1020,9 @@ fun mainScreen(navController: hi1, updateSource: wy1, composer: Composer, change
         impl.f(-826059073)
         // The dialog is composed only while showUpdateDialog is true, and version and force are
         // read at that point.
-        if (showUpdateDialog.getValue() as Boolean) {
-            val version = updateVersion.getValue() as String
-            val force = forceUpdate.getValue() as Boolean
+        if (showUpdateDialog.value as Boolean) {
+            val version = updateVersion.value as String
+            val force = forceUpdate.value as Boolean
             impl.f(-826053958)
             val navChanged = impl.l(navController)
             var rememberedUpdate = impl.g()
