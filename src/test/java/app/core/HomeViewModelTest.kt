@@ -76,6 +76,14 @@ class HomeViewModelTest {
         assertFalse(state.isOutOfTraffic)
         assertEquals(info.plan!!.id, vm.getRenewPlanId())
 
+        // The subscription card shows the plan and the days left, a count of 3 or fewer as a warning.
+        val card = androidx.compose.runtime.Composition {
+            SubscribeCardContent(info, 12).invoke(object : CardScope {}, androidx.compose.runtime.currentComposer, 0)
+        }
+        card.compose()
+        val shown = card.tree.render()
+        assertTrue(shown, shown.contains("\"${info.plan!!.name}\"") && shown.contains("\"12 天\""))
+
         // Reset traffic orders the active plan's reset period.
         val reset = runBlocking { vm.resetTrafficOrder() }
         assertTrue(reset is ApiResult.Success && reset.data.isNotEmpty())

@@ -16,4 +16,8 @@ public final class ColorFactory {
     public static long of(long argb) {
         return fromArgb(argb);
     }
+
+    public static long fromLong(long argb) {
+        return fromArgb(argb);
+    }
 }

@@ -4,7 +4,7 @@ package app.core;
 import androidx.compose.runtime.Composer;
 
 /** How a column or row places its children: by its arrangement and cross-axis alignment (recorded; nothing is measured). */
-public final class ColumnLayout implements LayoutPolicy {
+public final class ColumnLayout implements LayoutPolicy, LayoutMeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's modifier materializer (a composable of updater, composer, changed) under another compiled name.
+package app.core;
+
+public interface ModifierMaterializer {
+    Object invoke(Object updater, Object composer, Object changed);
+}
