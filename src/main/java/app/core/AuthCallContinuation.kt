@@ -16,11 +16,11 @@ import app.core.w52
  * 认证仓库
  */
 class AuthRepository(
-    private val apiService: ApiService,
+    val apiService: ApiService,
     private val context: Context
 ) {
 
-    private val tokenManager = TokenManager(context)
+    val localAuth = TokenManager(context)
 
     /**
      * 邮箱登录
@@ -33,21 +33,21 @@ class AuthRepository(
         
         val response = apiService.login(request)
         
-        if (response.success && response.data != null) {
+        if (response.isSuccess && response.data != null) {
             val userInfo = response.data!!
             
             // 检查Token并保存（优先使用token字段）
-            val token = userInfo.token ?: userInfo.accessToken
+            val token = userInfo.token ?: userInfo.authData
             // An empty token counts as missing. Login still returns the user, but no token is
             // saved.
             if (!token.isNullOrEmpty()) {
-                tokenManager.saveToken(token)
+                localAuth.saveToken(token)
             } else {
                 AppLog.w("AuthRepository", "⚠️ 响应中没有Token")
             }
             
             // 保存邮箱
-            tokenManager.saveRememberedEmail(email)
+            localAuth.saveRememberedEmail(email)
             
             return userInfo
         } else {
