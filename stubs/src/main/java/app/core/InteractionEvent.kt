@@ -1,0 +1,4 @@
+// Stand-in for Compose's Interaction under the name SuspendTask uses.
+package app.core
+
+interface InteractionEvent
