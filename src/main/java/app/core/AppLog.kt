@@ -51,4 +51,8 @@ object AppLog {
 
     @JvmStatic
     suspend fun <T> safeApiCall(tag: String, block: suspend () -> T): ApiResult<T> = safeCall(tag, block)
+
+    /** The key of a frame (infinite animation) policy in a coroutine context; this build installs none. */
+    @JvmField
+    val FRAME_POLICY_KEY = object : kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {}
 }

@@ -397,4 +397,15 @@ class AuthRepository2 {
     suspend fun saveToken(token: String?) {
         PreferenceEdits.edit(SettingsStore.get(source as Context), PreferenceWrite(token, null, 4))
     }
+
+    // The context store's parts under the names the login reads: its context, the remembered email and password
+    val context: Context get() = source as Context
+    @Suppress("UNCHECKED_CAST")
+    val accountFlow: kotlinx.coroutines.flow.Flow<Any?> get() = activatedTintDrawableIds as kotlinx.coroutines.flow.Flow<Any?>
+    @Suppress("UNCHECKED_CAST")
+    val passwordFlow: kotlinx.coroutines.flow.Flow<Any?> get() = backgroundDrawableIds as kotlinx.coroutines.flow.Flow<Any?>
+
+    // The signed-in user as the store knows them: the user email saved at sign-in
+    suspend fun loadUserId(): String? =
+        FlowOps.firstValue(KeyFlow((SettingsStore.get(source as Context).delegate as PreferenceStore).data(), 8)) as String?
 }
