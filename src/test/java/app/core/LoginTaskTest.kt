@@ -1,0 +1,66 @@
+package app.core
+
+import com.elsaria.apk.hx.ClashApp
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StandInServer
+
+/** The login's task (TaskBlock 3: AuthRepository.login as an ApiResult) and the remembered account, against the stand-in panel. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTaskTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer(0, "test-oss-key").start().useAsSettings()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as ClashApp
+
+    // The app keeps the OSS address it first read (another class's server): the panel is this server.
+    @Before
+    fun panelIsThisServer() {
+        OssConfigManager.cachedDomains = listOf(server.baseUrl)
+        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
+        OssConfigManager.domainIndex = 0
+    }
+
+    @Test
+    fun theDemoAccountSignsInAndItsTokenIsSavedAndRemembered() = runBlocking {
+        val repository = AuthRepository(app.apiClient(), app)
+        val result = TaskBlock("demo@example.com", repository, "demo12345", null, 3).invoke(this)
+        assertTrue(result.toString(), result is ApiSuccess<*>)
+        val token = FlowOps.firstValue(app.sessionStore().tokenFlow) as String
+        assertEquals(token, (result as ApiSuccess<*>).data.let { (it as com.elsaria.apk.hx.data.model.UserInfo).token })
+        // The token reaches the panel: the signed-in user's own data answers.
+        assertEquals("demo@example.com", app.apiClient().getUserInfo(System.currentTimeMillis()).data?.email)
+
+        PreferenceEdits.edit(DataStores.of(app), PreferencesEditBlock("demo@example.com", "demo12345", null, 10))
+        assertEquals("demo12345", FlowOps.firstValue(app.sessionStore().passwordFlow))
+        PreferenceEdits.edit(DataStores.of(app), PreferencesTransformBlock(2, null, 3))
+        assertNull(FlowOps.firstValue(app.sessionStore().accountFlow))
+    }
+
+    @Test
+    fun aWrongPasswordIsAnErrorAndSavesNoToken() = runBlocking {
+        val result = TaskBlock("demo@example.com", AuthRepository(app.apiClient(), app), "wrong", null, 3).invoke(this)
+        assertTrue(result is ApiError)
+        assertNull(FlowOps.firstValue(app.sessionStore().tokenFlow))
+    }
+}
