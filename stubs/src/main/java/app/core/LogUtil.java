@@ -152,4 +152,9 @@ public final class LogUtil {
     public static void endLayout(androidx.compose.runtime.Composer composer) {
         LayoutHelpers.closeColumns(composer);
     }
+
+    /** The outlined error log of a failure: Log.e(appTag, tag + prefix + message); name is the message parameter's name. */
+    public static void logFailure(String prefix, Object message, String name, String tag, String appTag) {
+        android.util.Log.e(appTag, tag + prefix + message);
+    }
 }

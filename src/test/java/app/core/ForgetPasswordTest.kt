@@ -1,0 +1,80 @@
+package app.core
+
+import android.os.Looper
+import com.elsaria.apk.hx.ClashApp
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/** forget_password through its view model against the stand-in panel: the mailed code resets the password. */
+@RunWith(RobolectricTestRunner::class)
+class ForgetPasswordTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer(0, "test-oss-key").start().useAsSettings()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as ClashApp
+    private val repository get() = AuthRepository(app.apiClient(), app)
+
+    // The app keeps the OSS address it first read (another class's server): the panel is this server.
+    @Before
+    fun panelIsThisServer() {
+        OssConfigManager.cachedDomains = listOf(server.baseUrl)
+        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
+        OssConfigManager.domainIndex = 0
+    }
+
+    private fun runUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun theMailedCodeSetsANewPassword() = runBlocking {
+        val viewModel = ForgetPasswordViewModel(ApiServiceV2(repository))
+        viewModel.update { it.copy(account = "demo@example.com") }
+        viewModel.sendCode()
+        runUntil { viewModel.stateFlow.value.countdown > 0 }
+        val code = server.lastEmailCode("demo@example.com")!!
+
+        viewModel.update { it.copy(code = code, newPassword = "fresh-pass-1") }
+        viewModel.resetPassword()
+        runUntil { server.lastEmailCode("demo@example.com") == null && !viewModel.stateFlow.value.isLoading }
+        assertEquals(null, viewModel.stateFlow.value.error)
+        assertEquals("demo@example.com", repository.login("demo@example.com", "fresh-pass-1").email)
+    }
+
+    @Test
+    fun aWrongCodeIsShownAndKeepsThePassword() = runBlocking {
+        val viewModel = ForgetPasswordViewModel(ApiServiceV2(repository))
+        viewModel.update { it.copy(account = "friend@example.com", code = "000000", newPassword = "other-pass-1") }
+        viewModel.resetPassword()
+        runUntil { viewModel.stateFlow.value.error != null }
+        assertFalse(viewModel.stateFlow.value.isLoading)
+        assertEquals("friend@example.com", repository.login("friend@example.com", "friend12345").email)
+    }
+}
