@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * the remembered account in the session store ([dataRepository]). Both steps are SuspendTask's
  * kinds 22 and 23.
  */
-class LoginViewModel(val authRepository: AuthRepository2, val dataRepository: AuthRepository2) : ViewModel() {
+class LoginViewModel(val authRepository: AuthRepository, val dataRepository: AuthRepository2) : ViewModel() {
     val uiState = StateHolder(LoginUiState("", "", false, false, false, null, false))
 
     init {

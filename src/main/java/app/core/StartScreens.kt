@@ -51,7 +51,7 @@ fun LoginScreen(navigator: hi1, sessionStore: AuthRepository2, composer: Compose
     val viewModel = viewModel<LoginViewModel>(factory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            LoginViewModel(AuthRepository2(app.apiClient(), null), sessionStore) as T
+            LoginViewModel(AuthRepository(app.apiClient(), app), sessionStore) as T
     })
     val state = viewModel.uiState.collectAsState().value
     LaunchedEffect(state.isLoginSuccess) {

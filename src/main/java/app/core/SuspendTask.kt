@@ -15,6 +15,7 @@ import com.elsaria.apk.hx.data.model.PaymentMethod
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import app.core.SuspendScopes as CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -359,7 +360,7 @@ class SuspendTask(
         val navigator = secondArg as Navigator
         try {
             val repository = (firstArg as HomeViewModel).dataRepository
-            val result = withContext(Dispatchers.IO, OrderFetchBlock(repository, null, 3)) as ApiResult
+            val result = withContext(Dispatchers.IO, OrderFetchBlock(repository, null, 3)) as ApiResult<*>
             when (result) {
                 is ApiSuccess -> {
                     // status 0 marks an order that still waits for payment
@@ -427,7 +428,7 @@ class SuspendTask(
         val result = withContext(
             Dispatchers.IO,
             TaskBlock(email, viewModel.authRepository, password, null, 3)
-        ) as ApiResult
+        ) as ApiResult<*>
         when (result) {
             is ApiSuccess -> {
                 val dataStore = DataStores.of(repository.context as Context)
@@ -671,8 +672,8 @@ class SuspendTask(
                     it.copy(
                         isLoading = false,
                         appConfig = config,
-                        emailVerifyEnabled = config.isEmailVerifyEnabled,
-                        inviteCodeRequired = config.isInviteCodeRequired
+                        emailVerifyEnabled = config.isEmailVerified,
+                        inviteCodeRequired = config.isInviteForced
                     )
                 }
                 return Unit
