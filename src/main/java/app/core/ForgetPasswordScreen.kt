@@ -1,0 +1,62 @@
+@file:JvmMultifileClass
+@file:JvmName("CollectionsKt2")
+package app.core
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.elsaria.apk.hx.ClashApp
+
+/**
+ * The forget_password route (ComposableRouteFactory 9, which names it NodesScreen): email with the
+ * code button (a countdown once a code is sent), the code, the new password and the reset button
+ * (a progress indicator while it runs), the last error, on this back stack entry's
+ * ForgetPasswordViewModel. A reset that ends without an error goes back to login.
+ */
+fun NodesScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
+    val app = LocalContext.current.applicationContext as ClashApp
+    val viewModel = viewModel<ForgetPasswordViewModel>(factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            ForgetPasswordViewModel(ApiServiceV2(AuthRepository(app.apiClient(), app))) as T
+    })
+    val state = viewModel.stateFlow.collectAsState().value
+    // Only the reset sets isLoading: once a reset is seen loading, its end without an error is the success
+    val resetting = remember { mutableStateOf(false) }
+    LaunchedEffect(state) {
+        if (state.isLoading) resetting.value = true
+        else if (resetting.value) {
+            resetting.value = false
+            if (state.error == null) navigator.popBackStack()
+        }
+    }
+    Column {
+        Text("找回密码")
+        OutlinedTextField(state.account, { v -> viewModel.update { it.copy(account = v) } }, singleLine = true, label = { Text("邮箱") })
+        Row {
+            OutlinedTextField(state.code, { v -> viewModel.update { it.copy(code = v) } }, singleLine = true, label = { Text("验证码") })
+            TextButton(onClick = { viewModel.sendCode() }, enabled = state.countdown == 0) {
+                Text(if (state.countdown > 0) "${state.countdown}s" else "获取验证码")
+            }
+        }
+        OutlinedTextField(state.newPassword, { v -> viewModel.update { it.copy(newPassword = v) } }, singleLine = true, label = { Text("新密码") })
+        state.error?.let { Text(it) }
+        Button(onClick = { viewModel.resetPassword() }, enabled = !state.isLoading) {
+            if (state.isLoading) CircularProgressIndicator() else Text("重置密码")
+        }
+        TextButton(onClick = { navigator.popBackStack() }) { Text("返回登录") }
+    }
+}
