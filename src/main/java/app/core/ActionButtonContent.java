@@ -141,7 +141,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 int changed = ((Number) obj3).intValue();
                 Checks.checkParameter("$this$Button", scope);
                 if ((changed & 17) != 16 || !composer.A()) {
-                    if (((ViewUiState) valueState.getValue()).isLoading) {
+                    if (((RegisterUiState) valueState.getValue()).isLoading) {
                         composer.f(1953181229);
                         DividerComposable.ProgressIndicator(androidx.compose.foundation.layout.c.j(element, 24), ColorTokens.primary, 0.0f, 0L, 0, composer, 54, 28);
                         composer.E();
@@ -161,9 +161,9 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 int changed = ((Number) obj3).intValue();
                 Checks.checkParameter("$this$TextButton", scope);
                 if ((changed & 17) != 16 || !composer.A()) {
-                    // Same countdown rule as case 3, read from ViewUiState. Every index above 6
+                    // Same countdown rule as case 3, read from RegisterUiState. Every index above 6
                     // also lands here.
-                    TextComposable.Text(((ViewUiState) valueState.getValue()).countdown > 0 ? ((ViewUiState) valueState.getValue()).countdown + "s" : str, null, ((ViewUiState) valueState.getValue()).countdown > 0 ? ColorTokens.withAlpha(0.4f, ColorTokens.primary) : ColorFactory.fromArgb(4278243017L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextComposable.Text(((RegisterUiState) valueState.getValue()).countdown > 0 ? ((RegisterUiState) valueState.getValue()).countdown + "s" : str, null, ((RegisterUiState) valueState.getValue()).countdown > 0 ? ColorTokens.withAlpha(0.4f, ColorTokens.primary) : ColorFactory.fromArgb(4278243017L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.e();
                 }
