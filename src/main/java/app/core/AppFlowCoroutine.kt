@@ -19,7 +19,7 @@ suspend fun startRechargePayment(
         DebugLogger.d("RechargeViewModel", "🔄 开始支付: $orderNo")
         // The braces are the lazy message lambda of an inline call, so a null selected method
         // returns from this whole function silently. No callback fires.
-        val methodId = requireNotNull(viewModel.state.value.selectedMethodId) { return }
+        val methodId = requireNotNull(viewModel.state.value.selectedPaymentId) { return }
 
         // 预订单信息查询，失败时只记录日志
         try {
@@ -27,7 +27,7 @@ suspend fun startRechargePayment(
             val infoResponse = viewModel.apiService.getPreOrderInfo(mapOf("orderNo" to orderNo))
             val info = infoResponse.data
             if (infoResponse.code == 1 && info != null) {
-                DebugLogger.d("RechargeViewModel", "✅ 预订单信息获取成功: ${info.orderNo}")
+                DebugLogger.d("RechargeViewModel", "✅ 预订单信息获取成功: ${info.outOrderNo}")
                 DebugLogger.d("RechargeViewModel", "💰 支付金额: ${info.amount}")
                 DebugLogger.d("RechargeViewModel", "🔗 返回地址: ${info.returnUrl}")
             } else {

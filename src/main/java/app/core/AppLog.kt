@@ -51,4 +51,16 @@ object AppLog {
 
     @JvmStatic
     suspend fun <T> safeApiCall(tag: String, block: suspend () -> T): ApiResult<T> = safeCall(tag, block)
+
+    /** The log itself, under the name the bonus request reaches it by. */
+    @JvmStatic val shared: AppLog get() = this
+
+    /** Runs [block]: its value as [ApiSuccess], or, when it throws, an [ErrorResult] with the exception's message. */
+    suspend fun <T> sendRequest(tag: String, block: suspend () -> T): ApiResult<T> = try {
+        ApiSuccess(block())
+    } catch (e: Exception) {
+        write(Log.ERROR, tag, "请求失败: ${e.message}", e)
+        @Suppress("UNCHECKED_CAST")
+        (ErrorResult(e.message ?: e.javaClass.simpleName, e) as ApiResult<T>)
+    }
 }

@@ -2,6 +2,7 @@ package app.core
 
 import android.util.Log
 import com.elsaria.apk.hx.data.model.BonusCalculateResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -12,7 +13,10 @@ public class BonusRecalcJob(
     private val owner: Any,
     private val amount: Int,
     private val kind: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: Any, amount: Int, completion: Any?, kind: Int) : this(owner, amount, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     public suspend fun run() {
         when (kind) {
@@ -22,7 +26,7 @@ public class BonusRecalcJob(
             }
             else -> {
                 val vm = owner as RechargeViewModel
-                val uiFlow = vm.uiState
+                val uiFlow = vm.mutableState
 
                 try {
                     val result = AppLog.shared.sendRequest("RechargeViewModel", BonusRequestBlock(amount, null, vm))

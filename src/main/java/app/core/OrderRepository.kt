@@ -16,20 +16,20 @@ class OrderRepository(
     /**
      * One Json instance is reused for every decode in this repository.
      */
-    val json = CoroutineUtils.createJson(NavCallbacks(20))
+    val json = com.elsaria.apk.hx.data.api.ApiClient.json
 
-    suspend fun getOrderDetail(orderId: String): ApiResult {
+    suspend fun getOrderDetail(orderId: String): ApiResult<*> {
         return try {
             val startTime = System.currentTimeMillis()
             val response = apiService.getOrderDetail(orderId, startTime)
             // Success needs both the flag and non-null data; a success with null data becomes an
             // ErrorResult carrying the server message or the fallback text.
             if (response.isSuccess && response.data != null) {
-                val detail = json.decodeFromJsonElement(OrderDetail.serializer(), response.data as JsonElement)
+                val detail = json.decodeFromJsonElement(OrderDetail.`$serializer`.INSTANCE, response.data as JsonElement)
                 ApiSuccess(detail)
             } else {
                 val message = response.message ?: "\u83b7\u53d6\u8ba2\u5355\u8be6\u60c5\u5931\u8d25"
-                MutationPolicy.logError("OrderRepository", "\u274c $message", null)
+                AppLog.logError("OrderRepository", "\u274c $message", null)
                 ErrorResult(message, null)
             }
         } catch (e: Exception) {
@@ -40,13 +40,13 @@ class OrderRepository(
         }
     }
 
-    suspend fun getPaymentMethods(): ApiResult {
+    suspend fun getPaymentMethods(): ApiResult<*> {
         return try {
             val startTime = System.currentTimeMillis()
             val response = apiService.getPaymentMethods(startTime)
             if (response.isSuccess && response.data != null) {
                 val methods = json.decodeFromJsonElement(
-                    ListSerializer(PaymentMethod.serializer()),
+                    ListSerializer(PaymentMethod.Companion.serializer()),
                     response.data as JsonElement
                 )
                 ApiSuccess(methods)
@@ -61,10 +61,10 @@ class OrderRepository(
         }
     }
 
-    suspend fun checkout(tradeNo: String, method: String): ApiResult {
+    suspend fun checkout(tradeNo: String, method: String): ApiResult<*> {
         return try {
             // The request body carries the keys trade_no and method.
-            val bodyMap = MapUtils.mapOfPairs(
+            val bodyMap = mapOfPairs(
                 KeyValue("trade_no", tradeNo),
                 KeyValue("method", method)
             )
@@ -74,7 +74,7 @@ class OrderRepository(
                 ApiSuccess(response.data)
             } else {
                 val message = response.message ?: "\u652f\u4ed8\u5931\u8d25"
-                MutationPolicy.logError("OrderRepository", "\u274c $message", null)
+                AppLog.logError("OrderRepository", "\u274c $message", null)
                 ErrorResult(message, null)
             }
         } catch (e: Exception) {
@@ -83,16 +83,16 @@ class OrderRepository(
         }
     }
 
-    suspend fun cancelOrder(tradeNo: String): ApiResult {
+    suspend fun cancelOrder(tradeNo: String): ApiResult<*> {
         return try {
-            val bodyMap = MapUtils.mapOfPair(KeyValue("trade_no", tradeNo))
+            val bodyMap = mapOfPair(KeyValue("trade_no", tradeNo))
             val response = apiService.cancelOrder(bodyMap)
             // Cancellation depends on the flag alone; any data is ignored and the result is true.
             if (response.isSuccess) {
                 ApiSuccess(true)
             } else {
                 val message = response.message ?: "\u53d6\u6d88\u8ba2\u5355\u5931\u8d25"
-                MutationPolicy.logError("OrderRepository", "\u274c $message", null)
+                AppLog.logError("OrderRepository", "\u274c $message", null)
                 ErrorResult(message, null)
             }
         } catch (e: Exception) {
@@ -100,4 +100,7 @@ class OrderRepository(
             ErrorResult(e.message ?: "\u53d6\u6d88\u8ba2\u5355\u5931\u8d25", null)
         }
     }
+
+    /** The balance recharge limits, presets and bonus rules. */
+    suspend fun getRechargeConfig() = apiService.getRechargeConfig(System.currentTimeMillis())
 }

@@ -1,18 +1,24 @@
 package app.core
 
 import android.util.Log
+import com.elsaria.apk.hx.data.model.PaymentMethod
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
  * kind 0 loads the recharge config and 1 loads payment methods. Any other value reads the user
  * state flow instead.
  */
-class RechargeLoadingJob(private val kind: Int, private val viewModel: RechargeViewModel) {
+class RechargeLoadingJob(private val kind: Int, private val viewModel: RechargeViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(kind: Int, completion: Any?, viewModel: RechargeViewModel) : this(kind, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             0 -> loadConfig()
             1 -> loadPaymentMethods()
-            else -> viewModel.logger.readUserStateFlow()
+            else -> viewModel.logger.readUserState()
         }
     }
 
@@ -32,7 +38,7 @@ class RechargeLoadingJob(private val kind: Int, private val viewModel: RechargeV
                     // A successful call without data counts as a failure. The server message is
                     // shown, or a fixed fallback when it is null.
                     if (response.data != null) {
-                        val c = response.data
+                        val c = response.data!!
                         viewModel.mutableState.update { it.copy(isLoading = false, config = c) }
                     } else {
                         AppLog.logWarning("RechargeViewModel", "⚠️ 充值配置加载失败: ${response.message}")
@@ -59,7 +65,7 @@ class RechargeLoadingJob(private val kind: Int, private val viewModel: RechargeV
             val result = viewModel.preferences.getPaymentMethods()
             when (result) {
                 is ApiResult.Success -> {
-                    val methods = result.data
+                    @Suppress("UNCHECKED_CAST") val methods = result.data as List<PaymentMethod>
                     // The first method is preselected. An empty list leaves selectedPaymentId null
                     // and skips setAmount.
                     viewModel.mutableState.update { it.copy(paymentMethods = methods, selectedPaymentId = methods.firstOrNull()?.id) }

@@ -16,8 +16,8 @@ public final class RechargeViewModel extends BaseViewModel {
     public final OrderRepository preferences;
     public final AuthRepository2 logger;
 
-    public final MutableStateHolder mutableState;
-    public final StateHolder state;
+    public final StateHolder<RechargeUiState> mutableState;
+    public final kotlinx.coroutines.flow.StateFlow<RechargeUiState> state;
 
 
     /**
@@ -32,7 +32,7 @@ public final class RechargeViewModel extends BaseViewModel {
         // The initial state has an empty payment method list and a placeholder config, so
         // updateFee matches no method until the list is filled.
         this.mutableState = CollectionsKt2.createMutableStateFlow(new RechargeUiState(false, false,
-                new RechargeConfig(0, 0, null, false, null, 31, null), EmptyItemList.INSTANCE, 0, null, false,
+                new RechargeConfig(), EmptyItemList.INSTANCE, 0, null, false,
                 null, 0, 0.0, null, null));
         this.state = CoroutineUtils.asStateFlow(this.mutableState);
         CoroutineBuilders.launch(CollectionsKt2.viewModelScope(this), null, null,
@@ -43,7 +43,7 @@ public final class RechargeViewModel extends BaseViewModel {
 
     public final void setAmount(int i) {
         Object value;
-        MutableStateHolder mutableStateFlow;
+        StateHolder mutableStateFlow;
         // Retry until the state update is applied without a concurrent change.
         do {
             mutableStateFlow = this.mutableState;
@@ -59,7 +59,7 @@ public final class RechargeViewModel extends BaseViewModel {
         // launched.
         if (!((RechargeUiState) this.mutableState.getValue()).config.isReady()) {
             Object value;
-            MutableStateHolder mutableStateFlow;
+            StateHolder mutableStateFlow;
             do {
                 mutableStateFlow = this.mutableState;
                 value = mutableStateFlow.getValue();
@@ -73,8 +73,8 @@ public final class RechargeViewModel extends BaseViewModel {
         Object found;
         Object value;
         double d;
-        MutableStateHolder mutableStateFlow;
-        MutableStateHolder mutableStateFlow2 = this.mutableState;
+        StateHolder mutableStateFlow;
+        StateHolder mutableStateFlow2 = this.mutableState;
         Iterator it = ((RechargeUiState) mutableStateFlow2.getValue()).paymentMethods.iterator();
         // Find the payment method whose id matches the selected one.
         while (true) {

@@ -26,4 +26,9 @@ public final class CoroutineUtils {
                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LayoutUtils.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    // kotlinx-coroutines' asStateFlow (a read-only view) under the name the compiled view models use.
+    public static <T> kotlinx.coroutines.flow.StateFlow<T> asStateFlow(kotlinx.coroutines.flow.MutableStateFlow<T> flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
 }

@@ -15,4 +15,7 @@ data class RechargeConfig(
     @SerialName("amount_options") val amountOptions: List<Int> = emptyList(),
     @SerialName("bonus_enabled") val bonusEnabled: Boolean = false,
     @SerialName("bonus_rules") val bonusRules: List<BonusRule> = emptyList(),
-)
+) {
+    /** Whether a chosen amount is worth asking the panel for its bonus. */
+    fun isReady(): Boolean = bonusEnabled
+}

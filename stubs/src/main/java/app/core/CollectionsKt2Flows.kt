@@ -1,0 +1,12 @@
+// Stand-in for kotlinx-coroutines' MutableStateFlow(value) and Lifecycle's viewModelScope under the names the compiled view models use, as part of the CollectionsKt2 facade that other files also contribute to.
+@file:JvmMultifileClass
+@file:JvmName("CollectionsKt2")
+package app.core
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+
+fun <T> createMutableStateFlow(value: T): StateHolder<T> = StateHolder(value)
+
+fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
