@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("StartScreens")
 package app.core
 
@@ -22,23 +23,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.R
 import kotlinx.coroutines.flow.Flow
-
-/**
- * The splash route: shows the app's name while the app flow runs once (OSS domains, version
- * check, then the signed-in state from the session store), which then hands over to update, home
- * or login. The signed-in state stays null until the store has answered.
- */
-fun SplashScreen(navigator: hi1, sessionStore: AuthRepository2, composer: Composer, changed: Int) {
-    val app = LocalContext.current.applicationContext as ClashApp
-    val loading = remember { mutableStateOf(false) }
-    @Suppress("UNCHECKED_CAST")
-    val signedIn = (sessionStore.defaultTintDrawableIds as Flow<Any?>).collectAsState(null)
-    LaunchedEffect(Unit) { runSplashFlow(navigator, loading, app, signedIn as AnimatedValue2) }
-    Column {
-        Text(app.getString(R.string.app_name))
-        if (loading.value) CircularProgressIndicator()
-    }
-}
 
 /**
  * The login route: email and password fields (labels and icons from WalletLambda), the
