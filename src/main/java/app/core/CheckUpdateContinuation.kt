@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import app.core.AppLog
+import com.elsaria.apk.hx.data.model.VersionCheckResponse
 
 /**
  * 协程内部类 - 检查更新
@@ -29,12 +30,12 @@ internal class CheckUpdateContinuation(private val viewModel: ApiStateViewModel)
             // Only the network call runs on the IO dispatcher; the state updates run on the
             // caller's context.
             val response = withContext(Dispatchers.IO) {
-                viewModel.apiService.checkVersion()
+                viewModel.apiService.checkVersion("android", stateFlow.value.currentVersion, null)
             }
 
             // A successful response with null data is handled as a failure.
-            if (response.success && response.data != null) {
-                val versionData = response.data
+            if (response.isSuccess && response.data != null) {
+                val versionData = response.data as VersionCheckResponse
 
                 if (versionData.hasUpdate) {
                     AppLog.log("message", "发现新版本: ${versionData.latestVersion}")

@@ -9,4 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 
 fun <T> createMutableStateFlow(value: T): StateHolder<T> = StateHolder(value)
 
+fun <T> createStateFlow(value: T): StateHolder<T> = StateHolder(value)
+
 fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope

@@ -1,0 +1,89 @@
+@file:JvmMultifileClass
+@file:JvmName("UpdateScreens")
+package app.core
+
+import android.content.Intent
+import android.net.Uri
+import android.util.Log
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.elsaria.apk.hx.ClashApp
+import kotlinx.coroutines.launch
+
+/**
+ * The update route: checks the client API for a newer version on entry (CheckUpdateContinuation)
+ * and shows, in this order, the check in progress, its error with a retry, the update offered
+ * (download opens its link) or "up to date", then the version footer. Back leaves unless the
+ * update is mandatory.
+ */
+fun UpdateScreen(navigator: hi1, composer: Composer, changed: Int) {
+    val context = LocalContext.current
+    val app = context.applicationContext as ClashApp
+    val viewModel = viewModel<ApiStateViewModel>(factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = ApiStateViewModel(app.clientApiService) as T
+    })
+    val scope = rememberCoroutineScope()
+    val state = viewModel.uiState.collectAsState().value
+    LaunchedEffect(Unit) { CheckUpdateContinuation(viewModel).checkUpdate() }
+    val onBack = ZeroArgAction { if (!viewModel.uiState.value.isMandatory) navigator.popBackStack() }
+    Column {
+        when {
+            state.isUpdating -> checking(0, composer)
+            state.error != null -> error(state.error, { scope.launch { CheckUpdateContinuation(viewModel).checkUpdate() } }, composer, 0)
+            state.showUpdateDialog -> updateAvailable(state.currentVersion, state.latestVersion, state.changelog, false,
+                { openDownload(context, viewModel.uiState.value.downloadUrl) }, onBack, composer, 0)
+            else -> upToDate(state.currentVersion, onBack, composer, 0)
+        }
+        versionFooter(state.currentVersion, state.buildInfo, composer, 0)
+    }
+}
+
+private fun openDownload(context: android.content.Context, url: String) {
+    if (url.isEmpty()) return
+    try {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    } catch (e: Exception) {
+        Log.e("ClashVPN", "❌ [UpdateViewModel] 打开下载链接失败", e)
+    }
+}
+
+fun checking(changed: Int, composer: Composer) {
+    CircularProgressIndicator()
+    Text("正在检查更新...")
+}
+
+fun error(message: String, onRetry: ZeroArgAction, composer: Composer, changed: Int) {
+    Text(message)
+    Button(onClick = { onRetry.invoke() }) { Text("重试") }
+}
+
+fun updateAvailable(currentVersion: String, latestVersion: String, releaseNotes: String?, downloading: Boolean,
+                    onDownload: ZeroArgAction, onBack: ZeroArgAction, composer: Composer, changed: Int) {
+    Text("发现新版本 $latestVersion")
+    Text("当前版本 $currentVersion")
+    if (releaseNotes != null) Text(releaseNotes)
+    if (downloading) CircularProgressIndicator()
+    else Button(onClick = { onDownload.invoke() }) { Text("立即更新") }
+    TextButton(onClick = { onBack.invoke() }) { Text("返回") }
+}
+
+fun upToDate(currentVersion: String, onBack: ZeroArgAction, composer: Composer, changed: Int) {
+    Text("已是最新版本")
+    TextButton(onClick = { onBack.invoke() }) { Text("返回") }
+}
+
+fun versionFooter(currentVersion: String, buildInfo: String, composer: Composer, changed: Int) {
+    Text("版本 $currentVersion ($buildInfo)")
+}
