@@ -1,0 +1,36 @@
+package app.core
+
+import com.elsaria.apk.hx.ClashApp
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StandInServer
+
+/** The update route's check against the stand-in server: this app's 2.0.0 is offered 2.1.0, not forced. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateCheckTest {
+    private val server = StandInServer(0, "test-oss-key").start().useAsSettings()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun anOlderVersionIsOfferedTheLatest() = runBlocking {
+        val viewModel = ApiStateViewModel((RuntimeEnvironment.getApplication() as ClashApp).clientApiService)
+        CheckUpdateContinuation(viewModel).checkUpdate()
+        val state = viewModel.uiState.value
+        assertTrue(state.showUpdateDialog)
+        assertEquals("2.0.0", state.currentVersion)
+        assertEquals("2.1.0", state.latestVersion)
+        assertTrue(state.downloadUrl.endsWith("/download/app-2.1.0.apk"))
+        assertFalse(state.isMandatory || state.isUpdating)
+        assertNull(state.error)
+    }
+}
