@@ -8,6 +8,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +22,19 @@ class RechargeTest {
     private val server = StandInServer(0, "test-oss-key").start().useAsSettings()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        OssConfigManager.cachedDomains = null
+        OssConfigManager.cacheExpiryTime = 0
+    }
+
+    @Before
+    fun useThisServersDomain() {
+        // The app keeps the OSS address it first read (an earlier test's server): give it this server's domain list.
+        OssConfigManager.cachedDomains = listOf(server.baseUrl)
+        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
+        OssConfigManager.domainIndex = 0
+    }
 
     /** Lets the view model's work (on the main looper) run until [done]. */
     private fun until(done: () -> Boolean) {
