@@ -36,4 +36,10 @@ class SplashFlowTest {
         assertEquals(listOf("login"), routeAfterSplash(null))
         assertEquals(listOf("home"), routeAfterSplash("tk-demo"))
     }
+
+    @Test
+    fun failedChecksDoNotStopTheStart() {
+        server.stop()
+        assertEquals(listOf("home"), routeAfterSplash("tk-demo"))
+    }
 }

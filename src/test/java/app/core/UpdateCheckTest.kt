@@ -33,4 +33,14 @@ class UpdateCheckTest {
         assertFalse(state.isMandatory || state.isUpdating)
         assertNull(state.error)
     }
+
+    @Test
+    fun anUnreachableServerEndsTheCheckWithAnError() = runBlocking {
+        val viewModel = ApiStateViewModel((RuntimeEnvironment.getApplication() as ClashApp).clientApiService)
+        server.stop()
+        CheckUpdateContinuation(viewModel).checkUpdate()
+        val state = viewModel.uiState.value
+        assertEquals("检查更新失败，请稍后重试", state.error)
+        assertFalse(state.isUpdating || state.showUpdateDialog)
+    }
 }
