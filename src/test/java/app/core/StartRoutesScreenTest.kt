@@ -1,5 +1,6 @@
 package app.core
 
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -60,9 +61,13 @@ class StartRoutesScreenTest {
     }
 
     @Test
-    fun updateScreenOffersTheLatestVersion() {
+    fun updateScreenOffersTheLatestVersionAndItsDownload() {
         show("update")
         until { screen().contains("发现新版本 2.1.0") }
-        assertTrue(screen().contains("立即更新"))
+        val root = activity.composition!!.tree
+        root.clickableFor(root.find("立即更新")!!)!!.onClick!!.invoke()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString!!.endsWith("/download/app-2.1.0.apk"))
     }
 }
