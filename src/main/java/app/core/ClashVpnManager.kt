@@ -27,6 +27,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -39,20 +41,20 @@ import org.json.JSONObject
  * 负责与 ClashMetaForAndroid 的 RemoteService 交互
  */
 class ClashVpnManager(
-    private val context: Context
+    val context: Context
 ) {
     /**
      * SupervisorJob keeps one failing child from cancelling its siblings. Work launched without a
      * dispatcher runs on the main thread.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     /**
      * Set only by the ServiceConnection callbacks. It is null both before the first connection and
      * after a disconnect.
      */
-    private var remoteService: IRemoteService? = null
-    private var bound = false
+    @JvmField var remoteService: IRemoteService? = null
+    @JvmField var bound = false
     
     // 状态流
     private val _ipv6EnabledState = MutableStateFlow(false)
@@ -63,8 +65,8 @@ class ClashVpnManager(
     val selectedProxy: StateFlow<String?> = _selectedProxyState.asStateFlow()
     
     // 代理模式（Rule/Global/Direct）- 立即从本地读取
-    private val _proxyModeState = MutableStateFlow(loadProxyMode())
-    val proxyMode: StateFlow<String> = _proxyModeState.asStateFlow()
+    val proxyModeState = MutableStateFlow(loadProxyMode())
+    val proxyMode: StateFlow<String> = proxyModeState.asStateFlow()
     
     // VPN 运行状态
     private val _vpnRunningState = MutableStateFlow(false)
@@ -336,7 +338,7 @@ class ClashVpnManager(
     /**
      * 保存代理模式到 user_prefs.json
      */
-    private fun saveProxyMode(mode: String) {
+    fun saveProxyMode(mode: String) {
         try {
             val userPrefsFile = File(context.filesDir, "clash/user_prefs.json")
             ClashLog.i("ClashVpnManager", "  文件路径: ${userPrefsFile.absolutePath}")
@@ -479,20 +481,20 @@ class ClashVpnManager(
     /**
      * 异步查询 IPv6 状态并回调结果
      */
-    fun queryIpv6Async(callback: ResultCallback) {
+    fun queryIpv6Async(callback: (Map<String, Any?>) -> Unit) {
         scope.launch {
             // Runs on the main thread because scope uses Dispatchers.Main. The callback receives
             // the same map as getIpv6Status.
-            callback.onResult(getIpv6Status())
+            callback(getIpv6Status())
         }
     }
 
     /**
      * 异步查询 VPN 运行状态并回调结果
      */
-    fun queryVpnStatusAsync(callback: ResultCallback) {
+    fun queryVpnStatusAsync(callback: (Map<String, Any?>) -> Unit) {
         scope.launch {
-            callback.onResult(mapOf("running" to isVpnServiceRunning()))
+            callback(mapOf("running" to isVpnServiceRunning()))
         }
     }
 
@@ -503,14 +505,14 @@ class ClashVpnManager(
         url: String,
         token: String?,
         forceRefresh: Boolean,
-        callback: ResultCallback
+        callback: (Map<String, Any?>) -> Unit
     ) {
         scope.launch(Dispatchers.IO) {
             val currentOverride = getConfigurationOverride()
             // success only reports whether an override could be obtained. The callback is always
             // delivered on the main thread.
             withContext(Dispatchers.Main) {
-                callback.onResult(mapOf("success" to (currentOverride != null)))
+                callback(mapOf("success" to (currentOverride != null)))
             }
         }
     }
@@ -582,7 +584,7 @@ class ClashVpnManager(
     /**
      * 生成随机字符串
      */
-    private fun randomString(): String {
+    fun randomString(): String {
         val chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
         // 16 characters, each from the 62 letters and digits.
         return (1..16).map { chars.random() }.joinToString("")
@@ -591,7 +593,7 @@ class ClashVpnManager(
     /**
      * HMAC-SHA256
      */
-    private fun hmacSha256(key: String, data: String): String {
+    fun hmacSha256(key: String, data: String): String {
         val mac = Mac.getInstance("HmacSHA256")
         val secretKey = SecretKeySpec(key.toByteArray(Charsets.UTF_8), "HmacSHA256")
         mac.init(secretKey)
@@ -599,5 +601,62 @@ class ClashVpnManager(
         // Formatter treats each byte as unsigned, giving two hex digits. The 32-byte digest
         // becomes 64 lowercase characters.
         return bytes.joinToString("") { "%02x".format(it) }
+    }
+    /** 连接：配置文件就绪时启动 TunService，等到 CLASH_STARTED（最多 10 秒）后回调结果 */
+    fun startConnection(callback: (Boolean, String?) -> Unit) {
+        val config = File(context.filesDir, "clash/config.yaml")
+        if (!config.exists() || config.length() == 0L) return callback(false, "配置文件不存在")
+        scope.launch {
+            try {
+                context.startForegroundService(Intent(context, TunService::class.java))
+                bindRemoteService()
+                val started = withTimeoutOrNull(10000) { vpnRunning.first { it } } ?: false
+                callback(started, if (started) null else "VPN 启动超时")
+            } catch (e: Exception) {
+                Log.e("ClashVPN", "❌ [ClashVpnManager] ❌ 启动 VPN 失败", e)
+                callback(false, e.message)
+            }
+        }
+    }
+
+    /** 断开：请求 TunService 停止，等到 CLASH_STOPPED（最多 10 秒）后回调 */
+    fun stopVpn(callback: () -> Unit) {
+        context.sendBroadcast(Intent("${context.packageName}.intent.action.CLASH_REQUEST_STOP").setPackage(context.packageName))
+        scope.launch {
+            withTimeoutOrNull(10000) { vpnRunning.first { !it } }
+            callback()
+        }
+    }
+
+    suspend fun fetchNodeGroups(): Map<String, Any?> = ProxyGroupsLoader(this).load()
+
+    suspend fun switchMode(mode: String): Map<String, Any> = switchProxyMode(mode)
+
+    /** 选择节点：通过 RemoteService 切换分组的当前节点并保存选择 */
+    suspend fun selectNode(groupName: String, nodeName: String): Map<String, Any?> = withContext(Dispatchers.IO) {
+        val service = remoteService
+        when {
+            !bound || service == null -> mapOf("success" to false, "message" to "服务未连接")
+            !service.clash().patchSelector(groupName, nodeName) -> mapOf("success" to false, "message" to "切换失败")
+            else -> {
+                saveSelectedProxy(groupName, nodeName)
+                _selectedProxyState.value = nodeName
+                mapOf("success" to true)
+            }
+        }
+    }
+
+    /** 测速：在 IO 线程启动分组的延迟测试，返回时测试只是已开始 */
+    fun testGroupDelay(groupName: String): Map<String, Any?> {
+        val service = remoteService
+        if (!bound || service == null) return mapOf("success" to false, "message" to "服务未连接")
+        scope.launch(Dispatchers.IO) {
+            try {
+                service.clash().healthCheck(groupName)
+            } catch (e: Exception) {
+                Log.e("ClashVPN", "❌ [ClashVpnManager] ❌ 测试延迟失败: ${e.message}", e)
+            }
+        }
+        return mapOf("success" to true, "message" to "测速已开始")
     }
 }

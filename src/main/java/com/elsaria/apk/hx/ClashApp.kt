@@ -2,6 +2,7 @@ package com.elsaria.apk.hx
 
 import android.app.Application
 import app.core.AuthRepository2
+import app.core.ClashVpnManager
 import app.core.ErrorLogReporter
 import app.core.EventReporter
 import app.core.FlowOps
@@ -41,6 +42,9 @@ class ClashApp : Application() {
     private val errorLogs by lazy { ErrorLogReporter(clientApiService, sessionStore, "2.0.0") }
     fun apiClient(): ApiService = apiService
     fun errorReporter(): ErrorLogReporter = errorLogs
+
+    /** The VPN manager: binds RemoteService, starts and stops TunService and talks to the proxy core. */
+    val vpnManager: ClashVpnManager by lazy { ClashVpnManager(this) }
 
     companion object {
         @JvmStatic
