@@ -1,0 +1,14 @@
+// Stand-in for Kotlin's Reader.readText (kotlin.io.TextStreamsKt) under the name the code uses.
+package app.core;
+
+import java.io.IOException;
+import java.io.Reader;
+
+public final class ComposeBuilderBase {
+    private ComposeBuilderBase() {
+    }
+
+    public static String readText(Reader reader) throws IOException {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+}

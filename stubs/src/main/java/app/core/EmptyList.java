@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's EmptyList singleton (kotlin.collections.EmptyList) under the name and field the code uses.
+package app.core;
+
+import java.util.List;
+
+public final class EmptyList {
+    private EmptyList() {
+    }
+
+    public static final List h = kotlin.collections.CollectionsKt.emptyList();
+}

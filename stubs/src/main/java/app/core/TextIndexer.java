@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's CharSequence.contains (kotlin.text.StringsKt) under the name the code uses.
+package app.core;
+
+public final class TextIndexer {
+    private TextIndexer() {
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+}
