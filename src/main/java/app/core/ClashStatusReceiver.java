@@ -31,17 +31,17 @@ public final class ClashStatusReceiver extends BroadcastReceiver {
                 // Actions are matched against the service's own package name as prefix. Any other
                 // action, or a null intent, leaves running and the tile unchanged.
                 if (Intrinsics.areEqual(action, clashTileService.getPackageName() + ".intent.action.CLASH_STARTED")) {
-                    clashTileService.running = true;
-                    clashTileService.updateTile();
+                    clashTileService.setVpnRunning(true);
+                    clashTileService.refreshTileState();
                 } else if (Intrinsics.areEqual(action, clashTileService.getPackageName() + ".intent.action.CLASH_STOPPED")) {
-                    clashTileService.running = false;
-                    clashTileService.updateTile();
+                    clashTileService.setVpnRunning(false);
+                    clashTileService.refreshTileState();
                 }
                 break;
             }
             default: {
                 ClashVpnManager clashVpnManager = (ClashVpnManager) this.target;
-                MutableStateFlow mutableStateFlow = clashVpnManager.ipv6EnabledState;
+                StateHolder mutableStateFlow = clashVpnManager.ipv6EnabledState;
                 if (intent != null) {
                     action = intent.getAction();
                 } else {

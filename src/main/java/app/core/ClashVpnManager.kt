@@ -47,7 +47,7 @@ class ClashVpnManager(
      * SupervisorJob keeps one failing child from cancelling its siblings. Work launched without a
      * dispatcher runs on the main thread.
      */
-    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    @JvmField val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     /**
      * Set only by the ServiceConnection callbacks. It is null both before the first connection and
@@ -57,12 +57,12 @@ class ClashVpnManager(
     @JvmField var bound = false
     
     // 状态流
-    private val _ipv6EnabledState = MutableStateFlow(false)
-    val ipv6Enabled: StateFlow<Boolean> = _ipv6EnabledState.asStateFlow()
+    @JvmField val ipv6EnabledState = StateHolder(false)
+    val ipv6Enabled: StateFlow<Boolean> = ipv6EnabledState.asStateFlow()
 
     // 选中的代理
-    private val _selectedProxyState = MutableStateFlow<String?>(null)
-    val selectedProxy: StateFlow<String?> = _selectedProxyState.asStateFlow()
+    @JvmField val selectedProxyState = MutableStateFlow<String?>(null)
+    val selectedProxy: StateFlow<String?> = selectedProxyState.asStateFlow()
     
     // 代理模式（Rule/Global/Direct）- 立即从本地读取
     val proxyModeState = MutableStateFlow(loadProxyMode())
@@ -99,7 +99,7 @@ class ClashVpnManager(
                         _vpnRunningState.value = false
                         // A stopped core has no current selection, so observers see null until a
                         // new one is chosen.
-                        _selectedProxyState.value = null // 清空选择
+                        selectedProxyState.value = null // 清空选择
                     }
                 }
             }
@@ -640,7 +640,7 @@ class ClashVpnManager(
             !service.clash().patchSelector(groupName, nodeName) -> mapOf("success" to false, "message" to "切换失败")
             else -> {
                 saveSelectedProxy(groupName, nodeName)
-                _selectedProxyState.value = nodeName
+                selectedProxyState.value = nodeName
                 mapOf("success" to true)
             }
         }

@@ -10,7 +10,7 @@ import android.service.quicksettings.Tile
 import android.service.quicksettings.TileService
 import android.util.Log
 import app.core.AppLog
-import app.core.ClashBroadcastReceiver
+import app.core.ClashStatusReceiver
 import app.core.ServiceCompat
 import com.github.kr328.clash.service.TunService
 import com.elsaria.apk.hx.R
@@ -29,7 +29,7 @@ class ClashTileService : TileService() {
     var isVpnRunning = false
 
     // VPN 启动/停止广播的接收器
-    val clashReceiver = ClashBroadcastReceiver(0, this)
+    val clashReceiver = ClashStatusReceiver(0, this)
 
     override fun onClick() {
         // qsTile is null while the tile is not bound, so the click is dropped.
