@@ -29,11 +29,13 @@ import kotlin.system.exitProcess
 class ScreenDriver {
     private val out = System.out
     private lateinit var activity: Activity
+    private lateinit var services: ServiceHost
 
     @Test
     fun run() {
         val server = StandInServer(0, System.getProperty("hx.oss.key") ?: "stand-in-oss-key").start().useAsSettings()
         try {
+            services = ServiceHost(RuntimeEnvironment.getApplication())
             activity = Robolectric.buildActivity(launcherActivity()).setup().get()
             settle()
             print(screen())
@@ -132,7 +134,7 @@ class ScreenDriver {
         var spent = 0L
         var quiet = 0
         while (spent < SETTLE_MS && quiet < 5) {
-            looper().idle()
+            services.pump()
             val next = looper().nextScheduledTaskTime.toMillis() - android.os.SystemClock.uptimeMillis()
             if (looper().isIdle && (looper().nextScheduledTaskTime == Duration.ZERO || next > SETTLE_MS - spent)) {
                 quiet++; Thread.sleep(20)   // background work (network, disk) may still post back

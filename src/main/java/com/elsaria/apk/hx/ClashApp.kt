@@ -1,14 +1,17 @@
 package com.elsaria.apk.hx
 
 import android.app.Application
+import android.util.Log
 import app.core.AuthRepository2
 import app.core.ClashVpnManager
+import app.core.ConfigMerger
 import app.core.ErrorLogReporter
 import app.core.EventReporter
 import app.core.FlowOps
 import com.elsaria.apk.hx.data.api.ApiClient
 import com.elsaria.apk.hx.data.api.ApiService
 import com.elsaria.apk.hx.data.api.ClientApiService
+import com.elsaria.apk.hx.data.model.SubscribeTemplate
 import com.elsaria.apk.hx.data.model.VersionCheckResponse
 import kotlinx.coroutines.Dispatchers
 
@@ -50,5 +53,18 @@ class ClashApp : Application() {
         @JvmStatic
         lateinit var instance: ClashApp
             private set
+
+        /** Caches the active Android subscription template for the config merge; on failure the cached one stays. */
+        @JvmStatic
+        suspend fun fetchRemoteTemplate(app: ClashApp) {
+            try {
+                val response = app.clientApiService.getActiveTemplates("android")
+                @Suppress("UNCHECKED_CAST") val templates = (response.data as List<SubscribeTemplate>?).orEmpty()
+                val template = templates.firstOrNull { it.isDefault } ?: templates.firstOrNull()
+                if (response.isSuccess && template != null) ConfigMerger.cacheTemplate(app, template.content)
+            } catch (e: Exception) {
+                Log.w("ClashVPN", "⚠️ [Application] 获取远程模版失败: ${e.message}")
+            }
+        }
     }
 }

@@ -1,0 +1,77 @@
+package app.core
+
+import com.elsaria.apk.hx.ClashApp
+import com.elsaria.apk.hx.data.model.LoginRequest
+import com.github.kr328.clash.core.Clash
+import java.io.File
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.driver.ServiceHost
+import stubs.server.StandInServer
+
+/** Job 15 through the VPN manager: connect, groups and nodes, delay test, node selection, mode switch, disconnect. */
+@RunWith(RobolectricTestRunner::class)
+class ClashVpnManagerTest {
+    private val server = StandInServer(0, "test-oss-key").start().useAsSettings()
+
+    @After
+    fun stop() = server.stop()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun groups(vpn: ClashVpnManager) = runBlocking { vpn.fetchNodeGroups() }["groups"] as List<Map<String, Any?>>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun nodes(group: Map<String, Any?>) = group["proxies"] as List<Map<String, Any?>>
+
+    @Test
+    fun connectTestSelectSwitchModeAndDisconnect() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        val host = ServiceHost(app)
+        // The subscription URL from the panel and the template from the client API, merged by ConfigMerger.
+        val url = runBlocking {
+            OssConfigManager.initialize2()
+            app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token)
+            ClashApp.fetchRemoteTemplate(app)
+            app.apiClient().getSubscribe(System.currentTimeMillis()).data!!.subscribeUrl!!
+        }
+        // SubscriptionFetcher, the app's own download, is not in the build yet: the test fetches the body.
+        val config = ConfigMerger.mergeConfig(URL(url).readText(), ConfigMerger.loadTemplate(app))
+        File(app.filesDir, "clash/config.yaml").apply { parentFile!!.mkdirs() }.writeText(config)
+
+        val vpn = app.vpnManager
+        var started: Pair<Boolean, String?>? = null
+        vpn.startConnection { ok, message -> started = ok to message }
+        assertTrue(host.pumpUntil { started != null })
+        assertEquals(true to null, started)
+        assertTrue(host.pumpUntil { groups(vpn).isNotEmpty() })
+        val proxy = groups(vpn).single { it["name"] == "Proxy" }
+        val loopbackNodes = nodes(proxy).map { it["name"] as String }.filter { it.startsWith("Loopback Node") }
+        assertTrue(loopbackNodes.size >= 2)
+
+        assertEquals(true, vpn.testGroupDelay("Proxy")["success"])
+        assertTrue(host.pumpUntil { nodes(groups(vpn).single { it["name"] == "Proxy" }).filter { it["name"] in loopbackNodes }.all { (it["delay"] as Int) > 0 } })
+
+        assertEquals(true, runBlocking { vpn.selectNode("Proxy", loopbackNodes[1]) }["success"])
+        assertEquals(loopbackNodes[1], groups(vpn).single { it["name"] == "Proxy" }["current"])
+        assertEquals(loopbackNodes[1], vpn.selectedProxy.value)
+
+        val switched = runBlocking { vpn.switchMode("global") }
+        assertEquals(true, switched["appliedImmediately"])
+        assertEquals("Global", vpn.proxyMode.value)
+        assertTrue(groups(vpn).any { it["name"] == "GLOBAL" })
+
+        var stopped = false
+        vpn.stopVpn { stopped = true }
+        assertTrue(host.pumpUntil { stopped })
+        assertFalse(Clash.running)
+        assertFalse(vpn.vpnRunning.value)
+    }
+}

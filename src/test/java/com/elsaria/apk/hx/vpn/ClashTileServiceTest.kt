@@ -1,0 +1,46 @@
+package com.elsaria.apk.hx.vpn
+
+import android.service.quicksettings.Tile
+import com.github.kr328.clash.core.Clash
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.driver.ServiceHost
+import stubs.server.StandInServer
+
+/** Job 17: the quick-settings tile starts the VPN service and stops it again. */
+@RunWith(RobolectricTestRunner::class)
+class ClashTileServiceTest {
+    private val server = StandInServer(0, "test-oss-key").start().useAsSettings()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun tileStartsAndStopsTheVpn() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = ServiceHost(app)
+        File(app.filesDir, "clash").mkdirs()
+        File(app.filesDir, "clash/config.yaml").writeText("mode: rule\nproxies: []\nproxy-groups: []\nrules:\n  - MATCH,DIRECT\n")
+        val tile = Robolectric.buildService(ClashTileService::class.java).create().get()
+        tile.onStartListening()
+        assertEquals(Tile.STATE_INACTIVE, tile.qsTile.state)
+
+        tile.onClick()
+        assertTrue(host.pumpUntil { Clash.running })
+        // Listening again, the tile reads the running service.
+        tile.onStopListening()
+        tile.onStartListening()
+        assertEquals(Tile.STATE_ACTIVE, tile.qsTile.state)
+
+        tile.onClick()
+        assertTrue(host.pumpUntil { !Clash.running && !tile.isVpnRunning })
+        assertEquals("VPN 已停止", tile.qsTile.label)
+    }
+}

@@ -1,0 +1,55 @@
+// The host's part for the app's services under Robolectric, which neither binds nor starts services by itself.
+package stubs.driver
+
+import android.app.ActivityManager
+import android.app.Application
+import android.app.Service
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import com.github.kr328.clash.service.RemoteService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * What the system does for the app's services: answers a bind of RemoteService with its binder,
+ * creates each service the app starts, reports the created ones as running, and destroys a service
+ * that stopped itself. [pump] does one round of that after letting the main looper run.
+ */
+class ServiceHost(private val app: Application) {
+    private val running = mutableListOf<ServiceController<out Service>>()
+
+    init {
+        val remote = Robolectric.buildService(RemoteService::class.java).create().get()
+        val component = ComponentName(app, RemoteService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(component, remote.onBind(Intent().setComponent(component)))
+    }
+
+    fun pump() {
+        ShadowLooper.shadowMainLooper().idle()
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<out Service>
+            if (running.none { it.get().javaClass == type }) running += Robolectric.buildService(type, intent).create().startCommand(0, 1)
+        }
+        running.filter { shadowOf(it.get()).isStoppedBySelf }.forEach { it.destroy(); running.remove(it) }
+        shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setServices(running.map { c ->
+            ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, c.get().javaClass) }
+        })
+        ShadowLooper.shadowMainLooper().idle()
+    }
+
+    /** Pumps until [done] holds or [timeoutMs] of real time has passed; answers whether it held. */
+    fun pumpUntil(timeoutMs: Long = 10000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            pump()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+}
