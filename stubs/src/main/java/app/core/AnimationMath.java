@@ -172,4 +172,8 @@ public final class AnimationMath {
         endLayout(composer);
         endLayout(composer);
     }
+
+    public static int hashWith(int acc, Object value, int multiplier) {
+        return combineHash(acc, value, multiplier);
+    }
 }

@@ -10,4 +10,8 @@ public final class ArrayUtils2 {
     public static List listOf(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    public static List toList(Object[] elements) {
+        return listOf(elements);
+    }
 }

@@ -152,4 +152,8 @@ public final class LogUtil {
     public static void endLayout(androidx.compose.runtime.Composer composer) {
         LayoutHelpers.closeColumns(composer);
     }
+
+    public static StringBuilder startBuilder(String a, Object x, String b, Object y, String c) {
+        return l(a, x, b, y, c);
+    }
 }

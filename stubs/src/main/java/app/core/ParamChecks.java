@@ -12,4 +12,8 @@ public final class ParamChecks {
     public static boolean areEqual(Object a, Object b) {
         return Checks.areEqual(a, b);
     }
+
+    public static void checkNotNull(String name, Object value) {
+        checkParam(name, value);
+    }
 }
