@@ -23,7 +23,11 @@ class ClashVpnManagerTest {
     private val server = StandInServer(0, "test-oss-key").start().useAsSettings()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        OssConfigManager.cachedDomains = null
+        OssConfigManager.cacheExpiryTime = 0
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun groups(vpn: ClashVpnManager) = runBlocking { vpn.fetchNodeGroups() }["groups"] as List<Map<String, Any?>>
@@ -36,8 +40,11 @@ class ClashVpnManagerTest {
         val app = RuntimeEnvironment.getApplication() as ClashApp
         val host = ServiceHost(app)
         // The subscription URL from the panel and the template from the client API, merged by ConfigMerger.
+        // The panel's domain as the OSS list would give it (the app keeps the first OSS address it read in a JVM).
+        OssConfigManager.cachedDomains = listOf(server.baseUrl)
+        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
+        OssConfigManager.domainIndex = 0
         val url = runBlocking {
-            OssConfigManager.initialize2()
             app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token)
             ClashApp.fetchRemoteTemplate(app)
             app.apiClient().getSubscribe(System.currentTimeMillis()).data!!.subscribeUrl!!
