@@ -517,7 +517,8 @@ class ClashVpnManager(
         }
     }
 
-    private fun getStringOrDefault(
+    companion object {
+    @JvmStatic fun readString(
         json: Map<*, *>,
         default: String,
         vararg keys: String
@@ -528,7 +529,7 @@ class ClashVpnManager(
             ?: default
     }
 
-    private fun getBooleanOrDefault(
+    @JvmStatic fun readBoolean(
         json: Map<*, *>,
         default: Boolean,
         vararg keys: String
@@ -553,6 +554,7 @@ class ClashVpnManager(
             current = map[key] ?: return null
         }
         return current
+    }
     }
 
     /**
