@@ -157,4 +157,8 @@ public final class LogUtil {
     public static void logFailure(String prefix, Object message, String name, String tag, String appTag) {
         android.util.Log.e(appTag, tag + prefix + message);
     }
+
+    public static StringBuilder startBuilder(String a, Object x, String b, Object y, String c) {
+        return l(a, x, b, y, c);
+    }
 }
