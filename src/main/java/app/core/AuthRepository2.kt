@@ -397,6 +397,18 @@ class AuthRepository2 {
     suspend fun saveToken(token: String?) {
         PreferenceEdits.edit(SettingsStore.get(source as Context), PreferenceWrite(token, null, 4))
     }
+
+    // The context store's parts under the names the login reads: its context, the remembered email and password
+    val context: Context get() = source as Context
+    @Suppress("UNCHECKED_CAST")
+    val accountFlow: kotlinx.coroutines.flow.Flow<Any?> get() = activatedTintDrawableIds as kotlinx.coroutines.flow.Flow<Any?>
+    @Suppress("UNCHECKED_CAST")
+    val passwordFlow: kotlinx.coroutines.flow.Flow<Any?> get() = backgroundDrawableIds as kotlinx.coroutines.flow.Flow<Any?>
+
+    // The signed-in user as the store knows them: the user email saved at sign-in
+    suspend fun loadUserId(): String? =
+        FlowOps.firstValue(KeyFlow((SettingsStore.get(source as Context).delegate as PreferenceStore).data(), 8)) as String?
+
     // The user repository's parts (the ApiService constructor): the API and the last subscription,
     // user, notices and pending orders the fetches wrote.
     val apiService: ApiService get() = source as ApiService
@@ -423,9 +435,8 @@ class AuthRepository2 {
     suspend fun getUserInfo(): Any? =
         CoroutineBuilders.runOn(kotlinx.coroutines.Dispatchers.IO, UserFetchRoutine(this, null, 1))
 
-    // The preferences' parts (the Context constructor): the app's context and the proxy config the
-    // app writes on a subscription download.
-    val context: Context get() = source as Context
+    // The preferences' parts (the Context constructor): the proxy config the app writes on a
+    // subscription download.
 
     fun hasVPNConfig(): Boolean = java.io.File(context.filesDir, "clash/config.yaml").exists()
 

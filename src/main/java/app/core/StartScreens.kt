@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("StartScreens")
 package app.core
 
@@ -24,23 +25,6 @@ import com.elsaria.apk.hx.R
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The splash route: shows the app's name while the app flow runs once (OSS domains, version
- * check, then the signed-in state from the session store), which then hands over to update, home
- * or login. The signed-in state stays null until the store has answered.
- */
-fun SplashScreen(navigator: hi1, sessionStore: AuthRepository2, composer: Composer, changed: Int) {
-    val app = LocalContext.current.applicationContext as ClashApp
-    val loading = remember { mutableStateOf(false) }
-    @Suppress("UNCHECKED_CAST")
-    val signedIn = (sessionStore.defaultTintDrawableIds as Flow<Any?>).collectAsState(null)
-    LaunchedEffect(Unit) { runSplashFlow(navigator, loading, app, signedIn as AnimatedValue2) }
-    Column {
-        Text(app.getString(R.string.app_name))
-        if (loading.value) CircularProgressIndicator()
-    }
-}
-
-/**
  * The login route: email and password fields (labels and icons from WalletLambda), the
  * remember-password switch, the login button (ActionButtonContent 4: the label or a progress
  * indicator while loading) and the ways to forget_password and register, on this back stack
@@ -51,7 +35,7 @@ fun LoginScreen(navigator: hi1, sessionStore: AuthRepository2, composer: Compose
     val viewModel = viewModel<LoginViewModel>(factory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            LoginViewModel(AuthRepository2(app.apiClient(), null), sessionStore) as T
+            LoginViewModel(AuthRepository(app.apiClient(), app), sessionStore) as T
     })
     val state = viewModel.uiState.collectAsState().value
     LaunchedEffect(state.isLoginSuccess) {
