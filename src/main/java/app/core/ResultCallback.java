@@ -1,5 +1,5 @@
 package app.core;
 
 public interface ResultCallback {
-    void onResult(Object result);
+    void onResult(int i, Object obj);
 }
