@@ -13,23 +13,24 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.core.ay0;
-import app.core.e10;
-import app.core.en2;
-import app.core.n20;
-import app.core.nq0;
 import app.core.og1;
 import app.core.r80;
-import app.core.sn;
 import app.core.un0;
-import app.core.vz0;
-import app.core.x20;
 
 /**
  * One coroutine body per branch. The branch decides how receiver and argument are cast in
  * invokeSuspend, create and invoke, so all three must stay in step.
  */
-public final class ClashServiceTask extends en2 implements un0 {
+public final class ClashServiceTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final int branch;
 	public Object receiver;
 	public final Object argument;
@@ -37,7 +38,7 @@ public final class ClashServiceTask extends en2 implements un0 {
 	/**
 	 * Branches 4 and 6 use the other constructor and get their receiver later, from create.
 	 */
-	public ClashServiceTask(Object receiver, Object argument, e10 continuation, int i) {
+	public ClashServiceTask(Object receiver, Object argument, Continuation continuation, int i) {
 		super(2, continuation);
 		this.branch = i;
 		this.receiver = receiver;
@@ -51,23 +52,23 @@ public final class ClashServiceTask extends en2 implements un0 {
 			switch (this.branch) {
 				// Branch 0 reports failure, with the given string as the message.
 				case 0:
-					x20 coroutineSingletons = x20.COROUTINE_SUSPENDED;
-					nq0.r0(obj);
+					CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+					ResultKt.throwOnFailure(obj);
 					((un0) this.receiver).invoke(Boolean.FALSE, (String) this.argument);
 					return Unit.INSTANCE;
 
 				// Branch 1 reports failure as a fixed prefix plus the IOException message; a null
 				// message appears as the text "null".
 				case 1:
-					x20 coroutineSingletons2 = x20.COROUTINE_SUSPENDED;
-					nq0.r0(obj);
+					CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+					ResultKt.throwOnFailure(obj);
 					((un0) this.receiver).invoke(Boolean.FALSE, "网络错误: " + ((IOException) this.argument).getMessage());
 					return Unit.INSTANCE;
 
 				case 2:
 					ClashVpnManager clashVpnManager = (ClashVpnManager) this.receiver;
-					x20 coroutineSingletons3 = x20.COROUTINE_SUSPENDED;
-					nq0.r0(obj);
+					CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+					ResultKt.throwOnFailure(obj);
 					Map response;
 					try {
 						IRemoteService remoteService;
@@ -94,21 +95,21 @@ public final class ClashServiceTask extends en2 implements un0 {
 					}
 
 				case 3:
-					sn cancellableContinuation = (sn) this.argument;
-					x20 coroutineSingletons4 = x20.COROUTINE_SUSPENDED;
-					nq0.r0(obj);
+					CancellableContinuation cancellableContinuation = (CancellableContinuation) this.argument;
+					CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+					ResultKt.throwOnFailure(obj);
 					try {
 						// Any throwable from call is caught and passed to the continuation instead
 						// of escaping.
 						cancellableContinuation.resumeWith(((Callable) this.receiver).call());
 					} catch (Throwable th) {
-						cancellableContinuation.resumeWith(nq0.R(th));
+						cancellableContinuation.resumeWith(ResultKt.createFailure(th));
 					}
 					return Unit.INSTANCE;
 
 				case 4:
-					x20 coroutineSingletons5 = x20.COROUTINE_SUSPENDED;
-					nq0.r0(obj);
+					CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+					ResultKt.throwOnFailure(obj);
 					Key key = (Key) this.receiver;
 					// True only for a SuspendTaskKeyMarker whose priority is at most the
 					// argument's; equal priority counts.
@@ -118,8 +119,8 @@ public final class ClashServiceTask extends en2 implements un0 {
 					return Boolean.valueOf(z);
 
 				case 5:
-					x20 coroutineSingletons6 = x20.COROUTINE_SUSPENDED;
-					nq0.r0(obj);
+					CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+					ResultKt.throwOnFailure(obj);
 					String str = ((GiftCardUiState) ((AnimatedValue2) this.receiver).getValue()).checkError;
 					// Without a check error nothing is shown.
 					if (str != null) {
@@ -128,9 +129,9 @@ public final class ClashServiceTask extends en2 implements un0 {
 					return Unit.INSTANCE;
 
 				case 6:
-					x20 coroutineSingletons7 = x20.COROUTINE_SUSPENDED;
-					nq0.r0(obj);
-					n20 coroutineContext = ((CoroutineScope3) this.receiver).getCoroutineContext();
+					CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+					ResultKt.throwOnFailure(obj);
+					CoroutineContext coroutineContext = ((CoroutineScope) this.receiver).getCoroutineContext();
 					BlockingCall blockingCall = (BlockingCall) this.argument;
 					try {
 						// Lets the handler below catch an interrupt of the blocking call.
@@ -138,7 +139,7 @@ public final class ClashServiceTask extends en2 implements un0 {
 							throw (InterruptedException) null;
 						}
 						// Ties the blocking call to the job of this scope's context.
-						vz0 job = CoroutineScopes.jobOf(coroutineContext);
+						Job job = CoroutineScopes.jobOf(coroutineContext);
 						ResultHandle h = new ResultHandle(job);
 						h.cancelHandle = job.invokeOnCompletion(true, true, h);
 						AtomicIntegerFieldUpdater stateUpdater = ResultHandle.stateUpdater;
@@ -169,8 +170,8 @@ public final class ClashServiceTask extends en2 implements un0 {
 					}
 
 				case 7:
-					x20 coroutineSingletons8 = x20.COROUTINE_SUSPENDED;
-					nq0.r0(obj);
+					CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
+					ResultKt.throwOnFailure(obj);
 					// The message is shown only once the login state reports success.
 					if (((LoginUiState) ((og1) this.argument).getValue()).isLoginSuccess) {
 						AccountHelper.showMessage((AccountHelper) this.receiver, "登录成功");
@@ -178,8 +179,8 @@ public final class ClashServiceTask extends en2 implements un0 {
 					return Unit.INSTANCE;
 
 				case 8:
-					x20 coroutineSingletons9 = x20.COROUTINE_SUSPENDED;
-					nq0.r0(obj);
+					CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
+					ResultKt.throwOnFailure(obj);
 					// Refreshes only while the observed flag is true.
 					if (((Boolean) ((og1) this.argument).getValue()).booleanValue()) {
 						((MineViewModel) this.receiver).refreshState();
@@ -189,41 +190,41 @@ public final class ClashServiceTask extends en2 implements un0 {
 				// Branches 9 and 11 pass the error message on as is; 10, 12 and 13 substitute a
 				// fixed text when the exception message is null.
 				case 9:
-					x20 coroutineSingletons10 = x20.COROUTINE_SUSPENDED;
-					nq0.r0(obj);
+					CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
+					ResultKt.throwOnFailure(obj);
 					((StringCallback) this.receiver).invoke(((ErrorResult) this.argument).message);
 					return Unit.INSTANCE;
 
 				case 10:
-					x20 coroutineSingletons11 = x20.COROUTINE_SUSPENDED;
-					nq0.r0(obj);
+					CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
+					ResultKt.throwOnFailure(obj);
 					String addAccountError = ((Exception) this.argument).getMessage();
 					((StringCallback) this.receiver).invoke(addAccountError == null ? "添加账号失败" : addAccountError);
 					return Unit.INSTANCE;
 
 				case 11:
-					x20 coroutineSingletons12 = x20.COROUTINE_SUSPENDED;
-					nq0.r0(obj);
+					CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
+					ResultKt.throwOnFailure(obj);
 					((StringCallback) this.receiver).invoke(((ErrorResult) this.argument).message);
 					return Unit.INSTANCE;
 
 				case 12:
-					x20 coroutineSingletons13 = x20.COROUTINE_SUSPENDED;
-					nq0.r0(obj);
+					CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
+					ResultKt.throwOnFailure(obj);
 					String changePasswordError = ((Exception) this.argument).getMessage();
 					((StringCallback) this.receiver).invoke(changePasswordError == null ? "修改密码失败" : changePasswordError);
 					return Unit.INSTANCE;
 
 				case 13:
-					x20 coroutineSingletons14 = x20.COROUTINE_SUSPENDED;
-					nq0.r0(obj);
+					CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
+					ResultKt.throwOnFailure(obj);
 					String switchAccountError = ((Exception) this.argument).getMessage();
 					((ErrorCallback) this.receiver).invoke(switchAccountError == null ? "切换账号失败，请重试" : switchAccountError);
 					return Unit.INSTANCE;
 
 				case 14:
-					x20 coroutineSingletons15 = x20.COROUTINE_SUSPENDED;
-					nq0.r0(obj);
+					CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
+					ResultKt.throwOnFailure(obj);
 					ErrorTypeHolder errorTypeHolder = (ErrorTypeHolder) ((og1) this.receiver).getValue();
 					if (errorTypeHolder != null) {
 						og1 mutableState = (og1) this.argument;
@@ -241,8 +242,8 @@ public final class ClashServiceTask extends en2 implements un0 {
 				// Default branch (15) recycles the parcel before running the boxed action, so the
 				// action must not read that parcel.
 				default:
-					x20 coroutineSingletons16 = x20.COROUTINE_SUSPENDED;
-					nq0.r0(obj);
+					CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
+					ResultKt.throwOnFailure(obj);
 					((Parcel) this.receiver).recycle();
 					((ZeroArgAction) ((ValueBox) this.argument).value).invoke();
 					return Unit.INSTANCE;
@@ -254,7 +255,7 @@ public final class ClashServiceTask extends en2 implements un0 {
 	}
 
 	@Override
-	public final e10 create(Object obj, e10 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		switch (this.branch) {
 			case 0:
 				return new ClashServiceTask((un0) this.receiver, (String) this.argument, continuation, 0);
@@ -263,7 +264,7 @@ public final class ClashServiceTask extends en2 implements un0 {
 			case 2:
 				return new ClashServiceTask((ClashVpnManager) this.receiver, (String) this.argument, continuation, 2);
 			case 3:
-				return new ClashServiceTask((Callable) this.receiver, (sn) this.argument, continuation, 3);
+				return new ClashServiceTask((Callable) this.receiver, (CancellableContinuation) this.argument, continuation, 3);
 			case 4:
 				// Branches 4 and 6 take their receiver from obj, the value this lambda is invoked
 				// with, not from the old receiver.
@@ -304,45 +305,45 @@ public final class ClashServiceTask extends en2 implements un0 {
 			case 0:
 				// Every call builds a fresh instance through create and runs it with Unit; p2 is
 				// the continuation.
-				return ((ClashServiceTask) create((CoroutineScope3) p1, (e10) p2)).invokeSuspend(Unit.INSTANCE);
+				return ((ClashServiceTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 			case 1:
-				return ((ClashServiceTask) create((CoroutineScope3) p1, (e10) p2)).invokeSuspend(Unit.INSTANCE);
+				return ((ClashServiceTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 			case 2:
-				return ((ClashServiceTask) create((CoroutineScope3) p1, (e10) p2)).invokeSuspend(Unit.INSTANCE);
+				return ((ClashServiceTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 			case 3:
-				return ((ClashServiceTask) create((CoroutineScope3) p1, (e10) p2)).invokeSuspend(Unit.INSTANCE);
+				return ((ClashServiceTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 			case 4:
 				// Branch 4 alone receives a Key as its first parameter rather than a scope.
-				return ((ClashServiceTask) create((Key) p1, (e10) p2)).invokeSuspend(Unit.INSTANCE);
+				return ((ClashServiceTask) create((Key) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 			case 5:
-				return ((ClashServiceTask) create((CoroutineScope3) p1, (e10) p2)).invokeSuspend(Unit.INSTANCE);
+				return ((ClashServiceTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 			case 6:
-				return ((ClashServiceTask) create((CoroutineScope3) p1, (e10) p2)).invokeSuspend(Unit.INSTANCE);
+				return ((ClashServiceTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 			case 7:
-				return ((ClashServiceTask) create((CoroutineScope3) p1, (e10) p2)).invokeSuspend(Unit.INSTANCE);
+				return ((ClashServiceTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 			case 8:
-				return ((ClashServiceTask) create((CoroutineScope3) p1, (e10) p2)).invokeSuspend(Unit.INSTANCE);
+				return ((ClashServiceTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 			case 9:
-				return ((ClashServiceTask) create((CoroutineScope3) p1, (e10) p2)).invokeSuspend(Unit.INSTANCE);
+				return ((ClashServiceTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 			case 10:
-				return ((ClashServiceTask) create((CoroutineScope3) p1, (e10) p2)).invokeSuspend(Unit.INSTANCE);
+				return ((ClashServiceTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 			case 11:
-				return ((ClashServiceTask) create((CoroutineScope3) p1, (e10) p2)).invokeSuspend(Unit.INSTANCE);
+				return ((ClashServiceTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 			case 12:
-				return ((ClashServiceTask) create((CoroutineScope3) p1, (e10) p2)).invokeSuspend(Unit.INSTANCE);
+				return ((ClashServiceTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 			case 13:
-				return ((ClashServiceTask) create((CoroutineScope3) p1, (e10) p2)).invokeSuspend(Unit.INSTANCE);
+				return ((ClashServiceTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 			case 14:
-				return ((ClashServiceTask) create((CoroutineScope3) p1, (e10) p2)).invokeSuspend(Unit.INSTANCE);
+				return ((ClashServiceTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 			default:
-				return ((ClashServiceTask) create((CoroutineScope3) p1, (e10) p2)).invokeSuspend(Unit.INSTANCE);
+				return ((ClashServiceTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 		}
 	}
 
 	/**
 	 * Leaves receiver null; create sets it for branches 4 and 6.
 	 */
-	public ClashServiceTask(Object argument, e10 continuation, int i) {
+	public ClashServiceTask(Object argument, Continuation continuation, int i) {
 		super(2, continuation);
 		this.branch = i;
 		this.argument = argument;

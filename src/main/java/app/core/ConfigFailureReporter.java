@@ -1,13 +1,18 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ConfigFailureReporter extends SuspendLambda implements Function2 {
+public final class ConfigFailureReporter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Function2 callback;
     public final Exception error;
 
-    public ConfigFailureReporter(Function2 callback, Exception error, CoroutineContinuation continuation, int kind) {
+    public ConfigFailureReporter(Function2 callback, Exception error, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.callback = callback;
@@ -15,7 +20,7 @@ public final class ConfigFailureReporter extends SuspendLambda implements Functi
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps the same kind, so the message prefix survives create.
         switch (this.kind) {
             case 0:
@@ -30,8 +35,8 @@ public final class ConfigFailureReporter extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int kind = this.kind;
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) scopeArg;
-        CoroutineContinuation coroutineContinuation = (CoroutineContinuation) continuationArg;
+        CoroutineScope coroutineScope3 = (CoroutineScope) scopeArg;
+        Continuation coroutineContinuation = (Continuation) continuationArg;
         switch (kind) {
             case 0:
                 return ((ConfigFailureReporter) create(coroutineScope3, coroutineContinuation)).invokeSuspend(Unit.INSTANCE);

@@ -1,31 +1,31 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.core.e10;
-import app.core.en2;
-import app.core.nq0;
 import app.core.un0;
-import app.core.w20;
-import app.core.x20;
 
 /**
  * Reports one fixed download outcome to callback as (success flag, message). Mode 0: file already
  * present, true. Mode 1: empty download, false. Mode 2: downloaded, true. Any other mode: timeout,
  * false.
  */
-public final class DownloadStatusReporter extends en2 implements un0 {
+public final class DownloadStatusReporter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final un0 callback;
 
-    public DownloadStatusReporter(un0 callback, e10 continuation, int mode) {
+    public DownloadStatusReporter(un0 callback, Continuation continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.callback = callback;
-        super(2, continuation);
     }
 
     @Override
-    public final e10 create(Object value, e10 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps callback and the outcome. A mode outside 0–2 becomes 3, which reports the
         // same timeout message.
         switch (this.mode) {
@@ -46,13 +46,13 @@ public final class DownloadStatusReporter extends en2 implements un0 {
         // with Unit.
         switch (this.mode) {
             case 0:
-                return ((DownloadStatusReporter) create((w20) scope, (e10) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((DownloadStatusReporter) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((DownloadStatusReporter) create((w20) scope, (e10) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((DownloadStatusReporter) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((DownloadStatusReporter) create((w20) scope, (e10) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((DownloadStatusReporter) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DownloadStatusReporter) create((w20) scope, (e10) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((DownloadStatusReporter) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -62,23 +62,23 @@ public final class DownloadStatusReporter extends en2 implements un0 {
         un0 function2 = this.callback;
         switch (i) {
             case 0:
-                x20 coroutineSingletons = x20.COROUTINE_SUSPENDED;
-                nq0.r0(result);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 function2.invoke(Boolean.TRUE, "配置文件已存在");
                 return Unit.INSTANCE;
             case 1:
-                x20 coroutineSingletons2 = x20.COROUTINE_SUSPENDED;
-                nq0.r0(result);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 function2.invoke(Boolean.FALSE, "下载的配置文件为空");
                 return Unit.INSTANCE;
             case 2:
-                x20 coroutineSingletons3 = x20.COROUTINE_SUSPENDED;
-                nq0.r0(result);
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 function2.invoke(Boolean.TRUE, "配置文件下载成功");
                 return Unit.INSTANCE;
             default:
-                x20 coroutineSingletons4 = x20.COROUTINE_SUSPENDED;
-                nq0.r0(result);
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 function2.invoke(Boolean.FALSE, "下载超时，请检查网络连接");
                 return Unit.INSTANCE;
         }

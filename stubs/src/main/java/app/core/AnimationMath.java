@@ -176,4 +176,14 @@ public final class AnimationMath {
     public static int hashWith(int acc, Object value, int multiplier) {
         return combineHash(acc, value, multiplier);
     }
+
+    // (acc + hash of value) * multiplier, for a boolean field.
+    public static int combineBoolean(int acc, int multiplier, boolean value) {
+        return e(acc, multiplier, value);
+    }
+
+    // (acc + hash of value) * multiplier, for an object field given first.
+    public static int combineHash(Object value, int acc, int multiplier) {
+        return combineHash(acc, value, multiplier);
+    }
 }

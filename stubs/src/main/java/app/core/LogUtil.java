@@ -161,4 +161,8 @@ public final class LogUtil {
     public static StringBuilder startBuilder(String a, Object x, String b, Object y, String c) {
         return l(a, x, b, y, c);
     }
+
+    public static String appendAndBuild(StringBuilder sb, Object x, String suffix) {
+        return i(sb, x, suffix);
+    }
 }
