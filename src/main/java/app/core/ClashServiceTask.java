@@ -24,13 +24,13 @@ import kotlinx.coroutines.Job;
 import app.core.ay0;
 import app.core.og1;
 import app.core.r80;
-import app.core.un0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body per branch. The branch decides how receiver and argument are cast in
  * invokeSuspend, create and invoke, so all three must stay in step.
  */
-public final class ClashServiceTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ClashServiceTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int branch;
 	public Object receiver;
 	public final Object argument;
@@ -54,7 +54,7 @@ public final class ClashServiceTask extends SuspendLambda implements kotlin.jvm.
 				case 0:
 					CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 					ResultKt.throwOnFailure(obj);
-					((un0) this.receiver).invoke(Boolean.FALSE, (String) this.argument);
+					((Function2) this.receiver).invoke(Boolean.FALSE, (String) this.argument);
 					return Unit.INSTANCE;
 
 				// Branch 1 reports failure as a fixed prefix plus the IOException message; a null
@@ -62,7 +62,7 @@ public final class ClashServiceTask extends SuspendLambda implements kotlin.jvm.
 				case 1:
 					CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
 					ResultKt.throwOnFailure(obj);
-					((un0) this.receiver).invoke(Boolean.FALSE, "网络错误: " + ((IOException) this.argument).getMessage());
+					((Function2) this.receiver).invoke(Boolean.FALSE, "网络错误: " + ((IOException) this.argument).getMessage());
 					return Unit.INSTANCE;
 
 				case 2:
@@ -258,9 +258,9 @@ public final class ClashServiceTask extends SuspendLambda implements kotlin.jvm.
 	public final Continuation create(Object obj, Continuation continuation) {
 		switch (this.branch) {
 			case 0:
-				return new ClashServiceTask((un0) this.receiver, (String) this.argument, continuation, 0);
+				return new ClashServiceTask((Function2) this.receiver, (String) this.argument, continuation, 0);
 			case 1:
-				return new ClashServiceTask((un0) this.receiver, (IOException) this.argument, continuation, 1);
+				return new ClashServiceTask((Function2) this.receiver, (IOException) this.argument, continuation, 1);
 			case 2:
 				return new ClashServiceTask((ClashVpnManager) this.receiver, (String) this.argument, continuation, 2);
 			case 3:

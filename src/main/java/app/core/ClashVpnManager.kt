@@ -70,6 +70,8 @@ class ClashVpnManager(
     
     // VPN 运行状态
     private val _vpnRunningState = MutableStateFlow(false)
+    // True while SubscriptionFetcher downloads and merges the config.
+    @JvmField val vpnRunningState = MutableStateFlow(false)
     val vpnRunning: StateFlow<Boolean> = _vpnRunningState.asStateFlow()
     
     // 连接状态消息
@@ -516,6 +518,16 @@ class ClashVpnManager(
             }
         }
     }
+
+    /**
+     * Downloads the subscription, merges it into the template and saves it as the core's config, on
+     * the IO dispatcher (SubscriptionFetcher); the callback gets (success, message) on the main
+     * thread. The second argument is the subscription's token, which signs the request.
+     */
+    fun downloadConfig(subscribeUrl: String, configFileType: String?, isManual: Boolean, callback: (Boolean, String?) -> Unit) =
+        scope.launch(Dispatchers.IO) {
+            SubscriptionFetcher(subscribeUrl, isManual, this@ClashVpnManager, configFileType, callback).downloadConfig()
+        }
 
     companion object {
     @JvmStatic fun readString(

@@ -1,13 +1,14 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ConfigFailureReporter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ConfigFailureReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Function2 callback;
     public final Exception error;

@@ -7,18 +7,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.un0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports one fixed download outcome to callback as (success flag, message). Mode 0: file already
  * present, true. Mode 1: empty download, false. Mode 2: downloaded, true. Any other mode: timeout,
  * false.
  */
-public final class DownloadStatusReporter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DownloadStatusReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
-    public final un0 callback;
+    public final Function2 callback;
 
-    public DownloadStatusReporter(un0 callback, Continuation continuation, int mode) {
+    public DownloadStatusReporter(Function2 callback, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.callback = callback;
@@ -59,7 +59,7 @@ public final class DownloadStatusReporter extends SuspendLambda implements kotli
     @Override
     public final Object invokeSuspend(Object result) {
         int i = this.mode;
-        un0 function2 = this.callback;
+        Function2 function2 = this.callback;
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

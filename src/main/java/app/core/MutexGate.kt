@@ -6,10 +6,15 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class MutexGate(name: String) {
     private val mutex = Mutex()
-    private val counter = ValueHolder(7)
-    private val dispatcher = ParamBox(OssConfigLoader(2, null, 3))
+    // What ValueHolder kind 7 holds: an AtomicInteger from 0. (An unused dispatcher box is not kept.)
+    @JvmField val counter: Any = AtomicInteger(0)
+    @JvmField val events = EventSink()
 
-    fun count(): Int? = (counter.value as AtomicInteger).get()
+    fun count(): Int? = (counter as AtomicInteger).get()
+
+    /** The gate whose state's counter gives request ids, and whose events carry forced refreshes. */
+    fun gate() = this
+    val state get() = this
 
     suspend fun <T> withLock(block: suspend () -> T): T = mutex.withLock { block() }
 

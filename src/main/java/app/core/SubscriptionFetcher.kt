@@ -7,6 +7,7 @@ import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.URL
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -83,7 +84,7 @@ class SubscriptionFetcher {
         val context = m.context
         val subscriptionUrl = url!!
         val subscriptionToken = token
-        val callback = callback
+        val callback = callback as (Boolean, String?) -> Unit
 
         try {
             AppLog.logDebug("ClashVpnManager", "=== 开始下载并处理配置文件 ===")
@@ -103,7 +104,7 @@ class SubscriptionFetcher {
                 AppLog.logDebug("ClashVpnManager", "\n检查 Clash 核心文件...")
                 m.copyConfigFiles()
                 m.vpnRunningState.value = false
-                withContext(Dispatchers.Main, DownloadStatusReporter(callback, null, 0))
+                withContext(Dispatchers.Main, DownloadStatusReporter(callback, null, 0) as suspend CoroutineScope.() -> Unit)
                 return
             }
 
@@ -163,7 +164,7 @@ class SubscriptionFetcher {
                         502, 503, 504 -> "服务器暂时不可用，请稍后重试"
                         else -> "下载失败，服务器返回: $responseCode"
                     }
-                    withContext(Dispatchers.Main, ClashServiceTask(callback, errorMsg, null, 0))
+                    withContext(Dispatchers.Main, ClashServiceTask(callback, errorMsg, null, 0) as suspend CoroutineScope.() -> Unit)
                     return
                 }
 
@@ -176,13 +177,13 @@ class SubscriptionFetcher {
                 val errorMsg = "❌ 下载超时: ${e.message}"
                 Log.e("ClashVPN", "❌ [ClashVpnManager] $errorMsg", e)
                 m.vpnRunningState.value = false
-                withContext(Dispatchers.Main, DownloadStatusReporter(callback, null, 3))
+                withContext(Dispatchers.Main, DownloadStatusReporter(callback, null, 3) as suspend CoroutineScope.() -> Unit)
                 return
             } catch (e: IOException) {
                 val errorMsg = "❌ 网络错误: ${e.message}"
                 Log.e("ClashVPN", "❌ [ClashVpnManager] $errorMsg", e)
                 m.vpnRunningState.value = false
-                withContext(Dispatchers.Main, ClashServiceTask(callback, e, null, 1))
+                withContext(Dispatchers.Main, ClashServiceTask(callback, e, null, 1) as suspend CoroutineScope.() -> Unit)
                 return
             } finally {
                 // Runs on every path, including the early returns for non-200 responses.
@@ -193,7 +194,7 @@ class SubscriptionFetcher {
             if (rawContent.isEmpty()) {
                 AppLog.logEmptyConfig()
                 m.vpnRunningState.value = false
-                withContext(Dispatchers.Main, DownloadStatusReporter(callback, null, 1))
+                withContext(Dispatchers.Main, DownloadStatusReporter(callback, null, 1) as suspend CoroutineScope.() -> Unit)
                 return
             }
 
@@ -206,7 +207,7 @@ class SubscriptionFetcher {
                 val errorMsg = "❌ 读取模板失败: ${e.message}"
                 android.util.Log.e("ClashVPN", "❌ [ClashVpnManager] $errorMsg", e)
                 m.vpnRunningState.value = false
-                withContext(Dispatchers.Main, ConfigFailureReporter(callback, e, null, 2))
+                withContext(Dispatchers.Main, ConfigFailureReporter(callback, e, null, 2) as suspend CoroutineScope.() -> Unit)
                 return
             }
             AppLog.logDebug("ClashVpnManager", "✓ 模板配置读取成功: ${template.length / 1024}KB")
@@ -220,7 +221,7 @@ class SubscriptionFetcher {
                 val errorMsg = "❌ 合并配置失败: ${e.message}"
                 Log.e("ClashVPN", "❌ [ClashVpnManager] $errorMsg", e)
                 m.vpnRunningState.value = false
-                withContext(Dispatchers.Main, ConfigFailureReporter(callback, e, null, 1))
+                withContext(Dispatchers.Main, ConfigFailureReporter(callback, e, null, 1) as suspend CoroutineScope.() -> Unit)
                 return
             }
             AppLog.logDebug("ClashVpnManager", "✓ 配置合并成功: ${fullConfig.length / 1024}KB")
@@ -253,13 +254,13 @@ class SubscriptionFetcher {
             AppLog.logDebug("ClashVpnManager", "配置目录: ${clashDir.absolutePath}")
 
             m.vpnRunningState.value = false
-            withContext(Dispatchers.Main, DownloadStatusReporter(callback, null, 2))
+            withContext(Dispatchers.Main, DownloadStatusReporter(callback, null, 2) as suspend CoroutineScope.() -> Unit)
 
         } catch (e: Exception) {
             val error = "❌ 处理配置文件失败: ${e.message}"
             Log.e("ClashVPN", "❌ [ClashVpnManager] $error", e)
             m.vpnRunningState.value = false
-            withContext(Dispatchers.Main, ConfigFailureReporter(callback, e, null, 0))
+            withContext(Dispatchers.Main, ConfigFailureReporter(callback, e, null, 0) as suspend CoroutineScope.() -> Unit)
         }
     }
 }
