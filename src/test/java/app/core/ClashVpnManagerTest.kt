@@ -4,7 +4,6 @@ import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.LoginRequest
 import com.github.kr328.clash.core.Clash
 import java.io.File
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,16 +43,20 @@ class ClashVpnManagerTest {
         OssConfigManager.cachedDomains = listOf(server.baseUrl)
         OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
         OssConfigManager.domainIndex = 0
-        val url = runBlocking {
+        val info = runBlocking {
             app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token)
             ClashApp.fetchRemoteTemplate(app)
-            app.apiClient().getSubscribe(System.currentTimeMillis()).data!!.subscribeUrl!!
+            app.apiClient().getSubscribe(System.currentTimeMillis()).data!!
         }
-        // SubscriptionFetcher, the app's own download, is not in the build yet: the test fetches the body.
-        val config = ConfigMerger.mergeConfig(URL(url).readText(), ConfigMerger.loadTemplate(app))
-        File(app.filesDir, "clash/config.yaml").apply { parentFile!!.mkdirs() }.writeText(config)
-
         val vpn = app.vpnManager
+        // The app's own download: SubscriptionFetcher fetches the subscription, merges it into the template and saves it.
+        var downloaded: Pair<Boolean, String?>? = null
+        vpn.downloadConfig(info.subscribeUrl!!, info.token, true) { ok, message -> downloaded = ok to message }
+        assertTrue(host.pumpUntil { downloaded != null })
+        assertEquals(true to "配置文件下载成功", downloaded)
+        val config = File(app.filesDir, "clash/config.yaml").readText()
+        assertTrue(config.contains("Loopback Node"))
+
         var started: Pair<Boolean, String?>? = null
         vpn.startConnection { ok, message -> started = ok to message }
         assertTrue(host.pumpUntil { started != null })
