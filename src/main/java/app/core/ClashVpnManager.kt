@@ -62,7 +62,7 @@ class ClashVpnManager(
 
     // 选中的代理
     @JvmField val selectedProxyState = MutableStateFlow<String?>(null)
-    val selectedProxy: StateFlow<String?> = selectedProxyState.asStateFlow()
+    @JvmField val selectedProxy = ReadableState(selectedProxyState)
     
     // 代理模式（Rule/Global/Direct）- 立即从本地读取
     val proxyModeState = MutableStateFlow(loadProxyMode())
@@ -72,6 +72,9 @@ class ClashVpnManager(
     private val _vpnRunningState = MutableStateFlow(false)
     // True while SubscriptionFetcher downloads and merges the config.
     @JvmField val vpnRunningState = MutableStateFlow(false)
+    // The nodes view model's views: IPv6 switch and whether the VPN runs.
+    @JvmField val ipv6State = ReadableState(ipv6EnabledState)
+    @JvmField val connectionState = ReadableState(_vpnRunningState)
     val vpnRunning: StateFlow<Boolean> = _vpnRunningState.asStateFlow()
     
     // 连接状态消息
@@ -524,10 +527,46 @@ class ClashVpnManager(
      * the IO dispatcher (SubscriptionFetcher); the callback gets (success, message) on the main
      * thread. The second argument is the subscription's token, which signs the request.
      */
-    fun downloadConfig(subscribeUrl: String, configFileType: String?, isManual: Boolean, callback: (Boolean, String?) -> Unit) =
+    fun downloadConfig(subscribeUrl: String, configFileType: String?, isManual: Boolean, callback: (Boolean, String?) -> Any?) =
         scope.launch(Dispatchers.IO) {
             SubscriptionFetcher(subscribeUrl, isManual, this@ClashVpnManager, configFileType, callback).downloadConfig()
         }
+
+    fun applyGlobalMode(callback: (Boolean, String?) -> Any?) = applyMode("global", callback)
+
+    fun applyRuleMode(callback: (Boolean, String?) -> Any?) = applyMode("rule", callback)
+
+    private fun applyMode(mode: String, callback: (Boolean, String?) -> Any?) = scope.launch {
+        val result = switchMode(mode)
+        callback(result["success"] == true, result["message"] as String?)
+    }
+
+    /** Saves the IPv6 switch and, while connected, applies it to the running core; (success, message). */
+    fun setIpv6(enabled: Boolean): Map<String, Any?> {
+        saveIpv6Setting(enabled)
+        return try {
+            remoteService?.clash()?.let { clash ->
+                val override = clash.queryOverride(Clash.OverrideSlot.Persist)
+                override.ipv6 = enabled
+                clash.patchOverride(Clash.OverrideSlot.Persist, override)
+            }
+            mapOf("success" to true, "message" to if (enabled) "IPv6 已开启" else "IPv6 已关闭")
+        } catch (e: Exception) {
+            mapOf("success" to false, "message" to (e.message ?: "设置失败"))
+        }
+    }
+
+    /** After the groups load, the node selections saved in user_prefs.json are applied to the core. */
+    fun onGroupsLoaded() {
+        val clash = remoteService?.clash() ?: return
+        try {
+            val file = File(context.filesDir, "clash/user_prefs.json")
+            val saved = if (file.exists()) JSONObject(file.readText()).optJSONObject("selectedProxies") else null
+            saved?.keys()?.forEach { group -> clash.patchSelector(group, saved.getString(group)) }
+        } catch (e: Exception) {
+            Log.e("ClashVPN", "❌ [ClashVpnManager] ❌ 恢复代理选择失败", e)
+        }
+    }
 
     companion object {
     @JvmStatic fun readString(

@@ -1,23 +1,36 @@
 package app.core
 
 import android.util.Log
+import com.elsaria.apk.hx.data.model.SubscribeInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class NodesRefreshTask(
     private val viewModel: NodesViewModel,
     private val forceRefresh: Boolean,
-) {
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as (forceRefresh, view model, continuation, kind): kind 0 loads the plan, 1 the
+    // groups; as (view model, enabled, continuation) it sets IPv6.
+    constructor(forceRefresh: Boolean, viewModel: NodesViewModel, continuation: Any?, kind: Int) : this(viewModel, forceRefresh, kind)
+    constructor(viewModel: NodesViewModel, enabled: Boolean, continuation: Any?) : this(viewModel, enabled, 2)
+
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> loadSubscribeInfo()
+        1 -> suspendFlow()
+        else -> setIpv6()
+    }
+
     /**
-     * Both failure paths only log, so statusSnapshot keeps its previous value when reading fails.
+     * Both failure paths only log, so the plan flags keep their previous values when reading fails.
      */
     suspend fun loadSubscribeInfo() {
         try {
             // Result types other than ApiSuccess and ErrorResult are ignored without logging.
-            when (val result = viewModel.subscribeRepository.readUserState()) {
-                is ApiSuccess -> {
-                    viewModel.statusSnapshot.value = result.data
-                    viewModel.writeFields(result.data)
+            when (val result = viewModel.scope.readUserState()) {
+                is ApiSuccess<*> -> {
+                    NodesViewModel.updatePlanState(viewModel, result.data as SubscribeInfo?)
                 }
                 is ErrorResult -> {
                     Log.e("ClashVPN", "❌ [NodesViewModel] ❌ 加载订阅信息失败: ${result.message}")
@@ -35,12 +48,12 @@ internal class NodesRefreshTask(
         val enabled = forceRefresh
         try {
             val result = withContext(Dispatchers.IO) {
-                viewModel.repository.saveIpv6Setting(enabled)
+                viewModel.repository.setIpv6(enabled)
             }
             // Only a Boolean true counts as success. A missing key or any other value takes the
             // failure branch.
             if (result["success"] == true) {
-                viewModel.ipv6EnabledState.value = enabled
+                viewModel.repository.ipv6EnabledState.value = enabled
                 viewModel.statusMessageState.value = result["message"] as? String ?: "设置成功"
             } else {
                 val message = result["message"] as? String ?: "设置失败"
@@ -56,9 +69,9 @@ internal class NodesRefreshTask(
     suspend fun suspendFlow() {
         viewModel.statusMessageState.let { statusMessage ->
             viewModel.repository.let { repository ->
-                viewModel.trafficFlow.let { trafficFlow ->
+                viewModel.repository.proxyModeState.let { trafficFlow ->
                     viewModel.nodeListState.let { nodeList ->
-                        viewModel.planActiveState.let { planActive ->
+                        viewModel.loadingState.let { planActive ->
                             try {
                                 val now = System.currentTimeMillis()
                                 val currentMode = trafficFlow.value
@@ -100,7 +113,7 @@ internal class NodesRefreshTask(
         }
     }
 
-    private fun applyGroups(result: Map<String, Any?>, statusMessage: kotlinx.coroutines.flow.MutableStateFlow<String?>, nodeList: kotlinx.coroutines.flow.MutableStateFlow<List<NodeGroup>>, mode: String) {
+    private fun applyGroups(result: Map<String, Any?>, statusMessage: kotlinx.coroutines.flow.MutableStateFlow<Any?>, nodeList: kotlinx.coroutines.flow.MutableStateFlow<Any?>, mode: String) {
         // On failure the cached plan, mode and timestamp stay untouched, so the next call retries.
         if (result["success"] != true) {
             val message = result["message"] as? String ?: "加载失败"
@@ -120,9 +133,9 @@ internal class NodesRefreshTask(
                 current = map["current"] as? String ?: "",
                 proxies = ((map["proxies"] as? List<Map<String, Any>>).orEmpty()).map { proxyMap ->
                     ProxyNode(
-                        delay = proxyMap["delay"] as? Int ?: 0,
-                        name = proxyMap["name"] as? String ?: "",
-                        type = proxyMap["type"] as? String ?: "",
+                        proxyMap["delay"] as? Int ?: 0,
+                        proxyMap["name"] as? String ?: "",
+                        proxyMap["type"] as? String ?: "",
                     )
                 },
             )

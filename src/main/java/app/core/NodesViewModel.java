@@ -28,13 +28,14 @@ public final class NodesViewModel extends BaseViewModel {
     public final StateHolder nodeListState;
     public final ReadableState nodeListFlow;
     public final StateHolder busyState;
-    public Object currentPlan;
+    public java.util.List currentPlan;
     public String subscribeUrl;
     public final long timeoutMillis;
     public final ReadableState connectingFlow;
     public final LinkedHashMap cache;
     public final long retryDelayMillis;
     public final LinkedHashSet pendingGroups;
+    public final StateHolder errorTypeState;
     public final ReadableState errorFlow;
     public final StateHolder selectedNodeState;
     public final ReadableState selectedNodeFlow;
@@ -64,7 +65,7 @@ public final class NodesViewModel extends BaseViewModel {
         this.groupNameFlow = Factories.readOnly(this.groupNameState);
         this.loadingState = ViewModelSupport.mutableFlow(Boolean.TRUE);
         this.loadingFlow = Factories.readOnly(this.loadingState);
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyItemList empty = EmptyItemList.INSTANCE;
         this.nodeListState = ViewModelSupport.mutableFlow(empty);
         this.nodeListFlow = Factories.readOnly(this.nodeListState);
         Boolean no = Boolean.FALSE;
@@ -76,7 +77,8 @@ public final class NodesViewModel extends BaseViewModel {
         this.cache = new LinkedHashMap<>();
         this.retryDelayMillis = 10000L;
         this.pendingGroups = new LinkedHashSet<>();
-        this.errorFlow = Factories.readOnly(ViewModelSupport.mutableFlow(null));
+        this.errorTypeState = ViewModelSupport.mutableFlow(null);
+        this.errorFlow = Factories.readOnly(this.errorTypeState);
         this.selectedNodeState = ViewModelSupport.mutableFlow(null);
         this.selectedNodeFlow = Factories.readOnly(this.selectedNodeState);
         this.planExpiredState = ViewModelSupport.mutableFlow(no);
@@ -93,8 +95,8 @@ public final class NodesViewModel extends BaseViewModel {
         this.planTypeFlow = Factories.readOnly(this.planTypeState);
         // Both refresh tasks start from the constructor, so every field they read must already be
         // assigned above. Keep these launches last.
-        Coroutines.launch(ViewModelSupport.scopeOf(this), null, null, new SubscriptionRefreshTask(this, null, 3), 3);
-        Coroutines.launch(ViewModelSupport.scopeOf(this), null, null, new NodesRefreshTask(false, this, null, 1), 3);
+        CoroutineBuilders.launch(ViewModelSupport.scopeOf(this), null, null, new SubscriptionRefreshTask(this, null, 3), 3);
+        CoroutineBuilders.launch(ViewModelSupport.scopeOf(this), null, null, new NodesRefreshTask(false, this, null, 1), 3);
     }
 
     /**
@@ -219,7 +221,7 @@ public final class NodesViewModel extends BaseViewModel {
             mutableStateFlow.getClass();
             mutableStateFlow.updateState((Object) null, str2);
             if (booleanValue) {
-                Coroutines.launch(ViewModelSupport.scopeOf(this), null, null, new SubscriptionRefreshTask(this, null, 2), 3);
+                CoroutineBuilders.launch(ViewModelSupport.scopeOf(this), null, null, new SubscriptionRefreshTask(this, null, 2), 3);
             }
             return;
         }
@@ -230,7 +232,7 @@ public final class NodesViewModel extends BaseViewModel {
             AppLog.log("NodesViewModel", "\u26a0\ufe0f \u68c0\u6d4b\u5230\u914d\u7f6e\u6587\u4ef6\u4e0d\u5b58\u5728\uff0c\u81ea\u52a8\u5237\u65b0\u8ba2\u9605...");
             mutableStateFlow.getClass();
             mutableStateFlow.updateState((Object) null, "\u6b63\u5728\u81ea\u52a8\u4e0b\u8f7d\u914d\u7f6e\u6587\u4ef6...");
-            Coroutines.launch(ViewModelSupport.scopeOf(this), null, null, new SubscriptionRefreshTask(this, null, 1), 3);
+            CoroutineBuilders.launch(ViewModelSupport.scopeOf(this), null, null, new SubscriptionRefreshTask(this, null, 1), 3);
             return;
         }
 
@@ -246,16 +248,16 @@ public final class NodesViewModel extends BaseViewModel {
 
     public final void setVpnEnabled(boolean enabled) {
         // The only launch here with an explicit dispatcher: it runs on the background dispatcher.
-        Coroutines.launch(ViewModelSupport.scopeOf(this), DispatcherProvider.background, null, new NodesRefreshTask(this, enabled, null), 2);
+        CoroutineBuilders.launch(ViewModelSupport.scopeOf(this), DispatcherProvider.background, null, new NodesRefreshTask(this, enabled, null), 2);
     }
 
     public final void refreshSubscription() {
-        Coroutines.launch(ViewModelSupport.scopeOf(this), null, null, new SubscriptionRefreshTask(this, null, 5), 3);
+        CoroutineBuilders.launch(ViewModelSupport.scopeOf(this), null, null, new SubscriptionRefreshTask(this, null, 5), 3);
     }
 
     public final void selectGroup(String str) {
         // groupName must be non-null.
         Checks.checkNotNull("groupName", str);
-        Coroutines.launch(ViewModelSupport.scopeOf(this), null, null, new GroupSelectTask(this, str, null), 3);
+        CoroutineBuilders.launch(ViewModelSupport.scopeOf(this), null, null, new GroupSelectTask(this, str, null), 3);
     }
 }

@@ -27,7 +27,7 @@ public final class NodesViewModelCallbacks implements Function2 {
                 Intrinsics.checkNotNullParameter("nodeName", str2);
                 Intrinsics.checkNotNullParameter("message", "\ud83d\udce1 NodeSelectorModal 回调: " + str + " -> " + str2);
                 NodesViewModel nodesViewModel = this.viewModel;
-                LaunchHelpers.launch(CollectionsKt2.getScope(nodesViewModel), null, null, new ClashViewModelTask(str, str2, nodesViewModel, null, 21), 3);
+                CoroutineBuilders.launch(CollectionsKt2.viewModelScope(nodesViewModel), null, null, new ClashViewModelTask(str, str2, nodesViewModel, null, 21), 3);
                 return Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -43,23 +43,23 @@ public final class NodesViewModelCallbacks implements Function2 {
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 String str5 = (String) obj2;
                 NodesViewModel nodesViewModel2 = this.viewModel;
-                ValueFlow mutableStateFlow = nodesViewModel2.errorTypeState;
-                ValueFlow messageState = nodesViewModel2.messageState;
+                StateHolder mutableStateFlow = nodesViewModel2.errorTypeState;
+                StateHolder messageState = nodesViewModel2.statusMessageState;
                 // On success the user is asked to tap start again and a subscription refresh is
                 // launched. The VPN is not started from here.
                 if (booleanValue3) {
-                    messageState.setValue(null, "配置文件下载成功，请再次点击启动 VPN");
-                    LaunchHelpers.launch(CollectionsKt2.getScope(nodesViewModel2), null, null, new SubscriptionRefreshTask(nodesViewModel2, null, 0), 3);
+                    messageState.updateState(null, "配置文件下载成功，请再次点击启动 VPN");
+                    CoroutineBuilders.launch(CollectionsKt2.viewModelScope(nodesViewModel2), null, null, new SubscriptionRefreshTask(nodesViewModel2, null, 0), 3);
                 } else {
                     CommonUtils.logError("❌ 配置文件自动下载失败: ", str5, "message", "❌ [NodesViewModel] ", "ClashVPN");
                     // Only the exact string "SUBSCRIPTION_FORBIDDEN" gives FORBIDDEN. Every other
                     // failure, null included, gives DOWNLOAD_FAILED.
                     if (Intrinsics.areEqual(str5, "SUBSCRIPTION_FORBIDDEN")) {
-                        mutableStateFlow.setValue(null, ErrorTypeHolder.FORBIDDEN);
+                        mutableStateFlow.updateState(null, ErrorTypeHolder.FORBIDDEN);
                     } else {
-                        mutableStateFlow.setValue(null, ErrorTypeHolder.DOWNLOAD_FAILED);
+                        mutableStateFlow.updateState(null, ErrorTypeHolder.DOWNLOAD_FAILED);
                     }
-                    messageState.setValue(null, "配置文件下载失败");
+                    messageState.updateState(null, "配置文件下载失败");
                 }
                 return Unit.INSTANCE;
             default:
@@ -67,20 +67,20 @@ public final class NodesViewModelCallbacks implements Function2 {
                 String str6 = (String) obj2;
                 NodesViewModel nodesViewModel3 = this.viewModel;
                 if (booleanValue4) {
-                    nodesViewModel3.messageState.setValue(null, "刷新成功");
+                    nodesViewModel3.statusMessageState.updateState(null, "刷新成功");
                     // After a successful refresh, setVpnEnabled(false) is called only while the
                     // VPN flow reports active.
-                    if (((Boolean) nodesViewModel3.vpnActiveFlow.state.getValue()).booleanValue()) {
+                    if (((Boolean) nodesViewModel3.connectionFlow.source.getValue()).booleanValue()) {
                         nodesViewModel3.setVpnEnabled(false);
                     }
                 } else if (Intrinsics.areEqual(str6, "SUBSCRIPTION_FORBIDDEN")) {
-                    ValueFlow mutableStateFlow2 = nodesViewModel3.errorTypeState;
-                    mutableStateFlow2.setValue(null, ErrorTypeHolder.FORBIDDEN);
+                    StateHolder mutableStateFlow2 = nodesViewModel3.errorTypeState;
+                    mutableStateFlow2.updateState(null, ErrorTypeHolder.FORBIDDEN);
                     Log.e("ClashVPN", "❌ [NodesViewModel] ❌ 订阅被禁止访问（403）");
                 } else {
                     // The raw error string goes into the message, so a null error reads "刷新失败:
                     // null".
-                    nodesViewModel3.messageState.assign("刷新失败: " + str6);
+                    nodesViewModel3.statusMessageState.setValue("刷新失败: " + str6);
                     String str7 = "❌ 订阅刷新失败: " + str6;
                     Intrinsics.checkNotNullParameter("message", str7);
                     Log.e("ClashVPN", "❌ [NodesViewModel] ".concat(str7));

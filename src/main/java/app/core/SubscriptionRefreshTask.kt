@@ -6,15 +6,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.core.AppLogger
-import app.core.ConfigStatus
-import app.core.NodesCallback
-import app.core.NodesUpdateTask
+import app.core.AppLog as AppLogger
+import app.core.ErrorTypeHolder as ConfigStatus
+import app.core.NodesViewModelCallbacks as NodesCallback
+import app.core.NodesRefreshTask as NodesUpdateTask
 import app.core.NodesViewModel
 import app.core.ProxyModeQuery
-import app.core.ResultError
-import app.core.ResultLoading
-import app.core.ResultSuccess
+import app.core.ErrorResult as ResultError
+import app.core.ApiLoading as ResultLoading
+import app.core.ApiSuccess as ResultSuccess
 import app.core.ay0
 import app.core.r80
 import app.core.zx0
@@ -26,16 +26,18 @@ class SubscriptionRefreshTask(
     private val viewModel: NodesViewModel,
     private val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: NodesViewModel, continuation: Any?, mode: Int) : this(viewModel, mode)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
                 // 延时后按当前模式应用节点
                 delay(500)
-                val service = viewModel.clashRepository
-                val currentNodeValue = viewModel.settings.globalMode
+                val service = viewModel.repository
+                val currentNodeValue = viewModel.repository.proxyMode
                 // Read after the 500 ms delay, so a mode switch made during the wait decides which
                 // mode is applied.
-                val currentMode = currentNodeValue.value
+                val currentMode = currentNodeValue.value.equals("global", ignoreCase = true)
 
                 if (currentMode) {
                     service.applyGlobalMode(NodesCallback(
@@ -50,14 +52,14 @@ class SubscriptionRefreshTask(
 
             1 -> {
                 // 配置文件不存在时自动刷新订阅
-                val status = viewModel.configStatus
-                val message = viewModel.statusMessage
+                val status = viewModel.errorTypeState
+                val message = viewModel.statusMessageState
                 try {
                     ay0.v("message", "🔄 ${"🔄 自动刷新订阅（配置文件不存在）..."}")
-                    val repository = viewModel.subscribeRepository
+                    val repository = viewModel.scope
                     val result = repository.getSubscribeInfo()
                     when (result) {
-                        is ResultSuccess -> {
+                        is ResultSuccess<*> -> {
                             val info = result.data as SubscribeInfo
                             val url = info.subscribeUrl
                             // Null and whitespace-only URLs both count as missing, so no download
@@ -66,9 +68,9 @@ class SubscriptionRefreshTask(
                                 ay0.v("message", "📡 订阅地址: $url")
                                 message.m(null, "正在下载配置文件...")
                                 
-                                viewModel.clashRepository.downloadConfig(
+                                viewModel.repository.downloadConfig(
                                     subscribeUrl = url,
-                                    configFileType = info.configFileType,
+                                    configFileType = info.token,
                                     isManual = true,
                                     callback = NodesCallback(
                                         viewModel,
@@ -83,7 +85,7 @@ class SubscriptionRefreshTask(
                         }
 
                         is ResultError -> {
-                            val msg = "❌ 获取订阅信息失败: ${result.error}"
+                            val msg = "❌ 获取订阅信息失败: ${result.message}"
                             ay0.v("message", msg)
                             Log.e("ClashVPN", "❌ [NodesViewModel] $msg")
                             status.m(null, ConfigStatus.NO_SUBSCRIPTION)
@@ -103,13 +105,13 @@ class SubscriptionRefreshTask(
 
             2 -> {
                 delay(800)
-                viewModel.refreshSubscription(false)
+                viewModel.refreshSubscription()
             }
 
             3 -> {
                 // 读取 Clash 配置中的代理模式
                 try {
-                    val repository = viewModel.clashRepository
+                    val repository = viewModel.repository
                     // Runs on r80.b; a non-Map result fails the cast below and lands in the catch,
                     // which only logs.
                     val configResult = withContext(
@@ -131,20 +133,20 @@ class SubscriptionRefreshTask(
 
             4 -> {
                 // 手动刷新订阅
-                val message = viewModel.statusMessage
+                val message = viewModel.statusMessageState
                 try {
                     ay0.v("message", "🔄 ${"🔄 开始刷新订阅..."}")
-                    val result = viewModel.subscribeRepository.getSubscribeInfo()
+                    val result = viewModel.scope.getSubscribeInfo()
                     when (result) {
-                        is ResultSuccess -> {
+                        is ResultSuccess<*> -> {
                             val info = result.data as SubscribeInfo
                             // Stored before the plan and traffic checks, so the info updates even
                             // when the refresh stops at them.
-                            NodesViewModel.updateSubscribeInfo(viewModel, info)
+                            NodesViewModel.updatePlanState(viewModel, info)
                             
                             // No plan is checked before exhausted traffic, so with both set only
                             // the no-plan message shows.
-                            val isNotPurchaseFlow = viewModel.noPlan.value
+                            val isNotPurchaseFlow = viewModel.planExpiredState.value == true
                             if (isNotPurchaseFlow) {
                                 AppLogger.warn("NodesViewModel", "⚠️ 没有套餐，无法刷新订阅")
                                 message.m(null, "没有套餐，无法刷新订阅")
@@ -153,7 +155,7 @@ class SubscriptionRefreshTask(
                                 return
                             }
                             
-                            val unActiveFlow = viewModel.trafficExhausted.value
+                            val unActiveFlow = viewModel.trafficLowState.value == true
                             if (unActiveFlow) {
                                 AppLogger.warn("NodesViewModel", "⚠️ 流量已用完，无法刷新订阅")
                                 message.m(null, "流量已用完，无法刷新订阅")
@@ -164,9 +166,9 @@ class SubscriptionRefreshTask(
                             if (!url.isNullOrBlank()) {
                                 ay0.v("message", "📡 订阅地址: $url")
                                 message.m(null, "正在刷新订阅...")
-                                viewModel.clashRepository.downloadConfig(
+                                viewModel.repository.downloadConfig(
                                     subscribeUrl = url,
-                                    configFileType = info.configFileType,
+                                    configFileType = info.token,
                                     isManual = true,
                                     callback = NodesCallback(
                                         viewModel,
@@ -183,7 +185,7 @@ class SubscriptionRefreshTask(
                             // Unlike the automatic path, an error here changes only the message,
                             // not the config status.
                             message.m(null, "获取订阅信息失败")
-                            val msg = "❌ 获取订阅信息失败: ${result.error}"
+                            val msg = "❌ 获取订阅信息失败: ${result.message}"
                             ay0.v("message", msg)
                             Log.e("ClashVPN", "❌ [NodesViewModel] $msg")
                         }
@@ -197,7 +199,7 @@ class SubscriptionRefreshTask(
             }
             else -> {
                 // 刷新期间标记为进行中，结束后复位
-                val refreshFlow = viewModel.isRefreshing
+                val refreshFlow = viewModel.updatingState
                 try {
                     // Set inside try so finally clears the flag even if the launch throws or the
                     // delay is cancelled.

@@ -26,4 +26,10 @@ class StateHolder<T>(initial: T) : MutableStateFlow<T>, StateStream {
     @kotlinx.coroutines.ExperimentalCoroutinesApi
     override fun resetReplayCache() = flow.resetReplayCache()
     override suspend fun collect(collector: FlowCollector<T>): Nothing = flow.collect(collector)
+
+    // The compiled names of updateState (m) and of the value's setter (l).
+    fun m(expected: Any?, value: Any?): Boolean = updateState(expected, value)
+
+    @Suppress("UNCHECKED_CAST")
+    fun l(value: Any?) { this.value = value as T }
 }

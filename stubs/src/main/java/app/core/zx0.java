@@ -12,4 +12,9 @@ public final class zx0 {
                 () -> { stubs.ui.Lambdas.call(onDismissRequest); return kotlin.Unit.INSTANCE; }, properties,
                 () -> { stubs.ui.Lambdas.call(content, composer, 0); return kotlin.Unit.INSTANCE; });
     }
+
+    // Lifecycle's viewModelScope under its compiled name.
+    public static kotlinx.coroutines.CoroutineScope u(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }
