@@ -1,0 +1,64 @@
+package app.core
+
+import com.elsaria.apk.hx.ClashApp
+import com.elsaria.apk.hx.data.model.LoginRequest
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.driver.ServiceHost
+import stubs.server.StandInServer
+
+/** Job 15 through the nodes view model: no config, so the subscription is downloaded and merged; once connected the groups show. */
+@RunWith(RobolectricTestRunner::class)
+class NodesViewModelTest {
+    private val server = StandInServer(0, "test-oss-key").start().useAsSettings()
+
+    @After
+    fun stop() {
+        server.stop()
+        OssConfigManager.cachedDomains = null
+        OssConfigManager.cacheExpiryTime = 0
+    }
+
+    @Test
+    fun missingConfigIsDownloadedAndTheGroupsShow() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        val host = ServiceHost(app)
+        OssConfigManager.cachedDomains = listOf(server.baseUrl)
+        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
+        OssConfigManager.domainIndex = 0
+        runBlocking {
+            app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token)
+            ClashApp.fetchRemoteTemplate(app)
+        }
+        val vpn = app.vpnManager
+        // The user repository (the panel's subscription) is the view model's scope.
+        val vm = NodesViewModel(vpn, AuthRepository2(app.apiClient(), null))
+
+        // Without a config the connection is refused, and the view model downloads the subscription.
+        vpn.startConnection { ok, message -> vm.onVpnToggleResult(message, ok) }
+        assertTrue(host.pumpUntil { vm.statusMessageState.value == "配置文件下载成功，请再次点击启动 VPN" })
+        assertTrue(File(app.filesDir, "clash/config.yaml").readText().contains("Loopback Node"))
+
+        var started = false
+        vpn.startConnection { ok, message -> started = ok; vm.onVpnToggleResult(message, ok) }
+        assertTrue(host.pumpUntil { started })
+        vm.refreshSubscription()
+        @Suppress("UNCHECKED_CAST")
+        fun groups() = vm.nodeListFlow.value as List<NodeGroup>
+        assertTrue(host.pumpUntil { groups().any { it.name == "Proxy" } })
+        val proxy = groups().single { it.name == "Proxy" }
+        assertTrue(proxy.proxies.count { it.name.startsWith("Loopback Node") } >= 2)
+        assertEquals(false, vm.loadingFlow.value)
+
+        var stopped = false
+        vpn.stopVpn { stopped = true }
+        assertTrue(host.pumpUntil { stopped })
+    }
+}
