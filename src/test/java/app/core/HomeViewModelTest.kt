@@ -15,6 +15,13 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -137,5 +144,24 @@ class HomeViewModelTest {
         assertEquals(true, show.value)
         assertEquals("2.1.0", version.value)
         assertEquals(false, force.value)
+    }
+
+    @Test
+    fun theHomeTabShowsTheSignedInSubscriptionTrafficAndNotices() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        runBlocking {
+            app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token)
+        }
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        val screen = Composition.start {
+            CompositionLocalProvider(LocalContext provides app, LocalViewModelStoreOwner.local provides owner) {
+                xr0.m(hi1(), or0(createState("home", null), 3), currentComposer, 0)
+            }
+        }
+        val shown = { screen.tree.render() }
+        repeat(200) { if (!shown().contains("已用流量") || !shown().contains("Maintenance")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+
+        assertTrue(shown(), shown().contains("\"Pro\"") && shown().contains("\"剩余流量\"") && shown().contains("\"续费\""))
+        assertTrue(shown(), shown().contains("Maintenance"))
     }
 }
