@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
 import kotlinx.coroutines.launch
 
-/** The home shell's tab screens (LayoutHelper.mainScreen): m is the home tab. */
+/** The home shell's tab screens (LayoutHelper.mainScreen): m is the home tab, s the mine tab. */
 object xr0 {
     /**
      * The home tab on this entry's HomeViewModel: the subscription card (SubscribeCardContent),
@@ -63,6 +63,31 @@ object xr0 {
                 Text(notice.title ?: "")
                 Text(notice.content ?: "")
             }
+        }
+    }
+
+    /**
+     * The mine tab on this entry's MineViewModel: the user's email, balance and commission, and
+     * the other saved accounts.
+     */
+    @JvmStatic
+    fun s(navController: hi1, composer: Composer, changed: Int) {
+        val app = LocalContext.current.applicationContext as ClashApp
+        val viewModel = viewModel<MineViewModel>(factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                MineViewModel(app, app.sessionStore(), app.vpnManager, AuthRepository2(app.apiClient(), null), app.apiClient()) as T
+        })
+        val state = viewModel.state.collectAsState().value
+        Column {
+            if (state.isLoading) CircularProgressIndicator()
+            state.error?.let { Text(it) }
+            state.user?.let { user ->
+                Text(user.email ?: "")
+                InfoRows.infoRow("余额", "¥" + HomeViewModel.formatPrice(user.balance), false, currentComposer, 6, 0)
+                InfoRows.infoRow("佣金", "¥" + HomeViewModel.formatPrice(user.commissionBalance), false, currentComposer, 6, 0)
+            }
+            for (account in state.savedAccounts) Text(account.email)
         }
     }
 }

@@ -147,7 +147,7 @@ class HomeViewModelTest {
     }
 
     @Test
-    fun theHomeTabShowsTheSignedInSubscriptionTrafficAndNotices() {
+    fun theHomeAndMineTabsShowTheSignedInAccount() {
         val app = RuntimeEnvironment.getApplication() as ClashApp
         runBlocking {
             app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token)
@@ -163,5 +163,14 @@ class HomeViewModelTest {
 
         assertTrue(shown(), shown().contains("\"Pro\"") && shown().contains("\"剩余流量\"") && shown().contains("\"续费\""))
         assertTrue(shown(), shown().contains("Maintenance"))
+
+        // The mine tab shows the user and the balance.
+        val mine = Composition.start {
+            CompositionLocalProvider(LocalContext provides app, LocalViewModelStoreOwner.local provides owner) {
+                xr0.s(hi1(), currentComposer, 0)
+            }
+        }
+        repeat(200) { if (!mine.tree.render().contains("demo@example.com")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        assertTrue(mine.tree.render(), mine.tree.render().contains("\"demo@example.com\"") && mine.tree.render().contains("\"¥100.00\""))
     }
 }
