@@ -1,0 +1,76 @@
+@file:JvmMultifileClass
+@file:JvmName("BinderTransactKt")
+package app.core
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.elsaria.apk.hx.ClashApp
+import com.elsaria.apk.hx.data.model.TrafficRecord
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The traffic route (ComposableRouteFactory 2, which names it HistoryScreen): the traffic log on this
+ * back stack entry's ApiViewModel (ViewModelFactory2's other kind), which loads it on creation. As
+ * the scaffold content of PaymentContentLambda's default kind: the spinner only while loading with
+ * no records, the error with a retry only with no records, else one card per record.
+ */
+@Suppress("UNCHECKED_CAST")
+fun HistoryScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
+    val app = LocalContext.current.applicationContext as ClashApp
+    val viewModel = viewModel<ApiViewModel>(factory = object : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = ApiViewModel(app.apiClient()) as T
+    })
+    val state = (viewModel.state as StateHolder<TrafficState>).collectAsState().value
+    Column {
+        TopAppBar(title = { Text("流量记录") }, navigationIcon = {
+            IconButton(onClick = { navigator.popBackStack() }) { Icon(Icons.Filled.ArrowBack, "返回") }
+        })
+        when {
+            state.loading && state.items.isEmpty() -> {
+                CircularProgressIndicator()
+                Text("加载流量数据中...")
+            }
+            state.error != null && state.items.isEmpty() -> {
+                Text(state.error)
+                Button(onClick = { viewModel.loadData() }) { Text("重试") }
+            }
+            else -> state.items.forEach { TrafficRecordCard(it, composer, 0) }
+        }
+    }
+}
+
+/** One record of the log: its day, upload, download, their sum and the server's rate. */
+fun TrafficRecordCard(record: TrafficRecord, composer: Composer, changed: Int) {
+    Column {
+        Text(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(record.recordAt * 1000)))
+        Row {
+            Text("上传 " + formatTrafficBytes(record.upload))
+            Text("下载 " + formatTrafficBytes(record.download))
+        }
+        Text("合计 " + formatTrafficBytes(record.upload + record.download))
+        Text("倍率 x" + record.serverRate)
+    }
+}
+
+private fun formatTrafficBytes(bytes: Long): String = when {
+    bytes >= 1L shl 30 -> String.format(Locale.US, "%.2f GB", bytes / (1L shl 30).toDouble())
+    bytes >= 1L shl 20 -> String.format(Locale.US, "%.2f MB", bytes / (1L shl 20).toDouble())
+    bytes >= 1L shl 10 -> String.format(Locale.US, "%.2f KB", bytes / 1024.0)
+    else -> "$bytes B"
+}

@@ -1,0 +1,73 @@
+package app.core
+
+import android.os.Looper
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.elsaria.apk.hx.ClashApp
+import com.elsaria.apk.hx.data.model.LoginRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/** The traffic route (job 9): the signed-in demo account's traffic log, and a signed-out load's error. */
+@RunWith(RobolectricTestRunner::class)
+class TrafficScreenTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            // The app keeps the OSS address and key it first read: follow an earlier class's server.
+            val port = System.getProperty("hx.oss.url")?.let { java.net.URI(it).port } ?: 0
+            server = StandInServer(port, System.getProperty("hx.oss.key") ?: "traffic-oss-key").start().useAsSettings()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun show(app: ClashApp, until: (String) -> Boolean): String {
+        OssConfigManager.cachedDomains = null
+        OssConfigManager.cacheExpiryTime = 0
+        OssConfigManager.domainIndex = 0
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        val screen = Composition.start {
+            CompositionLocalProvider(LocalContext provides app, LocalViewModelStoreOwner.local provides owner) {
+                HistoryScreen(hi1(), currentComposer, 0)
+            }
+        }
+        repeat(200) { if (!until(screen.tree.render())) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        return screen.tree.render()
+    }
+
+    @Test
+    fun theTrafficLogShowsTheAccountsRecords() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        runBlocking { app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token) }
+        val shown = show(app) { it.contains("上传") }
+        assertTrue(shown, shown.contains("\"流量记录\"") && shown.contains("上传 ") && shown.contains("倍率 x1.0"))
+        assertTrue(shown, !shown.contains("加载流量数据中"))
+    }
+
+    @Test
+    fun aSignedOutLoadShowsTheErrorWithARetry() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        runBlocking { app.sessionStore().saveToken(null) }
+        val shown = show(app) { it.contains("重试") }
+        assertTrue(shown, shown.contains("重试") && !shown.contains("上传"))
+    }
+}
