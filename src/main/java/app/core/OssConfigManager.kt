@@ -24,7 +24,7 @@ object OssConfigManager {
     val initMutex = SuspendLock()
 
     @JvmField
-    val apiClientLazy = ComposeHelpers.lazyValue(ConfigSupplier(15))
+    val apiClientLazy = lazyValue(ConfigSupplier(15))
 
     @JvmField
     val domainFlow = ComposableHelper.of(DomainFlowSupplier(21))
