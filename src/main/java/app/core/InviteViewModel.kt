@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class InviteViewModel(
-    private val apiService: ApiService,
-    repository: AppRepository,
+    val apiService: ApiService,
+    val repository: AppRepository,
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(
@@ -31,12 +31,12 @@ class InviteViewModel(
         }
     }
 
-    private suspend fun loadInviteInfo() {
+    suspend fun loadInviteInfo() {
         try {
             val timestamp = System.currentTimeMillis()
             val response = apiService.getInviteInfo(timestamp)
             if (response.isSuccess && response.data != null) {
-                val info = response.data
+                val info = response.data!!
                 "📊 统计数据: ${info.stat}".d()
                 "🎫 邀请码数量: ${info.codes.size}".d()
                 _state.update { it.copy(inviteInfo = info) }
@@ -57,7 +57,7 @@ class InviteViewModel(
             val timestamp = System.currentTimeMillis()
             val response = apiService.getUserConfig(timestamp)
             if (response.isSuccess && response.data != null) {
-                val config = response.data
+                val config = response.data!!
                 // The symbol is preferred over the currency code, with "¥" when both are null.
                 val currency = config.currencySymbol ?: config.currency ?: "¥"
                 // These are two separate writes, so a collector may briefly see the new currency
