@@ -1,0 +1,97 @@
+package app.core
+
+import android.os.Looper
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.elsaria.apk.hx.ClashApp
+import com.elsaria.apk.hx.data.model.LoginRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/** The invite route (job 8) for the demo account, whose invited friend bought a plan (¥1.50 commission). */
+@RunWith(RobolectricTestRunner::class)
+class InviteScreenTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            // The app keeps the OSS address and key it first read: follow an earlier class's server.
+            val port = System.getProperty("hx.oss.url")?.let { java.net.URI(it).port } ?: 0
+            server = StandInServer(port, System.getProperty("hx.oss.key") ?: "invite-oss-key").start().useAsSettings()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var screen: Composition
+
+    @Before
+    fun showTheScreen() {
+        OssConfigManager.cachedDomains = null
+        OssConfigManager.cacheExpiryTime = 0
+        OssConfigManager.domainIndex = 0
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        runBlocking { app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token) }
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        screen = Composition.start {
+            CompositionLocalProvider(LocalContext provides app, LocalViewModelStoreOwner.local provides owner) {
+                InviteScreen(hi1(), currentComposer, 0)
+            }
+        }
+        await { it.contains("订单 ") }
+    }
+
+    private fun await(until: (String) -> Boolean): String {
+        repeat(200) { if (!until(screen.tree.render())) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        return screen.tree.render()
+    }
+
+    private fun tap(text: String) = screen.tree.clickableFor(screen.tree.find(text)!!)!!.onClick!!.invoke()
+
+    private fun type(label: String, text: String) = screen.tree.find(label)!!.onValueChange!!.invoke(text)
+
+    @Test
+    fun theInviteInfoCodesAndCommissionShowAndANewCodeAndATransferAreMade() {
+        var shown = screen.tree.render()
+        assertTrue(shown, shown.contains("\"已邀请 1 人\"") && shown.contains("\"DEMOINVITE\"") && shown.contains("\"可用佣金 ¥1.50\""))
+        assertTrue(shown, shown.contains("+¥1.50"))
+
+        tap("生成邀请码")
+        shown = await { it.contains("邀请码已生成") }
+        assertTrue(server.log.any { it.startsWith("GET /user/invite/save -> 200") })
+
+        type("划转金额", "1")
+        tap("划转到余额")
+        shown = await { it.contains("可用佣金 ¥0.50") }
+        assertTrue(shown, shown.contains("\"已划转到余额\"") && shown.contains("\"可用佣金 ¥0.50\""))
+    }
+
+    @Test
+    fun aTransferBeyondTheCommissionIsRefusedAndLeavesItAsItWas() {
+        val available = Regex("可用佣金 ¥[0-9.]+").find(screen.tree.render())!!.value
+        type("划转金额", "5")
+        tap("划转到余额")
+        val shown = await { it.contains("400") }
+        assertFalse(shown, shown.contains("已划转到余额"))
+        assertTrue(shown, shown.contains("\"$available\"") && server.log.any { it.startsWith("POST /user/transfer -> 400") })
+    }
+}
