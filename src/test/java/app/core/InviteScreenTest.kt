@@ -46,8 +46,9 @@ class InviteScreenTest {
 
     @Before
     fun showTheScreen() {
-        OssConfigManager.cachedDomains = null
-        OssConfigManager.cacheExpiryTime = 0
+        // The app keeps the OSS address it first read (an earlier class's server): give it this server's domain.
+        OssConfigManager.cachedDomains = listOf(server.baseUrl)
+        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
         OssConfigManager.domainIndex = 0
         val app = RuntimeEnvironment.getApplication() as ClashApp
         runBlocking { app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token) }

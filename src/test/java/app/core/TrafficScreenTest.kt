@@ -13,6 +13,7 @@ import com.elsaria.apk.hx.data.model.LoginRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,10 +41,15 @@ class TrafficScreenTest {
         fun stopServer() = server.stop()
     }
 
-    private fun show(app: ClashApp, until: (String) -> Boolean): String {
-        OssConfigManager.cachedDomains = null
-        OssConfigManager.cacheExpiryTime = 0
+    @Before
+    fun panelIsThisServer() {
+        // The app keeps the OSS address it first read (an earlier class's server): give it this server's domain.
+        OssConfigManager.cachedDomains = listOf(server.baseUrl)
+        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
         OssConfigManager.domainIndex = 0
+    }
+
+    private fun show(app: ClashApp, until: (String) -> Boolean): String {
         val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
         val screen = Composition.start {
             CompositionLocalProvider(LocalContext provides app, LocalViewModelStoreOwner.local provides owner) {
