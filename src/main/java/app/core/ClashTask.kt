@@ -246,7 +246,7 @@ internal class ClashTask(private val branch: Int, private val target: Any?) {
             val response = nu.apiService.getTrafficLog(System.currentTimeMillis())
 
             if (response.isSuccess && response.data != null) {
-                c.update { it.copy(trafficRecords = response.data, loading = false, error = null) }
+                c.update { it.copy(items = response.data, loading = false, error = null) }
             } else {
                 AppLog.w("TrafficViewModel", "⚠️ 流量记录加载失败: ${response.message}")
                 val errorMsg = response.message ?: "加载失败"
