@@ -35,7 +35,8 @@ import kotlinx.coroutines.launch
  * entry's InviteViewModel, which loads the user config and the invite info: the stat (invited,
  * earned, pending, rate, available commission), the codes with "生成邀请码", the transfer of
  * commission to the balance (TransferCommissionJob), the withdrawal to one of the config's
- * methods, and the commission records. After an action the invite info is loaded again.
+ * methods, and the commission records. After an action the invite info is loaded again (a failed
+ * reload is only logged, as InviteTransferLambda does).
  */
 fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val app = LocalContext.current.applicationContext as ClashApp
@@ -57,7 +58,7 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         busy.value = true
         message.value = try {
             val response = call()
-            if (response.isSuccess) done.also { viewModel.loadInviteInfo() } else response.message ?: "操作失败"
+            if (response.isSuccess) done.also { runCatching { viewModel.loadInviteInfo() } } else response.message ?: "操作失败"
         } catch (e: Exception) {
             e.message ?: "操作失败"
         }
