@@ -11,6 +11,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.LoginRequest
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,6 +62,9 @@ class InviteScreenTest {
         await { it.contains("订单 ") }
     }
 
+    @After
+    fun closeTheScreen() = screen.dispose()
+
     private fun await(until: (String) -> Boolean): String {
         repeat(200) { if (!until(screen.tree.render())) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
         return screen.tree.render()
@@ -91,7 +95,7 @@ class InviteScreenTest {
         val available = Regex("可用佣金 ¥[0-9.]+").find(screen.tree.render())!!.value
         type("划转金额", "5")
         tap("划转到余额")
-        val shown = await { it.contains("400") }
+        val shown = await { it.contains("\"HTTP 400") }
         assertFalse(shown, shown.contains("已划转到余额"))
         assertTrue(shown, shown.contains("\"$available\"") && server.log.any { it.startsWith("POST /user/transfer -> 400") })
     }
