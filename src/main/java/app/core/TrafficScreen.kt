@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -28,7 +29,8 @@ import java.util.Locale
  * The traffic route (ComposableRouteFactory 2, which names it HistoryScreen): the traffic log on this
  * back stack entry's ApiViewModel (ViewModelFactory2's other kind), which loads it on creation. As
  * the scaffold content of PaymentContentLambda's default kind: the spinner only while loading with
- * no records, the error with a retry only with no records, else one card per record.
+ * no records, the error with a retry only with no records, else one card per record; the top bar
+ * goes back and refreshes.
  */
 @Suppress("UNCHECKED_CAST")
 fun HistoryScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
@@ -40,6 +42,9 @@ fun HistoryScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     Column {
         TopAppBar(title = { Text("流量记录") }, navigationIcon = {
             IconButton(onClick = { navigator.popBackStack() }) { Icon(Icons.Filled.ArrowBack, "返回") }
+        }, actions = {
+            // As ContentLambda's refresh action: disabled while a load runs.
+            IconButton(onClick = { viewModel.loadData() }, enabled = !state.loading) { Icon(Icons.Filled.Refresh, "刷新") }
         })
         when {
             state.loading && state.items.isEmpty() -> {

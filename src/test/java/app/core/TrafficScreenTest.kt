@@ -12,6 +12,7 @@ import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.LoginRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -49,9 +50,11 @@ class TrafficScreenTest {
         OssConfigManager.domainIndex = 0
     }
 
+    private lateinit var screen: Composition
+
     private fun show(app: ClashApp, until: (String) -> Boolean): String {
         val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
-        val screen = Composition.start {
+        screen = Composition.start {
             CompositionLocalProvider(LocalContext provides app, LocalViewModelStoreOwner.local provides owner) {
                 HistoryScreen(hi1(), currentComposer, 0)
             }
@@ -67,6 +70,13 @@ class TrafficScreenTest {
         val shown = show(app) { it.contains("上传") }
         assertTrue(shown, shown.contains("\"流量记录\"") && shown.contains("上传 ") && shown.contains("倍率 x1.0"))
         assertTrue(shown, !shown.contains("加载流量数据中"))
+
+        // The top bar's refresh loads the log again.
+        val loads = { server.log.count { it.startsWith("GET /user/stat/getTrafficLog -> 200") } }
+        val before = loads()
+        screen.tree.clickableFor(screen.tree.find("刷新")!!)!!.onClick!!.invoke()
+        repeat(200) { if (loads() == before) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        assertEquals(before + 1, loads())
     }
 
     @Test

@@ -10,3 +10,4 @@ val Icons.Filled.ExpandMore: ImageVector get() = ImageVector("Filled.ExpandMore"
 val Icons.Filled.KeyboardArrowRight: ImageVector get() = ImageVector("Filled.KeyboardArrowRight")
 val Icons.Filled.Stars: ImageVector get() = ImageVector("Filled.Stars")
 val Icons.Filled.Warning: ImageVector get() = ImageVector("Filled.Warning")
+val Icons.Filled.Refresh: ImageVector get() = ImageVector("Filled.Refresh")
