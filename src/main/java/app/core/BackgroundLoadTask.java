@@ -62,7 +62,7 @@ public final class BackgroundLoadTask extends SuspendLambda implements Function2
                 Checks.checkExpressionValue("getApplicationIcon(...)", applicationIcon);
                 // Bit 1 is ApplicationInfo.FLAG_SYSTEM, so z marks system apps.
                 boolean z = (info.flags & 1) != 0;
-                arrayList2.add(new AppInfo(packageName, label, applicationIcon, z));
+                arrayList2.add(new ProxyItem(packageName, label, applicationIcon, z));
             }
             // The comparator is built from these two selectors in this order, so swapping them
             // changes the result order.

@@ -29,14 +29,14 @@ public final class NavCallbacks implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                EntryRecord entry = (EntryRecord) obj;
+                ProxyItem entry = (ProxyItem) obj;
                 // it must be non-null.
                 Intrinsics.v("it", entry);
                 return entry.key;
             case 1:
-                return ((EntryRecord) obj).value;
+                return ((ProxyItem) obj).system;
             case 2:
-                return ((EntryRecord) obj).name;
+                return ((ProxyItem) obj).label;
             case 3:
                 return AppListCacheModule.a((IntentFilter) obj);
             case 4:
@@ -104,7 +104,7 @@ public final class NavCallbacks implements Function1 {
             case 19:
                 Order order = (Order) obj;
                 Intrinsics.v("it", order);
-                return order.g();
+                return order.getTradeNo();
             case 20: {
                 JsonConfigBuilder builder = (JsonConfigBuilder) obj;
                 Intrinsics.v("$this$Json", builder);
@@ -144,7 +144,7 @@ public final class NavCallbacks implements Function1 {
             case 25:
                 Plan plan = (Plan) obj;
                 Intrinsics.v("it", plan);
-                return plan.b();
+                return plan.getId();
             case 26:
                 ((SplashScreenHolder) obj).popUpTo("register", new NavCallbacks(27));
                 return Unit.INSTANCE;

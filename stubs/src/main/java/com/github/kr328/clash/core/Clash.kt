@@ -173,4 +173,13 @@ object Clash {
     } catch (e: Exception) {
         -1
     }
+
+    /** The core's Json settings: the models it reads skip keys they don't know. */
+    @JvmStatic fun b(builder: app.core.JsonConfigBuilder): Any {
+        builder.ignoreUnknownKeys = true
+        return Unit
+    }
+
+    /** One installed app (uid, package name) as the core's app list names it: "uid:package". */
+    @JvmStatic fun a(app: app.core.KeyValue<*, *>): Any = "${app.first}:${app.second}"
 }
