@@ -57,7 +57,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 ProxyListViewModel proxyListViewModel = (ProxyListViewModel) this.payload;
                 if ((changed & 3) == 2 && composer.A()) {
                     composer.e();
-                } else if (((ClashStatus) ((StateHolder) this.extra).getValue()).message.length() > 0) {
+                } else if (((ClashStatus) ((StateHolder) this.extra).getValue()).query.length() > 0) {
                     composer.f(-1239187475);
                     boolean viewModelChanged = composer.l(proxyListViewModel);
                     Object remembered = composer.g();

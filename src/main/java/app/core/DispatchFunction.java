@@ -13,11 +13,11 @@ import app.core.ay0;
 import app.core.di1;
 import app.core.hh1;
 import app.core.hi1;
-import app.core.i23;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.ViewModel;
 import app.core.is0;
 import app.core.nk2;
 import app.core.og1;
-import app.core.qk2;
 import app.core.s61;
 import app.core.sn0;
 import app.core.u3;
@@ -38,7 +38,7 @@ public final class DispatchFunction implements sn0 {
      * The fields are stored swapped: the view model goes into second and the mutable state into
      * first, the layout that cases 0, 1 and 5 read back.
      */
-    public DispatchFunction(i23 viewModel, og1 mutableState, int kind) {
+    public DispatchFunction(ViewModel viewModel, og1 mutableState, int kind) {
         this.kind = kind;
         this.second = viewModel;
         this.first = mutableState;
@@ -61,9 +61,9 @@ public final class DispatchFunction implements sn0 {
                 nk2 mutableState = (og1) this.first;
                 s61 scope = (s61) obj;
                 ay0.v("$this$LazyColumn", scope);
-                // The item count and the key provider both come from this same groups list, so
-                // there is one lazy item per group.
-                List list = ((ClashStatus) mutableState.getValue()).groups;
+                // The item count and the key provider both come from this same filtered list, so
+                // there is one lazy item per shown app.
+                List list = ((ClashStatus) mutableState.getValue()).filtered;
                 NavCallbacks callbacks = new NavCallbacks(0);
                 int size = list.size();
                 LazyItemFactory itemFactory = new LazyItemFactory(callbacks, 7, list);
@@ -78,13 +78,13 @@ public final class DispatchFunction implements sn0 {
                 String str = (String) obj;
                 ay0.v("it", str);
                 mutableState2.setValue(str);
-                qk2 mutableStateFlow = giftCardViewModel.state;
-                // Rereads the current value and retries until k returns true for the copy built
+                StateHolder mutableStateFlow = giftCardViewModel.state;
+                // Rereads the current value and retries until compareAndSet returns true for the copy built
                 // from it, so an update made between the read and the write is not lost.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     GiftCardUiState giftCardUiState = (GiftCardUiState) value;
-                    if (mutableStateFlow.k(value, GiftCardUiState.copy$default(giftCardUiState, false, false, false, null, null, null, null, 87))) {
+                    if (mutableStateFlow.compareAndSet(value, GiftCardUiState.copy$default(giftCardUiState, false, false, false, null, null, null, null, 87))) {
                         return unit;
                     }
                 }
@@ -111,7 +111,7 @@ public final class DispatchFunction implements sn0 {
                 if (planSelection == null) {
                     planSelection = PlanSelection.DEFAULT;
                 }
-                List listOf = CollectionsKt2.listOf(new hh1("planId", new NavStringType(planSelection)));
+                List listOf = kotlin.collections.CollectionsKt.listOf(new hh1("planId", new NavStringType(planSelection)));
                 ComposableRouteFactory planDetailRoute = new ComposableRouteFactory(navigator, 10);
                 is0.z(navGraphBuilder, "plan_detail/{planId}", listOf, new ColorSet(-1638113949, planDetailRoute, true), 124);
                 ComposableRouteFactory orderListRoute = new ComposableRouteFactory(navigator, 11);
@@ -122,7 +122,7 @@ public final class DispatchFunction implements sn0 {
                 if (planSelection2 == null) {
                     planSelection2 = PlanSelection.DEFAULT;
                 }
-                List listOf2 = CollectionsKt2.listOf(new hh1("tradeNo", new NavStringType(planSelection2)));
+                List listOf2 = kotlin.collections.CollectionsKt.listOf(new hh1("tradeNo", new NavStringType(planSelection2)));
                 ComposableRouteFactory orderDetailRoute = new ComposableRouteFactory(navigator, 0);
                 is0.z(navGraphBuilder, "order_detail/{tradeNo}", listOf2, new ColorSet(1967021857, orderDetailRoute, true), 124);
                 ComposableRouteFactory inviteRoute = new ComposableRouteFactory(navigator, 1);
@@ -143,7 +143,7 @@ public final class DispatchFunction implements sn0 {
             case 3:
                 Context context = (Context) this.first;
                 NodesViewModel nodesViewModel = (NodesViewModel) this.second;
-                DisposableScope disposableScope = (DisposableScope) obj;
+                DisposableEffectScope disposableScope = (DisposableEffectScope) obj;
                 ay0.v("$this$DisposableEffect", disposableScope);
                 y71 lifecycleOwner;
                 try {
@@ -178,7 +178,7 @@ public final class DispatchFunction implements sn0 {
                 ay0.v("result", activityResult);
                 // -1 is Activity.RESULT_OK; a null from VpnService.prepare means VPN permission is
                 // already held, so either one allows the IPv6 query to go ahead.
-                if (activityResult.h == -1 || VpnService.prepare(clashVpnManager.context) == null) {
+                if (activityResult.h == -1 || VpnService.prepare(clashVpnManager.getContext()) == null) {
                     clashVpnManager.queryIpv6Async(new NodesViewModelCallbacks(nodesViewModel2, 1));
                 } else {
                     // Otherwise the user is only shown a message asking them to finish VPN
@@ -194,7 +194,7 @@ public final class DispatchFunction implements sn0 {
                 BooleanToggleAction toggleAction = new BooleanToggleAction(mutableState3, 21);
                 // The task runs in the view model's scope and is cancelled with it; it receives
                 // the toggle action bound to mutableState3.
-                CoroutineBuilders.launch$default(CollectionsKt2.getViewModelScope(nodesViewModel3), null, null, new ClashViewModelTask(str2, nodesViewModel3, toggleAction, null, 22), 3);
+                CoroutineBuilders.launch$default(CollectionsKt2.viewModelScope(nodesViewModel3), null, null, new ClashViewModelTask(str2, nodesViewModel3, toggleAction, null, 22), 3);
                 return unit;
             default:
                 List list2 = (List) this.first;

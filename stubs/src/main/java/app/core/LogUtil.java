@@ -161,4 +161,9 @@ public final class LogUtil {
     public static StringBuilder startBuilder(String a, Object x, String b, Object y, String c) {
         return l(a, x, b, y, c);
     }
+
+    /** The outlined error log: message = prefix + detail, logged under logTag as label + message (name is the checked parameter's). */
+    public static void logError(String prefix, String detail, String name, String label, String logTag) {
+        android.util.Log.e(logTag, label + prefix + detail);
+    }
 }
