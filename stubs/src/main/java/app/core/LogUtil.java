@@ -162,6 +162,10 @@ public final class LogUtil {
         return l(a, x, b, y, c);
     }
 
+    public static String appendAndBuild(StringBuilder sb, Object x, String suffix) {
+        return i(sb, x, suffix);
+    }
+
     /** The outlined error log: message = prefix + detail, logged under logTag as label + message (name is the checked parameter's). */
     public static void logError(String prefix, String detail, String name, String label, String logTag) {
         android.util.Log.e(logTag, label + prefix + detail);
