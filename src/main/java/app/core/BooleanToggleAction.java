@@ -18,7 +18,7 @@ public final class BooleanToggleAction implements qn0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kinds 2 to 5 invert the value and kind 8 decrements a counter. Every kind not listed,
         // including negatives and values above 28, sets true.
         switch (this.kind) {

@@ -177,9 +177,9 @@ public final class DispatchFunction implements sn0 {
                 u3 activityResult = (u3) obj;
                 ay0.v("result", activityResult);
                 // -1 is Activity.RESULT_OK; a null from VpnService.prepare means VPN permission is
-                // already held, so either one allows the IPv6 query to go ahead.
+                // already held, so either one lets the connection start.
                 if (activityResult.h == -1 || VpnService.prepare(clashVpnManager.getContext()) == null) {
-                    clashVpnManager.queryIpv6Async(new NodesViewModelCallbacks(nodesViewModel2, 1));
+                    clashVpnManager.startConnection(new NodesViewModelCallbacks(nodesViewModel2, 1));
                 } else {
                     // Otherwise the user is only shown a message asking them to finish VPN
                     // authorisation first; nothing is started.
@@ -209,7 +209,7 @@ public final class DispatchFunction implements sn0 {
                 search:
                 while (it.hasNext()) {
                     Object next = it.next();
-                    List list3 = ((NodeGroup) next).nodes;
+                    List list3 = ((NodeGroup) next).getProxies();
                     if (list3 != null && list3.isEmpty()) {
                         continue;
                     }
@@ -223,7 +223,7 @@ public final class DispatchFunction implements sn0 {
                 }
                 NodeGroup nodeGroup = (NodeGroup) result;
                 if (nodeGroup != null) {
-                    String name2 = nodeGroup.name;
+                    String name2 = nodeGroup.getName();
                     ay0.v("message", "✅ 找到所属组: " + name2 + ", 调用 onSelectNode");
                     function2.invoke(name2, name);
                 } else {
