@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * (download opens its link) or "up to date", then the version footer. Back leaves unless the
  * update is mandatory.
  */
-fun UpdateScreen(navigator: hi1, composer: Composer, changed: Int) {
+fun UpdateScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val context = LocalContext.current
     val app = context.applicationContext as ClashApp
     val viewModel = viewModel<ApiStateViewModel>(factory = object : ViewModelProvider.Factory {
