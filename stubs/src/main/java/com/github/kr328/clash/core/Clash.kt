@@ -180,6 +180,6 @@ object Clash {
         return Unit
     }
 
-    /** One installed app (uid, package name) as the core's app list names it: "uid:package". */
-    @JvmStatic fun a(app: app.core.KeyValue<*, *>): Any = "${app.first}:${app.second}"
+    /** One installed app's (uid, package name) pair as text; nothing in the app reaches NavCallbacks kind 5 that calls it. */
+    @JvmStatic fun a(app: app.core.KeyValue<*, *>): Any = app.toString()
 }
