@@ -48,7 +48,11 @@ class TunServiceTest {
         assertEquals(TunnelState.Mode.Global, clash.queryTunnelState().mode)
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == "${app.packageName}.intent.action.CLASH_STARTED" })
 
-        app.sendBroadcast(Intent("${app.packageName}.intent.action.CLASH_REQUEST_STOP").setPackage(app.packageName))
+        // The close module registers its receiver on a worker thread: wait for it, as a tile press comes long after.
+        val stopAction = "${app.packageName}.intent.action.CLASH_REQUEST_STOP"
+        val registerDeadline = System.currentTimeMillis() + 5000
+        while (shadowOf(app).registeredReceivers.none { it.intentFilter.hasAction(stopAction) } && System.currentTimeMillis() < registerDeadline) Thread.sleep(20)
+        app.sendBroadcast(Intent(stopAction).setPackage(app.packageName))
         val stopDeadline = System.currentTimeMillis() + 5000
         while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < stopDeadline) {
             shadowOf(Looper.getMainLooper()).idle()
