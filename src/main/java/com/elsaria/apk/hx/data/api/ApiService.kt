@@ -77,7 +77,7 @@ interface ApiService {
     suspend fun getNotices(@Query("_t") timestamp: Long): ApiResponse<List<Notice>>
 
     @GET("/user/plan/fetch")
-    suspend fun getPlans(@Query("id") id: String?, @Query("_t") timestamp: Long): ApiResponse<JsonObject>
+    suspend fun getPlans(@Query("id") id: String?, @Query("_t") timestamp: Long): ApiResponse<JsonElement>
 
     /**
      * A null status leaves the status parameter out of the query.
