@@ -22,6 +22,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDestination
+import androidx.navigation.NavType
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -172,5 +175,31 @@ class HomeViewModelTest {
         }
         repeat(200) { if (!mine.tree.render().contains("demo@example.com")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
         assertTrue(mine.tree.render(), mine.tree.render().contains("\"demo@example.com\"") && mine.tree.render().contains("\"¥100.00\""))
+    }
+
+    @Test
+    fun thePlanTabListsThePlansAndATapOpensThePlansDetail() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        runBlocking {
+            app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token)
+        }
+        val nav = hi1().apply {
+            setGraph(listOf(NavDestination("home", emptyList(), Unit),
+                NavDestination("plan_detail/{planId}", listOf(NamedNavArgument("planId", NavType.IntType)), Unit)), "home")
+        }
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        val screen = Composition.start {
+            CompositionLocalProvider(LocalContext provides app, LocalViewModelStoreOwner.local provides owner) {
+                kq0.j(nav, null, currentComposer, 0)
+            }
+        }
+        val shown = { screen.tree.render() }
+        repeat(200) { if (!shown().contains("Lifetime Lite")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        assertTrue(shown(), shown().contains("\"Basic\"") && shown().contains("\"¥15.00/月\"") && shown().contains("\"¥99.00/一次性\""))
+
+        val pro = screen.tree.find("Pro")!!
+        screen.tree.clickableFor(pro)!!.onClick!!.invoke()
+        assertEquals("plan_detail/{planId}", nav.currentBackStackEntry!!.destination.route)
+        assertEquals(2, nav.currentBackStackEntry!!.getArguments()!!.getInt("planId"))
     }
 }
