@@ -1016,7 +1016,7 @@ fun mainScreen(navController: hi1, updateSource: AuthRepository2, composer: Comp
         }
         val selectTab = rememberedSelect as sn0
         impl.R(false)
-        ec1.f(barModifier, currentTab, selectTab, impl, 0)
+        bottomTabBar(barModifier, currentTab, selectTab, impl, 0)
         impl.f(-826059073)
         // The dialog is composed only while showUpdateDialog is true, and version and force are
         // read at that point.

@@ -1,0 +1,14 @@
+// Stand-in for Kotlin's mapCapacity (a hash set or map's initial capacity for an expected size) under the compiled name the code uses.
+package app.core;
+
+public final class sb1 {
+    private sb1() {
+    }
+
+    public static int F(int expectedSize) {
+        if (expectedSize < 0) return expectedSize;
+        if (expectedSize < 3) return expectedSize + 1;
+        if (expectedSize < (1 << 30)) return (int) (expectedSize / 0.75f + 1.0f);
+        return Integer.MAX_VALUE;
+    }
+}
