@@ -6,10 +6,10 @@ public final class lt {
     public static final long b = ColorTokens.BLACK, c = ColorTokens.WHITE, f = ColorTokens.TRANSPARENT;
     public static final int h = 0;
 
-    public final long value;
+    public final long a;
 
     public lt(long value) {
-        this.value = value;
+        this.a = value;
     }
 
     /** copy(alpha = alpha) of [color]. */
@@ -32,16 +32,16 @@ public final class lt {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof lt && ((lt) other).value == value;
+        return other instanceof lt && ((lt) other).a == a;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(value);
+        return Long.hashCode(a);
     }
 
     @Override
     public String toString() {
-        return j(value);
+        return j(a);
     }
 }
