@@ -9,4 +9,23 @@ public final class gw2 {
 
     private gw2() {
     }
+
+    /**
+     * Material 3's Button(onClick, modifier, enabled, shape, colors, elevation, border,
+     * contentPadding, interactionSource, content, composer, changed, defaults) under this compiled
+     * name: a tappable node around the row content; bits 2 and 4 of [defaults] take the modifier's
+     * and enabled's defaults.
+     */
+    public static void a(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+                         Object contentPadding, Object interactionSource, Object content, androidx.compose.runtime.Composer composer,
+                         int changed, int defaults) {
+        androidx.compose.material3.MaterialKt.Button(() -> {
+            stubs.ui.Lambdas.call(onClick);
+            return kotlin.Unit.INSTANCE;
+        }, androidx.compose.ui.Modifier.Companion.of((defaults & 2) != 0 ? null : modifier), (defaults & 4) != 0 || enabled, shape, colors,
+            elevation, border, contentPadding, interactionSource, scope -> {
+                stubs.ui.Lambdas.call(content, scope, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's mapCapacity (a hash set or map's initial capacity for an expected size) under the compiled name the code uses.
+// Stand-in for Kotlin's mapCapacity (a hash set or map's initial capacity for an expected size) and Compose's Spacer under the compiled name the code uses.
 package app.core;
 
 public final class sb1 {
@@ -10,5 +10,9 @@ public final class sb1 {
         if (expectedSize < 3) return expectedSize + 1;
         if (expectedSize < (1 << 30)) return (int) (expectedSize / 0.75f + 1.0f);
         return Integer.MAX_VALUE;
+    }
+
+    /** Compose's Spacer(modifier): takes space only, so nothing enters the screen tree. */
+    public static void f(androidx.compose.runtime.Composer composer, Object modifier) {
     }
 }
