@@ -1108,7 +1108,7 @@ fun ordersScreen(navController: hi1, composer: Composer, changed: Int) {
         gradientColors[1] = lt(middleColor)
         val bottomColor = r21.e(4279176986L)
         gradientColors[2] = lt(bottomColor)
-        val background = sd2.A(dt.O(*gradientColors))
+        val background = sd2.A(dt.O(gradientColors))
         qb2.b(null, c50.y(impl, -1155347490, lj0(navController, ordersViewModel, ordersState, 2)), null, null, null, 0, r21.e(4279176986L), 0L,
             null, c50.y(impl, 2065535091, wu(background, ordersViewModel, listState, navController, ordersState, selectedOrder, showDialog)), impl,
             806879280)

@@ -110,6 +110,8 @@ interface Composer {
             runCatching { Class.forName("app.core.EmptyMarkers").getField("EMPTY_MARKER").get(null)!! }.getOrDefault(fallback)
         }
     }
+    /** changed(Int) under the compiled short name of the callers that pass an Int. */
+    fun i(value: Int): Boolean = changed(value)
 }
 
 class ComposerImpl internal constructor(val composition: Composition) : Composer {
