@@ -111,8 +111,8 @@ fun parseMediaType(str: String): mc1 {
  */
 fun buildRoomsIcon(): av0 {
     iconCacheA?.let { return it }
-    val builder = zu0("Filled.Inventory", false)
-    val fill = lj2(lt.b)
+    val builder = ImageVectorBuilder("Filled.Inventory", false)
+    val fill = SolidColorBrush(lt.b)
     val path = fn0(1)
     path.k(20.0f, 2.0f)
     path.i(4.0f, 2.0f)
@@ -140,8 +140,8 @@ fun buildRoomsIcon(): av0 {
     path.j(16.0f, -0.02f)
     path.i(20.0f, 7.0f)
     path.c()
-    zu0.a(builder, path.h, fill)
-    val icon = builder.b()
+    ImageVectorBuilder.addPath(builder, path.h, fill)
+    val icon = builder.build()
     iconCacheA = icon
     return icon
 }

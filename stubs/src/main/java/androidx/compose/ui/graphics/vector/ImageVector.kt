@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's ImageVector (an icon's picture): kept by name with its paths' commands, never drawn.
 package androidx.compose.ui.graphics.vector
 
-open class ImageVector(val name: String) : app.core.FieldStyle, app.core.VectorIcon, app.core.IconVector, app.core.IconImage {
+open class ImageVector(val name: String) : app.core.FieldStyle, app.core.VectorIcon, app.core.IconVector, app.core.IconImage, app.core.av0 {
     override fun toString() = name
 
     /** ImageVector.Builder: the name and size, then paths added one by one; build gives the icon. */
