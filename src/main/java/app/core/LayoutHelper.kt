@@ -1027,7 +1027,7 @@ fun mainScreen(navController: hi1, updateSource: AuthRepository2, composer: Comp
             val navChanged = impl.l(navController)
             var rememberedUpdate = impl.g()
             if (navChanged || rememberedUpdate == empty) {
-                rememberedUpdate = p2(navController, 10, showUpdateDialog)
+                rememberedUpdate = UiActionRunner(navController, 10, showUpdateDialog)
                 impl.y(rememberedUpdate)
             }
             val onUpdate = rememberedUpdate as qn0
@@ -1164,7 +1164,7 @@ fun updateDialog(version: String, force: Boolean, onUpdate: qn0, onDismiss: qn0,
         }
         val onDismissRequest = rememberedDismiss as qn0
         impl.R(false)
-        zx0.a(onDismissRequest, null, c50.y(impl, 1031926651, wy0(version, force, onUpdate, onDismiss)), impl, 384, 2)
+        zx0.a(onDismissRequest, null, c50.y(impl, 1031926651, InviteSectionContent(version, force, onUpdate, onDismiss)), impl, 384, 2)
     }
     val scope = impl.T()
     if (scope != null) {

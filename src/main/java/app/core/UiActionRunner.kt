@@ -22,7 +22,7 @@ class UiActionRunner(
     @JvmField val target: Any,
     @JvmField val kind: Int,
     @JvmField val argument: Any
-) : ZeroArgAction {
+) : qn0 {
 
     override operator fun invoke() {
         when (kind) {

@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Function0 under its compiled name.
+// Stand-in for Kotlin's Function0 under its compiled name; one name with ZeroArgAction, so every qn0 is one.
 package app.core;
 
-public interface qn0 extends kotlin.jvm.functions.Function0 {
+public interface qn0 extends ZeroArgAction {
 }
