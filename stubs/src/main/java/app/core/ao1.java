@@ -16,4 +16,9 @@ public final class ao1 {
     public static void m(androidx.compose.runtime.Composer composer, Object key, Object block) {
         androidx.compose.runtime.StateKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block);
     }
+
+    /** Compose's Modifier.alpha(alpha): only drawing changes, so it is recorded and not applied. */
+    public static androidx.compose.ui.Modifier v(Object modifier, float alpha) {
+        return androidx.compose.ui.ModifierKt.inert(androidx.compose.ui.Modifier.Companion.of(modifier), "alpha", alpha);
+    }
 }
