@@ -202,4 +202,17 @@ class HomeViewModelTest {
         assertEquals("plan_detail/{planId}", nav.currentBackStackEntry!!.destination.route)
         assertEquals(2, nav.currentBackStackEntry!!.getArguments()!!.getInt("planId"))
     }
+
+    @Test
+    fun aSignedOutPlanLoadShowsTheErrorAndARetry() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        runBlocking { app.sessionStore().saveToken(null) }
+        val vm = PlanListViewModel(PlanRepository(app.apiClient()))
+        repeat(200) { if (vm.uiState.value.error == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+
+        val state = vm.uiState.value
+        assertTrue(state.error, state.error!!.startsWith("加载套餐失败"))
+        assertFalse(state.isLoading)
+        assertTrue(state.plans.isEmpty())
+    }
 }
