@@ -111,8 +111,8 @@ fun parseMediaType(str: String): mc1 {
  */
 fun buildRoomsIcon(): av0 {
     iconCacheA?.let { return it }
-    val builder = zu0("Filled.Inventory", false)
-    val fill = lj2(lt.b)
+    val builder = ImageVectorBuilder("Filled.Inventory", false)
+    val fill = SolidColorBrush(lt.b)
     val path = fn0(1)
     path.k(20.0f, 2.0f)
     path.i(4.0f, 2.0f)
@@ -140,8 +140,8 @@ fun buildRoomsIcon(): av0 {
     path.j(16.0f, -0.02f)
     path.i(20.0f, 7.0f)
     path.c()
-    zu0.a(builder, path.h, fill)
-    val icon = builder.b()
+    ImageVectorBuilder.addPath(builder, path.h, fill)
+    val icon = builder.build()
     iconCacheA = icon
     return icon
 }
@@ -1016,7 +1016,7 @@ fun mainScreen(navController: hi1, updateSource: AuthRepository2, composer: Comp
         }
         val selectTab = rememberedSelect as sn0
         impl.R(false)
-        ec1.f(barModifier, currentTab, selectTab, impl, 0)
+        bottomTabBar(barModifier, currentTab, selectTab, impl, 0)
         impl.f(-826059073)
         // The dialog is composed only while showUpdateDialog is true, and version and force are
         // read at that point.
@@ -1027,7 +1027,7 @@ fun mainScreen(navController: hi1, updateSource: AuthRepository2, composer: Comp
             val navChanged = impl.l(navController)
             var rememberedUpdate = impl.g()
             if (navChanged || rememberedUpdate == empty) {
-                rememberedUpdate = p2(navController, 10, showUpdateDialog)
+                rememberedUpdate = UiActionRunner(navController, 10, showUpdateDialog)
                 impl.y(rememberedUpdate)
             }
             val onUpdate = rememberedUpdate as qn0
@@ -1108,7 +1108,7 @@ fun ordersScreen(navController: hi1, composer: Composer, changed: Int) {
         gradientColors[1] = lt(middleColor)
         val bottomColor = r21.e(4279176986L)
         gradientColors[2] = lt(bottomColor)
-        val background = sd2.A(dt.O(*gradientColors))
+        val background = sd2.A(dt.O(gradientColors))
         qb2.b(null, c50.y(impl, -1155347490, lj0(navController, ordersViewModel, ordersState, 2)), null, null, null, 0, r21.e(4279176986L), 0L,
             null, c50.y(impl, 2065535091, wu(background, ordersViewModel, listState, navController, ordersState, selectedOrder, showDialog)), impl,
             806879280)
@@ -1164,7 +1164,7 @@ fun updateDialog(version: String, force: Boolean, onUpdate: qn0, onDismiss: qn0,
         }
         val onDismissRequest = rememberedDismiss as qn0
         impl.R(false)
-        zx0.a(onDismissRequest, null, c50.y(impl, 1031926651, wy0(version, force, onUpdate, onDismiss)), impl, 384, 2)
+        zx0.a(onDismissRequest, null, c50.y(impl, 1031926651, InviteSectionContent(version, force, onUpdate, onDismiss)), impl, 384, 2)
     }
     val scope = impl.T()
     if (scope != null) {

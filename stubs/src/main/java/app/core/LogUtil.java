@@ -165,4 +165,9 @@ public final class LogUtil {
     public static String appendAndBuild(StringBuilder sb, Object x, String suffix) {
         return i(sb, x, suffix);
     }
+
+    /** The outlined error log: message = prefix + detail, logged under logTag as label + message (name is the checked parameter's). */
+    public static void logError(String prefix, String detail, String name, String label, String logTag) {
+        android.util.Log.e(logTag, label + prefix + detail);
+    }
 }
