@@ -101,6 +101,9 @@ class OrderRepository(
         }
     }
 
+    /** The user's orders, newest first (all statuses). */
+    suspend fun loadOrders() = apiService.getOrders(null, System.currentTimeMillis())
+
     /** The balance recharge limits, presets and bonus rules. */
     suspend fun getRechargeConfig() = apiService.getRechargeConfig(System.currentTimeMillis())
 }

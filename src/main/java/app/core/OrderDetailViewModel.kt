@@ -1,0 +1,117 @@
+package app.core
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.elsaria.apk.hx.ClashApp
+import com.elsaria.apk.hx.data.model.OrderDetail
+import com.elsaria.apk.hx.data.model.PaymentMethod
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * The order detail (order_detail/{tradeNo}): the order, the payment methods, the checkout (a
+ * payment URL to open), the status check while the order waits for payment.
+ */
+class OrderDetailViewModel(private val app: ClashApp, val tradeNo: String) : ViewModel() {
+    val orderRepository = OrderRepository(app.apiService)
+    val orderDetail = MutableStateFlow<OrderDetail?>(null)
+    val paymentMethods = MutableStateFlow<List<PaymentMethod>>(emptyList())
+    val isLoading = MutableStateFlow(false)
+    val isPaying = MutableStateFlow(false)
+    val errorMessage = MutableStateFlow<String?>(null)
+    val successMessage = MutableStateFlow<String?>(null)
+    val paymentUrl = MutableStateFlow<String?>(null)
+    private var polling: Job? = null
+
+    init {
+        viewModelScope.launch { loadOrder(true) }
+        viewModelScope.launch {
+            val result = orderRepository.getPaymentMethods()
+            @Suppress("UNCHECKED_CAST")
+            if (result is ApiSuccess<*>) paymentMethods.value = result.data as List<PaymentMethod>
+        }
+    }
+
+    suspend fun loadOrder(showLoading: Boolean) {
+        if (showLoading) isLoading.value = true
+        try {
+            when (val result = orderRepository.getOrderDetail(tradeNo)) {
+                is ApiSuccess<*> -> {
+                    val detail = result.data as OrderDetail
+                    orderDetail.value = detail
+                    // A status of 0 means the order is still pending: its status is checked until it changes.
+                    if (detail.status == 0 && polling?.isActive != true) polling = viewModelScope.launch { startPolling() }
+                }
+                is ErrorResult -> errorMessage.value = result.message
+            }
+        } finally {
+            isLoading.value = false
+        }
+    }
+
+    private suspend fun startPolling() {
+        while (orderDetail.value?.status == 0) {
+            delay(3000)
+            checkStatus()
+        }
+    }
+
+    /** Asks the panel for the order's status; a changed status reloads the order, and a paid one refreshes the subscription. */
+    suspend fun checkStatus() {
+        try {
+            val response = orderRepository.apiService.checkOrder(tradeNo, System.currentTimeMillis())
+            val status = response.data?.get("status")?.jsonPrimitive?.intOrNull
+            if (!response.isSuccess || status == null || status == orderDetail.value?.status) return
+            loadOrder(false)
+            if (status == 1 || status == 3) {
+                successMessage.value = "支付成功"
+                refreshSubscription()
+            }
+        } catch (e: Exception) {
+            Log.e("ClashVPN", "❌ [OrderDetailViewModel] ❌ 检查订单状态异常", e)
+        }
+    }
+
+    /** Checks out with the method: a URL to open (type 1) lands in [paymentUrl]; a payment done at once (type 0) reloads the order. */
+    fun pay(method: PaymentMethod) {
+        viewModelScope.launch {
+            isPaying.value = true
+            when (val result = orderRepository.checkout(tradeNo, method.id.toString())) {
+                is ApiSuccess<*> -> {
+                    val data = result.data as? JsonObject
+                    val type = data?.get("type")?.jsonPrimitive?.intOrNull ?: 0
+                    val url = (data?.get("data") as? JsonPrimitive)?.content
+                    when {
+                        type == 1 && url != null -> paymentUrl.value = url
+                        type == 0 -> {
+                            successMessage.value = "支付成功"
+                            loadOrder(false)
+                            refreshSubscription()
+                        }
+                        else -> errorMessage.value = "支付失败，未知的支付类型"
+                    }
+                }
+                is ErrorResult -> errorMessage.value = result.message
+            }
+            isPaying.value = false
+        }
+    }
+
+    /** After a payment the subscription changed: a downloaded config is fetched again. */
+    suspend fun refreshSubscription() {
+        try {
+            if (!app.sessionStore().hasVPNConfig()) return
+            val url = orderRepository.apiService.getSubscribe(System.currentTimeMillis()).data?.subscribeUrl
+            if (!url.isNullOrEmpty()) app.vpnManager.downloadConfig(url, null, false) { _, _ -> }
+        } catch (e: Exception) {
+            Log.w("ClashVPN", "⚠️ [OrderDetailViewModel] 刷新订阅失败: ${e.message}")
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.core
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.elsaria.apk.hx.data.api.ApiService
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The order list (order_list): the signed-in user's orders, loaded on start and on demand, and the cancel of a pending one. */
+class OrderListViewModel(apiService: ApiService) : ViewModel() {
+    val repository = OrderRepository(apiService)
+    internal val _uiState = MutableStateFlow(OrderListState())
+    val uiState: StateFlow<OrderListState> = _uiState.asStateFlow()
+
+    init {
+        loadOrders()
+    }
+
+    fun loadOrders() {
+        viewModelScope.launch {
+            _uiState.update { it.copy(isLoading = true, error = null) }
+            try {
+                val response = repository.loadOrders()
+                // A reply without the success flag or without data counts as failure.
+                if (response.isSuccess && response.data != null) {
+                    _uiState.update { it.copy(isLoading = false, orders = response.data!!, error = null) }
+                } else {
+                    _uiState.update { it.copy(isLoading = false, error = response.message ?: "加载失败") }
+                }
+            } catch (e: Exception) {
+                Log.e("ClashVPN", "❌ [OrderListViewModel] ❌ 订单列表加载异常", e)
+                _uiState.update { it.copy(isLoading = false, error = e.message ?: "加载失败") }
+            }
+        }
+    }
+
+    /** Cancels a pending order: on success the order shows cancelled (status 2) in place, without a reload. */
+    fun cancelOrder(tradeNo: String, onCancelled: () -> Unit, onError: (String) -> Unit) {
+        viewModelScope.launch {
+            _uiState.update { it.copy(isCancelling = true) }
+            when (val result = repository.cancelOrder(tradeNo)) {
+                is ApiSuccess<*> -> {
+                    _uiState.update { current ->
+                        current.copy(isCancelling = false, orders = current.orders.map { order ->
+                            if (order.tradeNo == tradeNo) order.copy(order.id, tradeNo, order.component3(), order.period,
+                                order.totalAmount, 2, order.createdAt, order.component8()) else order
+                        })
+                    }
+                    onCancelled()
+                }
+                else -> {
+                    _uiState.update { it.copy(isCancelling = false) }
+                    onError((result as? ErrorResult)?.message ?: "取消失败")
+                }
+            }
+        }
+    }
+}
