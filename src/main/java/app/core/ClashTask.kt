@@ -136,7 +136,7 @@ internal class ClashTask(private val branch: Int, private val target: Any?) {
     }
 
     private suspend fun run(eq: OrderListViewModel) {
-        val c = eq.state
+        val c = eq._uiState
 
         try {
             // 设置加载状态。

@@ -1074,15 +1074,15 @@ fun ordersScreen(navController: hi1, composer: Composer, changed: Int) {
         impl.e()
     } else {
         val app = (impl.s(k7.b) as Context).applicationContext as ClashApp
-        val factory = fq1(app.repository, 0)
+        val factory = ViewModelFactory2(app.apiService, 0)
         impl.f(1729797275)
         // Throws IllegalStateException when no ViewModelStoreOwner is in scope.
         val owner = r91.a(impl) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = if (owner is rq0) owner.d() else c30.i
-        val viewModel = mz2.i(y52.a(OrdersViewModel::class.java), owner, factory, extras, impl)
+        val viewModel = mz2.i(y52.a(OrderListViewModel::class.java), owner, factory, extras, impl)
         impl.R(false)
-        val ordersViewModel = viewModel as OrdersViewModel
-        val ordersState = collectState(ordersViewModel.orders, impl)
+        val ordersViewModel = viewModel as OrderListViewModel
+        val ordersState = collectState(ordersViewModel.uiState, impl)
         val listState = gw2.c0(impl)
         impl.f(-1578693703)
         var rememberedShow = impl.g()

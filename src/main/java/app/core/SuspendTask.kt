@@ -467,7 +467,7 @@ class SuspendTask(
         val isPaying = viewModel.isPaying
         try {
             isPaying.value = true
-            val result = viewModel.orderRepository.pay(viewModel.tradeNo, paymentMethod.id.toString())
+            val result = viewModel.orderRepository.checkout(viewModel.tradeNo, paymentMethod.id.toString())
             when (result) {
                 is ApiSuccess -> {
                     val data = result.data as JsonElement
@@ -521,7 +521,7 @@ class SuspendTask(
                     isPaying.value = false
                     AppLog.error("OrderDetailViewModel", "❌ 未知的数据类型: $data", null)
                 }
-                is ApiError -> {
+                is ErrorResult -> {
                     errorMessage.value = result.message
                     isPaying.value = false
                     val msg = "❌ 支付失败: " + result.message

@@ -1,8 +1,10 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import com.elsaria.apk.hx.data.api.ApiService;
 
-public final class ViewModelFactory2 implements ViewModelProvider {
+public final class ViewModelFactory2 implements ViewModelProvider.Factory {
     public final int kind;
     public final ApiService apiService;
 
