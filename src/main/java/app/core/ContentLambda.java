@@ -310,7 +310,7 @@ public final class ContentLambda implements ThreeArgFunction {
                             // The period key is read from the view model's orderDetail, not from
                             // detail above. If that is null, the label falls back to the unknown
                             // label.
-                            OrderDetail current = (OrderDetail) ((OrderViewModel) second).orderDetail.getValue();
+                            OrderDetail current = (OrderDetail) ((OrderDetailViewModel) second).orderDetail.getValue();
                             String period = current != null ? current.getPeriod() : noPeriod;
                             String label;
                             if (period != null) {

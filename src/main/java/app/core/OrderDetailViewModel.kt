@@ -19,9 +19,8 @@ import kotlinx.serialization.json.jsonPrimitive
  * The order detail (order_detail/{tradeNo}): the order, the payment methods, the checkout (a
  * payment URL to open), the status check while the order waits for payment.
  */
-class OrderDetailViewModel(private val app: ClashApp, val tradeNo: String) : ViewModel() {
-    val orderRepository = OrderRepository(app.apiService)
-    val orderDetail = MutableStateFlow<OrderDetail?>(null)
+class OrderDetailViewModel(val orderRepository: OrderRepository, private val sessionStore: AuthRepository2, val tradeNo: String) : ViewModel() {
+    @JvmField val orderDetail = MutableStateFlow<OrderDetail?>(null)
     val paymentMethods = MutableStateFlow<List<PaymentMethod>>(emptyList())
     val isLoading = MutableStateFlow(false)
     val isPaying = MutableStateFlow(false)
@@ -107,9 +106,9 @@ class OrderDetailViewModel(private val app: ClashApp, val tradeNo: String) : Vie
     /** After a payment the subscription changed: a downloaded config is fetched again. */
     suspend fun refreshSubscription() {
         try {
-            if (!app.sessionStore().hasVPNConfig()) return
+            if (!sessionStore.hasVPNConfig()) return
             val url = orderRepository.apiService.getSubscribe(System.currentTimeMillis()).data?.subscribeUrl
-            if (!url.isNullOrEmpty()) app.vpnManager.downloadConfig(url, null, false) { _, _ -> }
+            if (!url.isNullOrEmpty()) ClashApp.instance.vpnManager.downloadConfig(url, null, false) { _, _ -> }
         } catch (e: Exception) {
             Log.w("ClashVPN", "⚠️ [OrderDetailViewModel] 刷新订阅失败: ${e.message}")
         }

@@ -66,7 +66,7 @@ public final class ScreenRenderer implements ThreeArgFunction {
         // from the view model.
         OrderDetail orderDetail = (OrderDetail) ((AnimatedValue2) first).getValue();
         if (orderDetail != null) {
-            OrderViewModel viewModel = (OrderViewModel) second;
+            OrderDetailViewModel viewModel = (OrderDetailViewModel) second;
             Navigator navigator = (Navigator) third;
             AnimatedValue2 amount = (AnimatedValue2) fourth;
             // The price comes from viewModel.orderDetail, not from the OrderDetail read out of

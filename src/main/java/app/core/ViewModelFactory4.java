@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ViewModelFactory4 implements ViewModelProvider {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelFactory4 implements ViewModelProvider.Factory {
     public final OrderRepository repository;
     public final AuthRepository2 handle;
     public final String key;
@@ -15,8 +18,8 @@ public final class ViewModelFactory4 implements ViewModelProvider {
     public final ViewModel create(Class modelClass) {
         // Accepts OrderViewModel or any supertype of it, and every call builds a new instance from
         // the same three values. Any other class throws.
-        if (modelClass.isAssignableFrom(OrderViewModel.class)) {
-            return new OrderViewModel(this.repository, this.handle, this.key);
+        if (modelClass.isAssignableFrom(OrderDetailViewModel.class)) {
+            return new OrderDetailViewModel(this.repository, this.handle, this.key);
         }
         throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
     }

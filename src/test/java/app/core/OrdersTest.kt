@@ -61,7 +61,7 @@ class OrdersTest {
         assertEquals(listOf(0, 0, 3), list.uiState.value.orders.map { it.status })
 
         // The detail loads; checkout gives the payment page and the order stays pending.
-        val detail = OrderDetailViewModel(app, toPay)
+        val detail = OrderDetailViewModel(OrderRepository(app.apiClient()), app.sessionStore(), toPay)
         await { detail.orderDetail.value != null && detail.paymentMethods.value.isNotEmpty() }
         assertEquals(0, detail.orderDetail.value!!.status)
         detail.pay(detail.paymentMethods.value.first())
