@@ -38,6 +38,9 @@ class OrderListViewModel(apiService: ApiService) : ViewModel() {
         }
     }
 
+    /** The panel's raw reply to a cancel request (SuspendTask2's cancel reads it). */
+    suspend fun requestCancel(tradeNo: String) = repository.apiService.cancelOrder(mapOf("trade_no" to tradeNo))
+
     /** Cancels a pending order: on success the order shows cancelled (status 2) in place, without a reload. */
     fun cancelOrder(tradeNo: String, onCancelled: () -> Unit, onError: (String) -> Unit) {
         viewModelScope.launch {

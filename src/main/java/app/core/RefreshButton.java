@@ -26,7 +26,7 @@ public final class RefreshButton implements Function2 {
                 if ((intValue & 3) != 2 || !composer.A()) {
                     FieldStyle style = ComposeHelpers.defaultStyle();
                     // Uses the fixed ARGB color while loading and the default color otherwise.
-                    long color = ((OrderListState) loadingState.getValue()).loading ? ColorFactory.fromArgb(4285291751L) : ColorTokens.defaultColor;
+                    long color = ((OrderListState) loadingState.getValue()).isLoading ? ColorFactory.fromArgb(4285291751L) : ColorTokens.defaultColor;
                     composer.f(728755724);
 
                     AnimatedValue2 action = this.refreshAction;
