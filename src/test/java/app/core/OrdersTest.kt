@@ -25,9 +25,7 @@ class OrdersTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // The app keeps the OSS address and key it first read, so an earlier class's port and key are followed.
-            val port = System.getProperty("hx.oss.url")?.let { java.net.URI(it).port } ?: 0
-            server = StandInServer(port, System.getProperty("hx.oss.key") ?: "orders-oss-key").start().useAsSettings()
+            server = StandInServer(0, "test-oss-key").start().useAsSettings()
         }
 
         @AfterClass
@@ -45,8 +43,9 @@ class OrdersTest {
 
     @Test
     fun ordersListDetailCheckoutStatusCheckAndCancel() {
-        OssConfigManager.cachedDomains = null
-        OssConfigManager.cacheExpiryTime = 0
+        // The API domain is this class's server, whatever another class left in the cache.
+        OssConfigManager.cachedDomains = listOf(server.baseUrl)
+        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
         OssConfigManager.domainIndex = 0
         val app = RuntimeEnvironment.getApplication() as ClashApp
         val (toPay, toCancel) = runBlocking {
