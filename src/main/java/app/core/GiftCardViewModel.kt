@@ -1,0 +1,115 @@
+package app.core
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.elsaria.apk.hx.data.api.ApiService
+import com.elsaria.apk.hx.data.model.ApiResponse
+import com.elsaria.apk.hx.data.model.GiftCardCheckResponse
+import com.elsaria.apk.hx.data.model.GiftCardRedeemResponse
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The gift card route's view model (job 11): checks a code (a preview of its rewards and whether it
+ * may be redeemed), redeems it and loads the redeem history. The history loads when it is created.
+ */
+class GiftCardViewModel(val apiService: ApiService) : ViewModel() {
+    val repository = AppRepository(apiService)
+
+    @JvmField
+    val state = StateHolder(GiftCardUiState(false, false, false, null, emptyList<Any>(), null, null))
+
+    init {
+        refresh()
+    }
+
+    /** The redeem call itself; the panel refuses an expired, used-up or already redeemed code. */
+    suspend fun redeem(code: String): ApiResponse<GiftCardRedeemResponse> = apiService.redeemGiftCard(mapOf("code" to code))
+
+    /** Drops the preview and the check error (after a redeem's dialog closes). */
+    fun reset() = state.update { it.copy(previewInfo = null, checkError = null) }
+
+    /** Loads the redeem history again. */
+    fun refresh() {
+        viewModelScope.launch {
+            val c = state
+            try {
+                c.update { it.copy(isLoadingHistory = true, historyError = null) }
+                when (val result = AppLog.safeCall("GiftCardViewModel") { repository.loadHistory() }) {
+                    is ApiResult.Success -> c.update { it.copy(isLoadingHistory = false, historyRecords = result.value.data, historyError = null) }
+                    is ApiResult.Error -> {
+                        Log.e("ClashVPN", "❌ [GiftCardViewModel] ❌ 兑换历史加载失败: ${result.message}")
+                        c.update { it.copy(isLoadingHistory = false, historyError = result.message) }
+                    }
+                    else -> Unit
+                }
+            } catch (e: Exception) {
+                Log.e("ClashVPN", "❌ [GiftCardViewModel] ❌ 兑换历史加载异常", e)
+                c.update { it.copy(isLoadingHistory = false, historyError = e.message ?: "加载失败") }
+            }
+        }
+    }
+
+    /** Checks [code]: the preview on success, else the check error. */
+    fun check(code: String) {
+        viewModelScope.launch {
+            try {
+                state.update { it.copy(isChecking = true, checkError = null) }
+                val result = AppLog.safeCall("GiftCardViewModel", GiftCardCheckBlock(this@GiftCardViewModel, code, null, 0))
+                if (result is ApiSuccess) {
+                    val response = result.data
+                    if (response.isSuccess() && response.data != null) {
+                        state.update { it.copy(isChecking = false, previewInfo = response.data, checkError = null) }
+                    } else {
+                        AppLog.warn("GiftCardViewModel", "⚠️ 兑换码检查失败: " + response.message)
+                        state.update { it.copy(isChecking = false, checkError = response.message ?: "检查失败") }
+                    }
+                } else if (result is ApiError) {
+                    Log.e("ClashVPN", "❌ [GiftCardViewModel] ❌ 兑换码检查失败: " + result.message)
+                    state.update { it.copy(isChecking = false, checkError = result.message) }
+                }
+            } catch (e: Exception) {
+                Log.e("ClashVPN", "❌ [GiftCardViewModel] ❌ 兑换码检查异常", e)
+                state.update { it.copy(isChecking = false, checkError = e.message ?: "检查失败") }
+            }
+        }
+    }
+
+    /** Redeems [code]: on success the history loads again and [onSuccess] gets the rewards; else [onError] the reason. */
+    fun redeemCode(code: String, onSuccess: (GiftCardRedeemResponse) -> Unit, onError: (String) -> Unit) {
+        viewModelScope.launch {
+            try {
+                state.update { it.copy(isRedeeming = true) }
+                val result = AppLog.safeCall("GiftCardViewModel") { redeem(code) }
+                if (result is ApiSuccess) {
+                    val response = result.data
+                    if (response.isSuccess() && response.data != null) {
+                        state.update { it.copy(isRedeeming = false, checkError = null) }
+                        refresh()
+                        onSuccess(response.data!!)
+                        return@launch
+                    }
+                    AppLog.warn("GiftCardViewModel", "⚠️ 礼品卡兑换失败: " + response.message)
+                    state.update { it.copy(isRedeeming = false) }
+                    onError(response.message ?: "兑换失败")
+                } else if (result is ApiError) {
+                    Log.e("ClashVPN", "❌ [GiftCardViewModel] ❌ 礼品卡兑换失败: " + result.message)
+                    state.update { it.copy(isRedeeming = false) }
+                    onError(result.message)
+                }
+            } catch (e: Exception) {
+                Log.e("ClashVPN", "❌ [GiftCardViewModel] ❌ 礼品卡兑换异常", e)
+                state.update { it.copy(isRedeeming = false) }
+                onError(e.message ?: "兑换失败")
+            }
+        }
+    }
+}
+
+/** GiftCardUiState's copy under its field names, for the Kotlin callers (Java ones use copy$default). */
+fun GiftCardUiState.copy(
+    isChecking: Boolean = this.isChecking, isRedeeming: Boolean = this.isRedeeming, isLoadingHistory: Boolean = this.isLoadingHistory,
+    previewInfo: GiftCardCheckResponse? = this.previewInfo, historyRecords: List<*> = this.historyRecords,
+    checkError: String? = this.checkError, historyError: String? = this.historyError,
+) = GiftCardUiState(isChecking, isRedeeming, isLoadingHistory, previewInfo, historyRecords, checkError, historyError)
