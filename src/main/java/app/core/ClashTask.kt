@@ -91,30 +91,30 @@ internal class ClashTask(private val branch: Int, private val target: Any?) {
 
         try {
             // 设置加载状态。
-            c.update { it.copy(isLoadingHistory = true, message = null) }
+            c.update { it.copy(isLoadingHistory = true, historyError = null) }
 
             // 开始加载兑换历史。
-            val result = AppLog.apiCaller.call("GiftCardViewModel") { hp.repository.loadHistory() }
+            val result = AppLog.safeCall("GiftCardViewModel") { hp.repository.loadHistory() }
             when (result) {
                 is ApiResult.Success -> {
                     val a = result.value
                     if (a.data.isNotEmpty()) {
-                        c.update { it.copy(isLoadingHistory = false, historyRecords = a.data, message = null) }
+                        c.update { it.copy(isLoadingHistory = false, historyRecords = a.data, historyError = null) }
                     } else {
-                        c.update { it.copy(isLoadingHistory = false, historyRecords = emptyList(), message = null) }
+                        c.update { it.copy(isLoadingHistory = false, historyRecords = emptyList(), historyError = null) }
                     }
                 }
                 is ApiResult.Error -> {
                     val msg = "❌ 兑换历史加载失败: ${result.message}"
                     Log.e("ClashVPN", "❌ [GiftCardViewModel] $msg")
                     // The state gets the bare error message, while the log adds a prefix.
-                    c.update { it.copy(isLoadingHistory = false, message = result.message) }
+                    c.update { it.copy(isLoadingHistory = false, historyError = result.message) }
                 }
                 else -> Unit
             }
         } catch (e: Exception) {
             Log.e("ClashVPN", "❌ [GiftCardViewModel] ❌ 兑换历史加载异常", e)
-            c.update { it.copy(isLoadingHistory = false, message = e.message ?: "加载失败") }
+            c.update { it.copy(isLoadingHistory = false, historyError = e.message ?: "加载失败") }
         }
     }
 

@@ -1378,7 +1378,7 @@ abstract class ComposeUtils {
             val app = LocalContext.current.applicationContext as ClashApp
             val factory = GiftCardViewModelFactory(app.apiClient(), app.sessionStore(), 0)
             val viewModel = viewModel<GiftCardViewModel>(factory = factory)
-            val uiState = viewModel.uiState.collectAsState()
+            val uiState = viewModel.state.collectAsState()
             val toastState = rememberToastState()
             val codeInput = remember { mutableStateOf("") }
             val showRecordDialog = remember { mutableStateOf(false) }

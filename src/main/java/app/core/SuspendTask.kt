@@ -324,34 +324,34 @@ class SuspendTask(
     private suspend fun checkGiftCard(): Any? {
         val code = secondArg as String
         val viewModel = firstArg as GiftCardViewModel
-        val uiState = viewModel.uiState
+        val uiState = viewModel.state
         try {
-            uiState.update { it.copy(isLoading = true, errorMessage = null) }
+            uiState.update { it.copy(isChecking = true, checkError = null) }
             val result = AppLog.safeCall("GiftCardViewModel", GiftCardCheckBlock(viewModel, code, null, 0))
             if (result is ApiSuccess) {
                 val response = result.data as ApiResponse<*>
                 if (response.isSuccess() && response.data != null) {
                     uiState.update {
                         it.copy(
-                            isLoading = false,
-                            checkResult = response.data as GiftCardCheckResponse,
-                            errorMessage = null
+                            isChecking = false,
+                            previewInfo = response.data as GiftCardCheckResponse,
+                            checkError = null
                         )
                     }
                     return Unit
                 }
                 AppLog.warn("GiftCardViewModel", "⚠️ 兑换码检查失败: " + response.message)
-                uiState.update { it.copy(isLoading = false, errorMessage = response.message ?: "检查失败") }
+                uiState.update { it.copy(isChecking = false, checkError = response.message ?: "检查失败") }
                 return Unit
             }
             if (result is ApiError) {
                 val msg = "❌ 兑换码检查失败: " + result.message
                 Log.e("ClashVPN", "❌ [GiftCardViewModel] $msg")
-                uiState.update { it.copy(isLoading = false, errorMessage = result.message) }
+                uiState.update { it.copy(isChecking = false, checkError = result.message) }
             }
         } catch (e: Exception) {
             Log.e("ClashVPN", "❌ [GiftCardViewModel] ❌ 兑换码检查异常", e)
-            uiState.update { it.copy(isLoading = false, errorMessage = e.message ?: "检查失败") }
+            uiState.update { it.copy(isChecking = false, checkError = e.message ?: "检查失败") }
         }
         return Unit
     }

@@ -167,16 +167,16 @@ class SuspendTask2(
         val viewModel = firstValue as GiftCardViewModel
         val code = secondValue as String
         val onError = fourthValue as (String) -> Unit
-        val uiState = viewModel._uiState
+        val uiState = viewModel.state
         try {
             // The loading flag is set inside try so the catch branch can clear it again.
-            uiState.update { it.copy(isLoading = true) }
+            uiState.update { it.copy(isRedeeming = true) }
             val result = ApiCaller.execute("GiftCardViewModel") { viewModel.redeem(code) }
             if (result is ApiResult.Success) {
                 val response = result.data as ApiResponse<*>
                 // A successful response without data is handled as a failure.
                 if (response.isSuccess() && response.data != null) {
-                    uiState.update { it.copy(isLoading = false, errorMessage = null) }
+                    uiState.update { it.copy(isRedeeming = false, checkError = null) }
                     viewModel.refresh()
                     (thirdValue as (Any?) -> Unit).invoke(response.data)
                     return
@@ -185,19 +185,19 @@ class SuspendTask2(
                     "GiftCardViewModel",
                     "\u26a0\ufe0f \u793c\u54c1\u5361\u5151\u6362\u5931\u8d25: " + response.message
                 )
-                uiState.update { it.copy(isLoading = false) }
+                uiState.update { it.copy(isRedeeming = false) }
                 onError(response.message ?: "\u5151\u6362\u5931\u8d25")
                 return
             }
             if (result is ApiResult.Error) {
                 val message = "\u274c \u793c\u54c1\u5361\u5151\u6362\u5931\u8d25: " + result.message
                 Log.e("ClashVPN", "\u274c [GiftCardViewModel] " + message)
-                uiState.update { it.copy(isLoading = false) }
+                uiState.update { it.copy(isRedeeming = false) }
                 onError(result.message)
             }
         } catch (e: Exception) {
             Log.e("ClashVPN", "\u274c [GiftCardViewModel] \u274c \u793c\u54c1\u5361\u5151\u6362\u5f02\u5e38", e)
-            uiState.update { it.copy(isLoading = false) }
+            uiState.update { it.copy(isRedeeming = false) }
             onError(e.message ?: "\u5151\u6362\u5931\u8d25")
         }
     }

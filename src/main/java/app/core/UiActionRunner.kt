@@ -67,7 +67,7 @@ class UiActionRunner(
                         PreviewUtils.viewModelScope(vm),
                         null,
                         null,
-                        ViewModelJob(vm, code, null, 19),
+                        { SuspendTask(19, vm, code)(this) },
                         3
                     )
                 }
