@@ -9,7 +9,7 @@ import kotlin.Unit;
  * OverrideUiState copy. Odd variants and the default mutate the ConfigurationOverride in place and
  * return Unit.
  */
-public final class ConfigOverrideUpdater implements SingleArgFunction {
+public final class ConfigOverrideUpdater implements sn0 {
     public final int variant;
     public final boolean enabled;
 

@@ -4,23 +4,22 @@ import com.github.kr328.clash.core.Clash;
 import com.github.kr328.clash.core.model.ConfigurationOverride;
 import com.github.kr328.clash.service.remote.IRemoteService;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.ay0;
-import app.core.e10;
-import app.core.en2;
-import app.core.nq0;
 import app.core.sn0;
-import app.core.un0;
-import app.core.x20;
 
 /**
  * Persists a configuration override and returns whether it was applied.
  */
-public final class PatchOverrideCoroutine extends en2 implements un0 {
+public final class PatchOverrideCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final ProfileState2 holder;
 	public final sn0 callback;
 
-	public PatchOverrideCoroutine(ProfileState2 holder, sn0 callback, e10 continuation) {
+	public PatchOverrideCoroutine(ProfileState2 holder, sn0 callback, Continuation continuation) {
 		super(2, continuation);
 		this.holder = holder;
 		this.callback = callback;
@@ -28,8 +27,8 @@ public final class PatchOverrideCoroutine extends en2 implements un0 {
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		x20 coroutineSingletons = x20.COROUTINE_SUSPENDED;
-		nq0.r0(obj);
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.throwOnFailure(obj);
 		ClashVpnManager c = this.holder.clashVpnManager;
 		ConfigurationOverride configurationOverride = c.getConfigurationOverride();
 		if (configurationOverride == null) {
@@ -61,22 +60,22 @@ public final class PatchOverrideCoroutine extends en2 implements un0 {
 				Clash.INSTANCE.patchOverride(Clash.OverrideSlot.Persist, configurationOverride);
 				result = Boolean.TRUE;
 			} catch (Throwable th) {
-				result = nq0.R(th);
+				result = ResultKt.createFailure(th);
 			}
 			// False only when the local retry fails as well; a successful retry still returns
 			// true.
-			z = (Boolean) (ErrorUtils.exceptionOrNull(result) != null ? Boolean.FALSE : result);
+			z = (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
 		}
 		return Boolean.valueOf(z);
 	}
 
 	@Override
-	public final e10 create(Object obj, e10 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new PatchOverrideCoroutine(this.holder, this.callback, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		return ((PatchOverrideCoroutine) create((CoroutineScope3) p1, (e10) p2)).invokeSuspend(Unit.INSTANCE);
+		return ((PatchOverrideCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 	}
 }

@@ -12,4 +12,12 @@ public final class ay0 {
     public static boolean l(Object a, Object b) {
         return Checks.areEqual(a, b);
     }
+
+    public static void u(String expression, Object value) {
+        Checks.checkNotNullExpressionValue(expression, value);
+    }
+
+    public static void s(Object value) {
+        Checks.checkNotNull(value);
+    }
 }
