@@ -2,6 +2,7 @@ package app.core
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.github.kr328.clash.core.model.ConfigurationOverride
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +13,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The override screen's view model: each change updates the shown state at once, then patches the
- * core's persisted override (through the VPN service while it runs) and reports the outcome.
+ * core's persisted override (through the VPN service while it runs) and reports the outcome. The
+ * TUN switches are saved in the service preferences, which the service reads when it starts.
  */
 class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(
@@ -21,12 +23,13 @@ class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel(
     val state: StateFlow<OverrideUiState> = uiState.asStateFlow()
 
     init {
-        viewModelScope.launch {
-            clashVpnManager.vpnRunning.collect { running ->
-                // Mask without bit 2097152: only isVpnConnected takes the new value.
-                uiState.value = OverrideUiState.`copy$default`(uiState.value, null, false, false, false, false, null, false, false, false, null, false, false, false, null, false, false, false, false, null, false, null, running, null, false, 14680063)
-            }
-        }
+        viewModelScope.launch { clashVpnManager.vpnRunning.collect { running -> update(2097152, flag = running) } }
+    }
+
+    /** Sets the fields of the bits in [bits] (copy$default's order) to [text] or [flag], by their type. */
+    private fun update(bits: Int, text: String? = null, flag: Boolean = false) {
+        uiState.value = OverrideUiState.`copy$default`(uiState.value, text, flag, flag, flag, flag, text, flag, flag, flag, text, flag, flag, flag, text,
+            flag, flag, flag, flag, text, flag, text, flag, text, flag, 0xFFFFFF and bits.inv())
     }
 
     /** uiUpdate maps the shown OverrideUiState, overrideUpdate patches the ConfigurationOverride. */
@@ -39,10 +42,64 @@ class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel(
         }
     }
 
-    fun showMessage(message: String?, success: Boolean) {
-        // Mask without bits 4194304 and 8388608: toastMessage and isSuccess take the new values.
-        uiState.value = OverrideUiState.`copy$default`(uiState.value, null, false, false, false, false, null, false, false, false, null, false, false, false, null, false, false, false, false, null, false, null, false, message, success, 4194303)
+    private fun updateText(bit: Int, value: String, message: String, overrideUpdate: sn0) =
+        updateOverride(message, object : sn0 {
+            override fun invoke(p1: Any?): Any? = OverrideUiState.`copy$default`(p1 as OverrideUiState, value, false, false, false, false, value, false, false, false,
+                value, false, false, false, value, false, false, false, false, value, false, value, false, value, false, 0xFFFFFF and bit.inv())
+        }, overrideUpdate)
+
+    private fun savePreference(bit: Int, key: String, enabled: Boolean) {
+        clashVpnManager.getServicePreferences().edit().putBoolean(key, enabled).apply()
+        update(bit, flag = enabled)
     }
 
+    fun showMessage(message: String?, success: Boolean) = update(4194304 or 8388608, message, success)
+
     fun clearMessage() = showMessage(null, false)
+
+    fun setMode(mode: String) {
+        update(1, mode)
+        viewModelScope.launch {
+            val result = clashVpnManager.switchMode(mode)
+            val success = result["success"] == true
+            showMessage(if (success) "\u4ee3\u7406\u6a21\u5f0f\u5df2\u5207\u6362" else result["message"] as? String ?: "\u4ee3\u7406\u6a21\u5f0f\u8bbe\u7f6e\u5931\u8d25", success)
+        }
+    }
+
+    fun setIpv6(enabled: Boolean) {
+        update(64, flag = enabled)
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) { clashVpnManager.setIpv6(enabled) }
+            showMessage(result["message"] as String?, result["success"] == true)
+        }
+    }
+
+    fun setBypassPrivateNetwork(enabled: Boolean) = savePreference(2, "bypass_private_network", enabled)
+    fun setDnsHijacking(enabled: Boolean) = savePreference(4, "dns_hijacking", enabled)
+    fun setSystemProxy(enabled: Boolean) = savePreference(8, "system_proxy", enabled)
+    fun setAllowBypass(enabled: Boolean) = savePreference(16, "allow_bypass", enabled)
+
+    fun setTunStack(mode: String) {
+        clashVpnManager.getServicePreferences().edit().putString("tun_stack_mode", mode).apply()
+        update(32, mode)
+    }
+
+    // The switches' pairs and messages are SettingToggleAction's.
+    fun setAllowLan(enabled: Boolean) = updateOverride("\u5c40\u57df\u7f51\u8bbf\u95ee\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(16, enabled), ConfigOverrideUpdater(17, enabled))
+    fun setSnifferEnabled(enabled: Boolean) = updateOverride("\u6d41\u91cf\u55c5\u63a2\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(2, enabled), ConfigOverrideUpdater(3, enabled))
+    fun setSnifferForceDnsMapping(enabled: Boolean) = updateOverride("DNS \u6620\u5c04\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(10, enabled), ConfigOverrideUpdater(11, enabled))
+    fun setSnifferParsePureIp(enabled: Boolean) = updateOverride("\u7eaf IP \u89e3\u6790\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(4, enabled), ConfigOverrideUpdater(5, enabled))
+    fun setSnifferOverrideDestination(enabled: Boolean) = updateOverride("\u8986\u5199\u76ee\u6807\u5730\u5740\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(8, enabled), ConfigOverrideUpdater(9, enabled))
+    fun setDnsEnabled(enabled: Boolean) = updateOverride("DNS \u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(18, enabled), ConfigOverrideUpdater(19, enabled))
+    fun setDnsUseHosts(enabled: Boolean) = updateOverride("DNS Hosts \u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(6, enabled), ConfigOverrideUpdater(7, enabled))
+    fun setAppendSystemDns(enabled: Boolean) = updateOverride("\u7cfb\u7edf DNS \u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(12, enabled), ConfigOverrideUpdater(13, enabled))
+    fun setUnifiedDelay(enabled: Boolean) = updateOverride("\u7edf\u4e00\u5ef6\u8fdf\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(0, enabled), ConfigOverrideUpdater(1, enabled))
+    fun setTcpConcurrent(enabled: Boolean) = updateOverride("TCP \u5e76\u53d1\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(14, enabled), ConfigOverrideUpdater(15, enabled))
+
+    fun setFindProcessMode(mode: String) = updateText(8192, mode, "\u8fdb\u7a0b\u5339\u914d\u6a21\u5f0f\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideSetter(this, mode, 0))
+    fun setDnsMode(mode: String) = updateText(512, mode, "DNS \u589e\u5f3a\u6a21\u5f0f\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideSetter(this, mode, 1))
+    fun setLogLevel(level: String) = updateText(262144, level, "\u65e5\u5fd7\u7ea7\u522b\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideSetter(this, level, 2))
+    fun setBindAddress(address: String) = updateText(1048576, address, "\u7ed1\u5b9a\u5730\u5740\u8bbe\u7f6e\u5df2\u751f\u6548", object : sn0 {
+        override fun invoke(p1: Any?): Any? { (p1 as ConfigurationOverride).bindAddress = address; return Unit }
+    })
 }
