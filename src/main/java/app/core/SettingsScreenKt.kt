@@ -1,3 +1,4 @@
+@file:JvmName("SettingsScreenKt")
 package app.core
 
 import androidx.compose.foundation.background
@@ -31,6 +32,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -102,12 +104,12 @@ val LogLevelLabels = mapOf(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SettingsScreen(navController: NavHostController) {
+fun SettingsScreen(navController: NavHostController, composer: Composer, changed: Int) {
     // This cast throws if the application object is not a ClashApp.
     val app = LocalContext.current.applicationContext as ClashApp
     // viewModel() returns the instance already held by the current ViewModelStoreOwner, so the
     // factory and its arguments only matter the first time it is created.
-    val viewModel: ProfileState2 = viewModel(factory = AppViewModelFactory(app, app.repository, 1))
+    val viewModel: ProfileState2 = viewModel(factory = AppViewModelFactory(app, app.vpnManager, 1))
     val state by viewModel.state.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val config = state
@@ -137,13 +139,13 @@ fun SettingsScreen(navController: NavHostController) {
     }
 
     // Shows one-off messages from the view model in the snackbar
-    LaunchedEffect(config.message) {
+    LaunchedEffect(config.toastMessage) {
         // This reads state, but config is the same object, so it matches the effect key.
         // showSnackbar suspends until the snackbar is dismissed or times out. The message is only
         // cleared after that. Clearing it back to null is what lets the same text trigger the
         // effect again later. If a new message arrives while one is showing, the effect restarts
         // and the older clearMessage call never runs.
-        val message = state.message
+        val message = state.toastMessage
         if (message != null) {
             snackbarHostState.showSnackbar(message)
             viewModel.clearMessage()
