@@ -3,6 +3,7 @@ package app.core
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.github.kr328.clash.core.model.ConfigurationOverride
+import com.github.kr328.clash.core.model.LogMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +24,32 @@ class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel(
     val state: StateFlow<OverrideUiState> = uiState.asStateFlow()
 
     init {
-        viewModelScope.launch { clashVpnManager.vpnRunning.collect { running -> update(2097152, flag = running) } }
+        viewModelScope.launch {
+            load()
+            clashVpnManager.vpnRunning.collect { running -> update(2097152, flag = running) }
+        }
+    }
+
+    /** The shown state from the core's persisted override and the saved settings; what the override leaves unset keeps its default. */
+    private suspend fun load() {
+        val o = withContext(Dispatchers.IO) { clashVpnManager.getConfigurationOverride() } ?: return
+        val prefs = clashVpnManager.getServicePreferences()
+        val s = uiState.value
+        val dnsMode = when (o.dns.enhancedMode) {
+            ConfigurationOverride.DnsEnhancedMode.None -> "normal"
+            ConfigurationOverride.DnsEnhancedMode.Mapping -> "redir-host"
+            ConfigurationOverride.DnsEnhancedMode.FakeIp -> "fake-ip"
+            null -> s.dnsEnhancedMode
+        }
+        val logLevel = o.logLevel?.takeIf { it != LogMessage.Level.Unknown }?.name?.lowercase() ?: s.logLevel
+        uiState.value = OverrideUiState(clashVpnManager.proxyMode.value.lowercase(), prefs.getBoolean("bypass_private_network", s.bypassPrivateNetwork),
+            prefs.getBoolean("dns_hijacking", s.dnsHijacking), prefs.getBoolean("system_proxy", s.systemProxy), prefs.getBoolean("allow_bypass", s.allowBypass),
+            prefs.getString("tun_stack_mode", s.tunStackMode) ?: s.tunStackMode, clashVpnManager.readIpv6Setting(), o.dns.enable ?: s.dnsEnabled,
+            o.dns.useHosts ?: s.dnsUseHosts, dnsMode, o.app.appendSystemDns ?: s.appendSystemDns, o.unifiedDelay ?: s.unifiedDelay,
+            o.tcpConcurrent ?: s.tcpConcurrent, o.findProcessMode?.name?.lowercase() ?: s.findProcessMode, o.sniffer.enable ?: s.snifferEnabled,
+            o.sniffer.forceDnsMapping ?: s.snifferForceDnsMapping, o.sniffer.parsePureIp ?: s.snifferParsePureIp,
+            o.sniffer.overrideDestination ?: s.snifferOverrideDestination, logLevel, o.allowLan ?: s.allowLan, o.bindAddress ?: s.bindAddress,
+            s.isVpnConnected, s.toastMessage, s.isSuccess)
     }
 
     /** Sets the fields of the bits in [bits] (copy$default's order) to [text] or [flag], by their type. */
