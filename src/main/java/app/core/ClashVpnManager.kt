@@ -712,4 +712,18 @@ class ClashVpnManager(
         }
         return mapOf("success" to true, "message" to "测速已开始")
     }
+
+    /** user_prefs.json as a map (mode, selections, ...); empty when it is missing or unreadable. */
+    fun loadUserPrefs(): Map<String, Any?> = try {
+        val file = File(context.filesDir, "clash/user_prefs.json")
+        if (file.exists()) JSONObject(file.readText()).let { json -> json.keys().asSequence().associateWith { json.opt(it) } } else emptyMap()
+    } catch (e: Exception) {
+        Log.w("ClashVPN", "⚠️ [ClashVpnManager] 读取 user_prefs.json 失败: ${e.message}")
+        emptyMap()
+    }
+
+    /** The core's persisted override (through the service while it is bound). */
+    fun loadOverride(): ConfigurationOverride? = getConfigurationOverride()
+
+    fun isRunning(): Boolean = vpnRunning.value
 }
