@@ -22,6 +22,7 @@ class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel(
         OverrideUiState("rule", true, true, true, true, "system", false, true, false, "fake-ip", false, true, false, "strict", true, true, true, false, "info", false, "*", false, 4194303)
     )
     val state: StateFlow<OverrideUiState> = uiState.asStateFlow()
+    val vpnManager: ClashVpnManager get() = clashVpnManager
 
     init {
         viewModelScope.launch {
@@ -82,6 +83,11 @@ class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel(
     fun showMessage(message: String?, success: Boolean) = update(4194304 or 8388608, message, success)
 
     fun clearMessage() = showMessage(null, false)
+
+    /** Reads the shown state again from the core and the saved settings. */
+    fun refresh() {
+        viewModelScope.launch { load() }
+    }
 
     fun setMode(mode: String) {
         update(1, mode)

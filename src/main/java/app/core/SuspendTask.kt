@@ -643,7 +643,7 @@ class SuspendTask(
         val result = withContext(Dispatchers.IO, ProxyModeBlock(mode, manager, null)) as Map<*, *>
         if (result["success"] == true) {
             val uiState = viewModel.uiState
-            uiState.value = uiState.value.copy(proxyMode = mode)
+            uiState.value = OverrideUiState.`copy$default`(uiState.value, mode, false, false, false, false, null, false, false, false, null, false, false, false, null, false, false, false, false, null, false, null, false, null, false, 16777214)
             val appliedImmediately = result["appliedImmediately"] as? Boolean ?: false
             if (manager.isRunning() && appliedImmediately) {
                 viewModel.showMessage("代理模式已切换", true)
