@@ -131,7 +131,5 @@ class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel(
     fun setFindProcessMode(mode: String) = updateText(8192, mode, "\u8fdb\u7a0b\u5339\u914d\u6a21\u5f0f\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideSetter(this, mode, 0))
     fun setDnsMode(mode: String) = updateText(512, mode, "DNS \u589e\u5f3a\u6a21\u5f0f\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideSetter(this, mode, 1))
     fun setLogLevel(level: String) = updateText(262144, level, "\u65e5\u5fd7\u7ea7\u522b\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideSetter(this, level, 2))
-    fun setBindAddress(address: String) = updateText(1048576, address, "\u7ed1\u5b9a\u5730\u5740\u8bbe\u7f6e\u5df2\u751f\u6548", object : sn0 {
-        override fun invoke(p1: Any?): Any? { (p1 as ConfigurationOverride).bindAddress = address; return Unit }
-    })
+    fun setBindAddress(address: String) = updateOverride("\u7ed1\u5b9a\u5730\u5740\u5df2\u751f\u6548", AddressAction(address, 2), AddressAction(address, 3))
 }

@@ -198,9 +198,9 @@ class UiActionRunner(
 
                 if (valid) {
                     // Both actions receive the normalized value, not the raw input.
-                    vm.showSuccess("绑定地址已生效", AddressAction(normalized, 2), AddressAction(normalized, 3))
+                    vm.updateOverride("绑定地址已生效", AddressAction(normalized, 2), AddressAction(normalized, 3))
                 } else {
-                    vm.showError("请输入 *, localhost 或合法的 IP 地址", false)
+                    vm.showMessage("请输入 *, localhost 或合法的 IP 地址", false)
                 }
             }
 
