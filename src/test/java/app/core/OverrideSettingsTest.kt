@@ -6,7 +6,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import com.elsaria.apk.hx.ClashApp
+import android.os.DeadObjectException
 import com.github.kr328.clash.core.Clash
+import com.github.kr328.clash.service.remote.IClashManager
+import com.github.kr328.clash.service.remote.IRemoteService
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,11 +23,11 @@ import stubs.driver.ServiceHost
 /** Job 13: an override switched on the override screen is saved in the core's persisted override through the running VPN service. */
 @RunWith(RobolectricTestRunner::class)
 class OverrideSettingsTest {
-    @Test
-    fun anOverrideSwitchedOnTheScreenReachesTheRunningCore() {
-        val app = RuntimeEnvironment.getApplication() as ClashApp
-        val host = ServiceHost(app)
-        val vpn = app.vpnManager
+    private val app = RuntimeEnvironment.getApplication() as ClashApp
+    private val host = ServiceHost(app)
+    private val vpn = app.vpnManager
+
+    private fun startVpn() {
         File(app.filesDir, "clash").mkdirs()
         File(app.filesDir, "clash/config.yaml").writeText(
             "mode: rule\nproxies:\n  - {name: Node, type: socks5, server: 127.0.0.1, port: 1080}\n" +
@@ -34,7 +37,17 @@ class OverrideSettingsTest {
         vpn.startConnection { ok, message -> started = ok to message }
         assertTrue(host.pumpUntil { started != null })
         assertEquals(true to null, started)
+    }
 
+    private fun stopVpn() {
+        var stopped = false
+        vpn.stopVpn { stopped = true }
+        assertTrue(host.pumpUntil { stopped })
+    }
+
+    @Test
+    fun anOverrideSwitchedOnTheScreenReachesTheRunningCore() {
+        startVpn()
         val navigator = hi1()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
@@ -51,9 +64,23 @@ class OverrideSettingsTest {
         assertTrue(tree().render(), host.pumpUntil { tree().find("统一延迟设置已生效") != null })
         assertEquals(false, vpn.remoteService!!.clash().queryOverride(Clash.OverrideSlot.Persist).unifiedDelay)
         assertEquals(false, Clash.queryOverride(Clash.OverrideSlot.Persist).unifiedDelay)
+        stopVpn()
+    }
 
-        var stopped = false
-        vpn.stopVpn { stopped = true }
-        assertTrue(host.pumpUntil { stopped })
+    /** A dead service connection: the override is still patched into the core in this process, and the change counts as applied. */
+    @Test
+    fun aFailingServiceFallsBackToTheCoreInProcess() {
+        startVpn()
+        val remote = vpn.remoteService
+        vpn.remoteService = object : IRemoteService {
+            override fun clash(): IClashManager = throw DeadObjectException()
+        }
+        val viewModel = ProfileState2(vpn)
+        viewModel.setTcpConcurrent(true)
+        assertTrue(host.pumpUntil { viewModel.state.value.toastMessage != null })
+        assertTrue(viewModel.state.value.isSuccess)
+        assertEquals(true, Clash.queryOverride(Clash.OverrideSlot.Persist).tcpConcurrent)
+        vpn.remoteService = remote
+        stopVpn()
     }
 }
