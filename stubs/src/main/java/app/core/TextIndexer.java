@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CharSequence.contains (kotlin.text.StringsKt) under the name the code uses.
+// Stand-in for Kotlin's CharSequence.contains and isBlank (kotlin.text.StringsKt) under the name the code uses.
 package app.core;
 
 public final class TextIndexer {
@@ -7,5 +7,9 @@ public final class TextIndexer {
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }
