@@ -56,8 +56,7 @@ public final class ActionCallback implements ZeroArgAction {
                 // nine fields, so only the last two arguments apply.
                 if (!((ClashStatus) mutableStateFlow2.getValue()).loadingApps) {
                     mutableStateFlow2.updateState(null, ClashStatus.copy$default((ClashStatus) mutableStateFlow2.getValue(), null, null, null, null, null, false, false, null, false, false, true, 511));
-                    ClashVpnManager clashVpnManager2 = proxyListViewModel4.settings;
-                    clashVpnManager2.submit(new ConnectionCallback(proxyListViewModel4, 0));
+                    CoroutineBuilders.launch(CollectionsKt2.viewModelScope(proxyListViewModel4), null, null, new ClashViewModelTask(proxyListViewModel4, null, 2), 3);
                 }
                 return Unit.INSTANCE;
             default:

@@ -82,11 +82,12 @@ class ClashViewModelTask private constructor(
         }
     }
 
-    /** Reads the saved access mode and packages, then lists the installed apps off the main thread. */
+    /** Lists the installed apps off the main thread; the first load (loading set) also reads the saved access mode and packages. */
     private suspend fun loadApps(viewModel: ProxyListViewModel) {
+        val first = (viewModel.uiState.value as ClashStatus).loading
         val preferences = viewModel.settings.getServicePreferences()
-        val mode = preferences.getString("access_control_mode", null) ?: "AcceptAll"
-        val packages = preferences.getStringSet("access_control_packages", null)?.toSet() ?: emptySet()
+        val saved = preferences.getString("access_control_mode", null) ?: "AcceptAll"
+        val savedPackages = preferences.getStringSet("access_control_packages", null)?.toSet() ?: emptySet()
         val items = withContext(Dispatchers.IO) {
             val packageManager = viewModel.getApplication().packageManager
             packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
@@ -95,6 +96,6 @@ class ClashViewModelTask private constructor(
                 .sortedWith(compareBy({ it.system }, { it.label }))
         }
         val state = viewModel.uiState.value as ClashStatus
-        viewModel.uiState.value = ClashStatus(mode, packages, items, ProxyListViewModel.filter(state.query, items, state.showSystem), state.query, false, state.showSystem, state.toastMessage, state.toastIsSuccess, state.restarting, false)
+        viewModel.uiState.value = ClashStatus(if (first) saved else state.accessMode, if (first) savedPackages else state.packages, items, ProxyListViewModel.filter(state.query, items, state.showSystem), state.query, false, state.showSystem, state.toastMessage, state.toastIsSuccess, state.restarting, false)
     }
 }
