@@ -1,7 +1,9 @@
-// Stand-in for Jetpack Activity's ComponentActivity and back dispatching.
+// Stand-in for Jetpack Activity's ComponentActivity (view model store, lifecycle) and back dispatching.
 package androidx.activity
 
 import android.app.Activity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -17,7 +19,7 @@ class OnBackPressedDispatcher(private val fallback: () -> Unit) {
     fun onBackPressed() = callbacks.lastOrNull { it.isEnabled }?.handleOnBackPressed() ?: fallback()
 }
 
-open class ComponentActivity : Activity(), ViewModelStoreOwner {
+open class ComponentActivity : Activity(), ViewModelStoreOwner, app.core.y71 {
     override val viewModelStore = ViewModelStore()
     val onBackPressedDispatcher = OnBackPressedDispatcher { finish() }
     /** The composition set by setContent. */
@@ -30,5 +32,14 @@ open class ComponentActivity : Activity(), ViewModelStoreOwner {
         composition?.dispose()
         if (!isChangingConfigurations) viewModelStore.clear()
         super.onDestroy()
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     }
+
+    /** Jetpack's lifecycle, moved by the activity's own callbacks. */
+    override val lifecycle = LifecycleRegistry(this)
+    override fun onCreate(savedInstanceState: android.os.Bundle?) { super.onCreate(savedInstanceState); lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE) }
+    override fun onStart() { super.onStart(); lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START) }
+    override fun onResume() { super.onResume(); lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME) }
+    override fun onPause() { lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE); super.onPause() }
+    override fun onStop() { lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP); super.onStop() }
 }
