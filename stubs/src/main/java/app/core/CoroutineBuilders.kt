@@ -25,4 +25,9 @@ object CoroutineBuilders {
     /** withContext under its other name. */
     @JvmStatic
     suspend fun <T> runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContextIn(context, block)
+
+    /** launch under its compiled default-arguments name. */
+    @JvmStatic @JvmName("launch\$default")
+    fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        launch(scope, context, start, block, mask)
 }
