@@ -1,0 +1,23 @@
+package app.core;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable lambdas that capture nothing, kept once. DEFAULT: the per-app bypass list's end item,
+ * a spacer that keeps the last app row clear of the screen's bottom edge.
+ */
+public final class DefaultSlot {
+    public static final ColorSet DEFAULT = new ColorSet(-1571343187, new Function3() {
+        @Override
+        public Object invoke(Object itemScope, Object composer, Object changed) {
+            sb1.f((Composer) composer, androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 80f));
+            return Unit.INSTANCE;
+        }
+    }, false);
+
+    private DefaultSlot() {
+    }
+}
