@@ -359,8 +359,8 @@ class SuspendTask(
     private suspend fun openPendingOrder(): Any? {
         val navigator = secondArg as Navigator
         try {
-            val repository = (firstArg as HomeViewModel).dataRepository
-            val result = withContext(Dispatchers.IO, OrderFetchBlock(repository, null, 3)) as ApiResult<*>
+            val repository = (firstArg as HomeViewModel).sessionStore
+            val result = withContext(Dispatchers.IO, UserFetchRoutine(repository, null, 3)) as ApiResult<*>
             when (result) {
                 is ApiSuccess -> {
                     // status 0 marks an order that still waits for payment

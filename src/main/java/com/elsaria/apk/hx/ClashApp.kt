@@ -5,9 +5,11 @@ import android.util.Log
 import app.core.AuthRepository2
 import app.core.ClashVpnManager
 import app.core.ConfigMerger
+import app.core.ConfigRepository
 import app.core.ErrorLogReporter
 import app.core.EventReporter
 import app.core.FlowOps
+import app.core.WebSocketClient
 import com.elsaria.apk.hx.data.api.ApiClient
 import com.elsaria.apk.hx.data.api.ApiService
 import com.elsaria.apk.hx.data.api.ClientApiService
@@ -31,6 +33,9 @@ class ClashApp : Application() {
     /** The session store: token and signed-in state, remembered and saved accounts, install id. */
     fun sessionStore(): AuthRepository2 = sessionStore
 
+    /** The session store under the name the app's tasks use (user id, token, remembered account). */
+    fun dataRepository(): AuthRepository2 = sessionStore
+
     /** The splash's version check: true only when the client API reports an update that is both available and forced. */
     suspend fun checkAppVersion(): Boolean {
         val response = clientApiService.checkVersion("android", "2.0.0", "demoapp")
@@ -44,6 +49,11 @@ class ClashApp : Application() {
     val reportManager: EventReporter by lazy { EventReporter(clientApiService, Dispatchers.IO, Dispatchers.Main) }
     private val errorLogs by lazy { ErrorLogReporter(clientApiService, sessionStore, "2.0.0") }
     fun apiClient(): ApiService = apiService
+    /** The panel's app config (registration switches), fetched on each collection. */
+    val configRepository by lazy { ConfigRepository(apiService) }
+
+    /** The app's WebSocket to the client API, once SuspendTask kind 11 has started it. */
+    var webSocketClient: WebSocketClient? = null
     fun errorReporter(): ErrorLogReporter = errorLogs
 
     /** The VPN manager: binds RemoteService, starts and stops TunService and talks to the proxy core. */
