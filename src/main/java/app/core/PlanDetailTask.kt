@@ -1,6 +1,10 @@
 package app.core
 
+import com.elsaria.apk.hx.data.model.SubscribeInfo
+import com.elsaria.apk.hx.data.model.UserInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Runs one of the plan detail screen's background jobs, selected by [taskId].
@@ -8,7 +12,19 @@ import kotlinx.coroutines.flow.combine
 class PlanDetailTask(
     private val taskId: Int,
     private val viewModel: PlanDetailViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched as (view model, continuation, kind). */
+    constructor(viewModel: PlanDetailViewModel, continuation: Any?, taskId: Int) : this(taskId, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
+    /** Price in cents, coupon discount and balance in yuan: the total, and the total less the discount and the balance that can cover the rest. */
+    private fun calculateDiscountEffect(basePriceCents: Int, discount: Double, balance: Double): DoubleArray {
+        val total = basePriceCents / 100.0
+        val rest = maxOf(total - discount, 0.0)
+        return doubleArrayOf(total, rest - minOf(rest, balance))
+    }
+
     /**
      * Task 0 never returns on its own: collect suspends while the combined flows stay active, so
      * it ends only by cancellation. Any id outside 0 to 4 runs the coupon check.
@@ -18,7 +34,7 @@ class PlanDetailTask(
             0 -> {
                 // Recalculates the payable amount whenever price, discount or balance changes.
                 combine(
-                    viewModel.selectedPriceCents,
+                    viewModel.periodPrice,
                     viewModel.discountAmount,
                     viewModel.maxDiscount
                 ) { basePriceCents, discount, balance ->
@@ -35,7 +51,7 @@ class PlanDetailTask(
                 // succeeds, fails or throws.
                 viewModel.isPurchasing.value = true
                 try {
-                    val body = buildMap<String, Any> {
+                    val body = buildMap<String, String> {
                         put("plan_id", viewModel.planId.toString())
                         // Throws if no period is chosen, and the catch below turns that into an
                         // error message.
@@ -46,30 +62,30 @@ class PlanDetailTask(
                         }
                     }
                     when (val result =
-                        apiCall("PlanDetailViewModel") { viewModel.orderService.createOrder(body) }) {
+                        AppLog.sendRequest("PlanDetailViewModel") { viewModel.apiService.createOrder(body) }) {
                         is ApiSuccess -> {
                             val response = result.value
                             // Success needs both the flag and non-null data, because data becomes
                             // the payment URL.
                             if (response.isSuccess && response.data != null) {
-                                LogUtil.v("PlanDetailViewModel", "✅ 订单创建成功，订单号: ${response.data}")
+                                AppLog.d("PlanDetailViewModel", "✅ 订单创建成功，订单号: ${response.data}")
                                 viewModel.paymentUrl.value = response.data
                                 viewModel.orderResult.value = "订单创建成功"
                             } else {
                                 viewModel.errorMessage.value = response.message ?: "创建订单失败"
-                                LogUtil.e("PlanDetailViewModel", "❌ 订单创建失败: ${response.message}")
+                                AppLog.logError("PlanDetailViewModel", "❌ 订单创建失败: ${response.message}")
                             }
                         }
 
                         is ApiLoading -> {}
                         is ErrorResult -> {
                             viewModel.errorMessage.value = result.message
-                            LogUtil.e("PlanDetailViewModel", "❌ 创建订单失败: ${result.message}")
+                            AppLog.logError("PlanDetailViewModel", "❌ 创建订单失败: ${result.message}")
                         }
                     }
                 } catch (e: Exception) {
                     viewModel.errorMessage.value = "创建订单失败: ${e.message}"
-                    LogUtil.e("PlanDetailViewModel", "❌ 创建订单异常", e)
+                    AppLog.logError("PlanDetailViewModel", "❌ 创建订单异常", e)
                 } finally {
                     viewModel.isPurchasing.value = false
                 }
@@ -77,15 +93,15 @@ class PlanDetailTask(
 
             2 -> {
                 when (val result = viewModel.settingsStore.readUserState()) {
-                    is ApiSuccess -> {
+                    is ApiSuccess<*> -> {
                         // Null when the user state carries no plan.
-                        viewModel.pendingPrice = result.value.plan?.id
-                        LogUtil.v("PlanDetailViewModel", "📦 当前套餐ID: ${viewModel.pendingPrice}")
+                        viewModel.pendingPrice = (result.value as SubscribeInfo).plan?.id
+                        AppLog.d("PlanDetailViewModel", "📦 当前套餐ID: ${viewModel.pendingPrice}")
                     }
 
                     is ApiLoading -> {}
                     is ErrorResult -> {
-                        LogUtil.e("PlanDetailViewModel", "❌ 获取当前套餐失败: ${result.message}")
+                        AppLog.logError("PlanDetailViewModel", "❌ 获取当前套餐失败: ${result.message}")
                     }
                 }
             }
@@ -101,17 +117,17 @@ class PlanDetailTask(
                             val foundPlan = plans.find { it.id == id }
                             if (foundPlan != null) {
                                 viewModel.couponCode.value = foundPlan
-                                LogUtil.v("PlanDetailViewModel", "✅ 套餐详情加载成功: ${foundPlan.name}")
+                                AppLog.d("PlanDetailViewModel", "✅ 套餐详情加载成功: ${foundPlan.name}")
                                 // Runs only for a found plan, after it is stored in couponCode.
-                                viewModel.selectDefaultPeriod(foundPlan)
+                                PlanDetailViewModel.selectDefaultPeriod(viewModel, foundPlan)
                             } else {
                                 viewModel.errorMessage.value = "套餐不存在"
-                                LogUtil.e("PlanDetailViewModel", "❌ 套餐不存在: $id")
+                                AppLog.logError("PlanDetailViewModel", "❌ 套餐不存在: $id")
                             }
                         }
                         .onFailure { error ->
                             viewModel.errorMessage.value = "加载套餐详情失败: ${error.message}"
-                            LogUtil.e("PlanDetailViewModel", "❌ 加载套餐详情失败", error)
+                            AppLog.logError("PlanDetailViewModel", "❌ 加载套餐详情失败", error)
                         }
                 } finally {
                     viewModel.isLoading.value = false
@@ -119,19 +135,19 @@ class PlanDetailTask(
             }
 
             4 -> {
-                when (val result = viewModel.settingsStore.readUserInfo()) {
-                    is ApiSuccess -> {
+                when (val result = viewModel.settingsStore.readSessionState()) {
+                    is ApiSuccess<*> -> {
                         // Balance arrives in cents, and a missing balance counts as 0. For
                         // example, 1250 cents becomes 12.5 in maxDiscount.
-                        val balanceCents = result.value.balance ?: 0
+                        val balanceCents = (result.value as UserInfo).balance ?: 0
                         val balanceYuan = balanceCents / 100.0
                         viewModel.maxDiscount.value = balanceYuan
-                        LogUtil.v("PlanDetailViewModel", "💰 用户余额: ${viewModel.maxDiscount.value}")
+                        AppLog.d("PlanDetailViewModel", "💰 用户余额: ${viewModel.maxDiscount.value}")
                     }
 
                     is ApiLoading -> {}
                     is ErrorResult -> {
-                        LogUtil.e("PlanDetailViewModel", "❌ 加载用户余额失败: ${result.message}")
+                        AppLog.logError("PlanDetailViewModel", "❌ 加载用户余额失败: ${result.message}")
                     }
                 }
             }
@@ -142,20 +158,20 @@ class PlanDetailTask(
                 // from the new discount.
                 viewModel.isDiscountLoading.value = true
                 try {
-                    LogUtil.v("PlanDetailViewModel", "🎫 验证优惠券: ${viewModel.couponInput.value}")
+                    AppLog.d("PlanDetailViewModel", "🎫 验证优惠券: ${viewModel.couponInput.value}")
                     when (val result =
-                        apiCall("PlanDetailViewModel") { viewModel.orderService.checkCoupon(viewModel.couponInput.value) }) {
+                        AppLog.sendRequest("PlanDetailViewModel") { viewModel.apiService.checkCoupon(mapOf("code" to viewModel.couponInput.value)) }) {
                         is ApiSuccess -> {
                             val response = result.value
                             if (response.isSuccess && response.data != null) {
-                                viewModel.couponJson = response.data
-                                viewModel.applyCouponDiscount()
+                                viewModel.couponJson = response.data as? JsonObject
+                                PlanDetailViewModel.applyCouponDiscount(viewModel)
                                 viewModel.orderResult.value = "优惠码验证成功"
                             } else {
                                 viewModel.errorMessage.value = response.message ?: "优惠码无效或已过期"
                                 viewModel.couponJson = null
                                 viewModel.discountAmount.value = 0.0
-                                LogUtil.e("PlanDetailViewModel", "❌ 优惠券验证失败: ${response.message}")
+                                AppLog.logError("PlanDetailViewModel", "❌ 优惠券验证失败: ${response.message}")
                             }
                         }
 
@@ -164,14 +180,14 @@ class PlanDetailTask(
                             viewModel.errorMessage.value = result.message
                             viewModel.couponJson = null
                             viewModel.discountAmount.value = 0.0
-                            LogUtil.e("PlanDetailViewModel", "❌ API 调用失败: ${result.message}")
+                            AppLog.logError("PlanDetailViewModel", "❌ API 调用失败: ${result.message}")
                         }
                     }
                 } catch (e: Exception) {
                     viewModel.errorMessage.value = "优惠码验证失败: ${e.message}"
                     viewModel.couponJson = null
                     viewModel.discountAmount.value = 0.0
-                    LogUtil.e("PlanDetailViewModel", "❌ 优惠券验证异常", e)
+                    AppLog.logError("PlanDetailViewModel", "❌ 优惠券验证异常", e)
                 } finally {
                     viewModel.isDiscountLoading.value = false
                 }

@@ -12,127 +12,129 @@ public final class PlanDetailViewModel extends BaseViewModel {
 
     public final ApiService apiService;
     public final PlanRepository planRepository;
-    public final SettingsRepository settingsStore;
+    public final AuthRepository2 settingsStore;
     public final int planId;
 
-    public final MutableStateHolder couponCode;
-    public final ReadOnlyState couponCodeFlow;
+    public final StateHolder<Plan> couponCode;
+    public final ReadableState<Plan> couponCodeFlow;
 
-    public final MutableStateHolder isLoading;
-    public final ReadOnlyState isLoadingFlow;
+    public final StateHolder<Boolean> isLoading;
+    public final ReadableState<Boolean> isLoadingFlow;
 
-    public final MutableStateHolder errorMessage;
-    public final ReadOnlyState errorMessageFlow;
+    public final StateHolder<String> errorMessage;
+    public final ReadableState<String> errorMessageFlow;
 
-    public final MutableStateHolder selectedPeriod;
-    public final ReadOnlyState selectedPeriodFlow;
+    public final StateHolder<String> selectedPeriod;
+    public final ReadableState<String> selectedPeriodFlow;
 
-    public final MutableStateHolder periodPrice;
-    public final ReadOnlyState periodPriceFlow;
+    public final StateHolder<Integer> periodPrice;
+    public final ReadableState<Integer> periodPriceFlow;
 
-    public final MutableStateHolder couponInput;
-    public final ReadOnlyState couponInputFlow;
+    public final StateHolder<String> couponInput;
+    public final ReadableState<String> couponInputFlow;
 
-    public final MutableStateHolder discountAmount;
-    public final ReadOnlyState discountAmountFlow;
+    public final StateHolder<Double> discountAmount;
+    public final ReadableState<Double> discountAmountFlow;
 
-    public final MutableStateHolder isDiscountLoading;
-    public final ReadOnlyState isDiscountLoadingFlow;
+    public final StateHolder<Boolean> isDiscountLoading;
+    public final ReadableState<Boolean> isDiscountLoadingFlow;
 
-    public final MutableStateHolder maxDiscount;
-    public final ReadOnlyState maxDiscountFlow;
+    public final StateHolder<Double> maxDiscount;
+    public final ReadableState<Double> maxDiscountFlow;
 
-    public final MutableStateHolder isPurchasing;
-    public final ReadOnlyState isPurchasingFlow;
+    public final StateHolder<Boolean> isPurchasing;
+    public final ReadableState<Boolean> isPurchasingFlow;
 
-    public final MutableStateHolder paymentUrl;
-    public final ReadOnlyState paymentUrlFlow;
+    public final StateHolder<String> paymentUrl;
+    public final ReadableState<String> paymentUrlFlow;
 
-    public final MutableStateHolder isSubmitting;
-    public final ReadOnlyState isSubmittingFlow;
+    public final StateHolder<Boolean> isSubmitting;
+    public final ReadableState<Boolean> isSubmittingFlow;
 
-    public final MutableStateHolder orderResult;
-    public final ReadOnlyState orderResultFlow;
+    public final StateHolder<String> orderResult;
+    public final ReadableState<String> orderResultFlow;
 
-    public final MutableStateHolder totalAmount;
-    public final ReadOnlyState totalAmountFlow;
+    public final StateHolder<Double> totalAmount;
+    public final ReadableState<Double> totalAmountFlow;
 
-    public final MutableStateHolder finalAmount;
-    public final ReadOnlyState finalAmountFlow;
+    public final StateHolder<Double> finalAmount;
+    public final ReadableState<Double> finalAmountFlow;
 
-    public kotlinx.serialization.json.c couponJson;
+    public kotlinx.serialization.json.JsonObject couponJson;
     public Integer selectedPriceCents;
+    /** The id of the user's current plan (task 2), which renewing opens. */
+    public Integer pendingPrice;
 
     /**
      * Prices chosen through selectPeriod are stored in cents in periodPrice. Discount, maximum,
      * total and final amounts are stored in yuan as doubles.
      */
-    public PlanDetailViewModel(ApiService apiService, PlanRepository planRepository, SettingsRepository settingsStore, int planId) {
+    public PlanDetailViewModel(ApiService apiService, PlanRepository planRepository, AuthRepository2 settingsStore, int planId) {
         super();
         this.apiService = apiService;
         this.planRepository = planRepository;
         this.settingsStore = settingsStore;
         this.planId = planId;
 
-        this.couponCode = RuntimeHelpers.stateOf(null);
-        this.couponCodeFlow = FlowHelpers.readOnly(this.couponCode);
+        this.couponCode = ViewModelSupport.mutableFlow(null);
+        this.couponCodeFlow = Factories.readOnly(this.couponCode);
 
         // isLoading starts true, while all other flags start false.
-        this.isLoading = RuntimeHelpers.stateOf(Boolean.TRUE);
-        this.isLoadingFlow = FlowHelpers.readOnly(this.isLoading);
+        this.isLoading = ViewModelSupport.mutableFlow(Boolean.TRUE);
+        this.isLoadingFlow = Factories.readOnly(this.isLoading);
 
-        this.errorMessage = RuntimeHelpers.stateOf(null);
-        this.errorMessageFlow = FlowHelpers.readOnly(this.errorMessage);
+        this.errorMessage = ViewModelSupport.mutableFlow(null);
+        this.errorMessageFlow = Factories.readOnly(this.errorMessage);
 
-        this.selectedPeriod = RuntimeHelpers.stateOf(null);
-        this.selectedPeriodFlow = FlowHelpers.readOnly(this.selectedPeriod);
+        this.selectedPeriod = ViewModelSupport.mutableFlow(null);
+        this.selectedPeriodFlow = Factories.readOnly(this.selectedPeriod);
 
-        this.periodPrice = RuntimeHelpers.stateOf(0);
-        this.periodPriceFlow = FlowHelpers.readOnly(this.periodPrice);
+        this.periodPrice = ViewModelSupport.mutableFlow(0);
+        this.periodPriceFlow = Factories.readOnly(this.periodPrice);
 
-        this.couponInput = RuntimeHelpers.stateOf("");
-        this.couponInputFlow = FlowHelpers.readOnly(this.couponInput);
+        this.couponInput = ViewModelSupport.mutableFlow("");
+        this.couponInputFlow = Factories.readOnly(this.couponInput);
 
         Double zeroAmount = 0.0;
-        this.discountAmount = RuntimeHelpers.stateOf(zeroAmount);
-        this.discountAmountFlow = FlowHelpers.readOnly(this.discountAmount);
+        this.discountAmount = ViewModelSupport.mutableFlow(zeroAmount);
+        this.discountAmountFlow = Factories.readOnly(this.discountAmount);
 
         Boolean no = Boolean.FALSE;
-        this.isDiscountLoading = RuntimeHelpers.stateOf(no);
-        this.isDiscountLoadingFlow = FlowHelpers.readOnly(this.isDiscountLoading);
+        this.isDiscountLoading = ViewModelSupport.mutableFlow(no);
+        this.isDiscountLoadingFlow = Factories.readOnly(this.isDiscountLoading);
 
-        this.maxDiscount = RuntimeHelpers.stateOf(zeroAmount);
-        this.maxDiscountFlow = FlowHelpers.readOnly(this.maxDiscount);
+        this.maxDiscount = ViewModelSupport.mutableFlow(zeroAmount);
+        this.maxDiscountFlow = Factories.readOnly(this.maxDiscount);
 
-        this.isPurchasing = RuntimeHelpers.stateOf(no);
-        this.isPurchasingFlow = FlowHelpers.readOnly(this.isPurchasing);
+        this.isPurchasing = ViewModelSupport.mutableFlow(no);
+        this.isPurchasingFlow = Factories.readOnly(this.isPurchasing);
 
-        this.paymentUrl = RuntimeHelpers.stateOf(null);
-        this.paymentUrlFlow = FlowHelpers.readOnly(this.paymentUrl);
+        this.paymentUrl = ViewModelSupport.mutableFlow(null);
+        this.paymentUrlFlow = Factories.readOnly(this.paymentUrl);
 
-        this.isSubmitting = RuntimeHelpers.stateOf(no);
-        this.isSubmittingFlow = FlowHelpers.readOnly(this.isSubmitting);
+        this.isSubmitting = ViewModelSupport.mutableFlow(no);
+        this.isSubmittingFlow = Factories.readOnly(this.isSubmitting);
 
-        this.orderResult = RuntimeHelpers.stateOf(null);
-        this.orderResultFlow = FlowHelpers.readOnly(this.orderResult);
+        this.orderResult = ViewModelSupport.mutableFlow(null);
+        this.orderResultFlow = Factories.readOnly(this.orderResult);
 
-        this.totalAmount = RuntimeHelpers.stateOf(zeroAmount);
-        this.totalAmountFlow = FlowHelpers.readOnly(this.totalAmount);
+        this.totalAmount = ViewModelSupport.mutableFlow(zeroAmount);
+        this.totalAmountFlow = Factories.readOnly(this.totalAmount);
 
-        this.finalAmount = RuntimeHelpers.stateOf(zeroAmount);
-        this.finalAmountFlow = FlowHelpers.readOnly(this.finalAmount);
+        this.finalAmount = ViewModelSupport.mutableFlow(zeroAmount);
+        this.finalAmountFlow = Factories.readOnly(this.finalAmount);
 
         Checks.checkParameter("message", "🌐 PlanDetailViewModel 初始化，套餐ID: " + planId);
 
         // All state holders are assigned above before any task is launched, because each task
         // receives this view model. The tasks start in the order 3, 4, 2, 0.
-        CoroutineBuilders.launch(RuntimeHelpers.scopeOf(this), null, null, new PlanDetailTask(this, null, 3), 3);
+        CoroutineBuilders.launch(ViewModelSupport.scopeOf(this), null, null, new PlanDetailTask(this, null, 3), 3);
 
-        CoroutineBuilders.launch(RuntimeHelpers.scopeOf(this), null, null, new PlanDetailTask(this, null, 4), 3);
+        CoroutineBuilders.launch(ViewModelSupport.scopeOf(this), null, null, new PlanDetailTask(this, null, 4), 3);
 
-        CoroutineBuilders.launch(RuntimeHelpers.scopeOf(this), null, null, new PlanDetailTask(this, null, 2), 3);
+        CoroutineBuilders.launch(ViewModelSupport.scopeOf(this), null, null, new PlanDetailTask(this, null, 2), 3);
 
-        CoroutineBuilders.launch(RuntimeHelpers.scopeOf(this), null, null, new PlanDetailTask(this, null, 0), 3);
+        CoroutineBuilders.launch(ViewModelSupport.scopeOf(this), null, null, new PlanDetailTask(this, null, 0), 3);
     }
 
     /**
@@ -141,26 +143,26 @@ public final class PlanDetailViewModel extends BaseViewModel {
     public static final void applyCouponDiscount(PlanDetailViewModel planDetailViewModel) {
         double discount = 0.0;
         Double zeroAmount = 0.0;
-        final MutableStateHolder stateFlow = planDetailViewModel.discountAmount;
+        final StateHolder<Double> stateFlow = planDetailViewModel.discountAmount;
         if (planDetailViewModel.couponJson == null) {
             stateFlow.updateState(null, zeroAmount);
             return;
         }
         try {
             final double price = planDetailViewModel.getPriceYuan();
-            final kotlinx.serialization.json.c coupon = planDetailViewModel.couponJson;
-            kotlinx.serialization.json.b typeElement;
+            final kotlinx.serialization.json.JsonObject coupon = planDetailViewModel.couponJson;
+            kotlinx.serialization.json.JsonElement typeElement;
             int type;
-            if (coupon != null && (typeElement = (kotlinx.serialization.json.b) coupon.get("type")) != null) {
-                type = JsonAccess.intValue(JsonAccess.primitive(typeElement));
+            if (coupon != null && (typeElement =  coupon.get("type")) != null) {
+                type = kotlinx.serialization.json.JsonElementKt.getInt(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(typeElement));
             } else {
                 type = 0;
             }
-            final kotlinx.serialization.json.c coupon2 = planDetailViewModel.couponJson;
-            kotlinx.serialization.json.b valueElement;
+            final kotlinx.serialization.json.JsonObject coupon2 = planDetailViewModel.couponJson;
+            kotlinx.serialization.json.JsonElement valueElement;
             double couponValue;
-            if (coupon2 != null && (valueElement = (kotlinx.serialization.json.b) coupon2.get("value")) != null) {
-                couponValue = Double.parseDouble(JsonAccess.primitive(valueElement).a());
+            if (coupon2 != null && (valueElement =  coupon2.get("value")) != null) {
+                couponValue = Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(valueElement).getContent());
             } else {
                 couponValue = 0.0;
             }
@@ -244,13 +246,19 @@ public final class PlanDetailViewModel extends BaseViewModel {
      */
     public final void selectPeriod(int priceCents, String period) {
         Checks.checkParameter("period", period);
-        MutableStateHolder stateFlow = this.selectedPeriod;
+        StateHolder<String> stateFlow = this.selectedPeriod;
         // The period is written before its price, so both holders change on every call, even if
         // the period is the same.
         stateFlow.updateState(null, period);
         Integer price = priceCents;
-        MutableStateHolder stateFlow2 = this.periodPrice;
+        StateHolder<Integer> stateFlow2 = this.periodPrice;
         stateFlow2.updateState(null, price);
         Checks.checkParameter("message", "📅 选择计费周期: " + period + ", 价格: " + priceCents / 100.0);
+    }
+
+    /** Task 0's result: the total (yuan) and what is left to pay after the coupon and the usable balance. */
+    public final void applyDiscountEffect(double[] amounts) {
+        totalAmount.updateState(null, amounts[0]);
+        finalAmount.updateState(null, amounts[1]);
     }
 }
