@@ -261,4 +261,14 @@ public final class PlanDetailViewModel extends BaseViewModel {
         totalAmount.updateState(null, amounts[0]);
         finalAmount.updateState(null, amounts[1]);
     }
+
+    /** Creates the order for the chosen period and couponInput (task 1); its trade number lands in paymentUrl. */
+    public final void createOrder() {
+        CoroutineBuilders.launch(ViewModelSupport.scopeOf(this), null, null, new PlanDetailTask(this, null, 1), 3);
+    }
+
+    /** Checks couponInput with the panel (task 5): its discount, or an error message. */
+    public final void checkCoupon() {
+        CoroutineBuilders.launch(ViewModelSupport.scopeOf(this), null, null, new PlanDetailTask(this, null, 5), 3);
+    }
 }

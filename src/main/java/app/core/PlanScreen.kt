@@ -1,0 +1,94 @@
+@file:JvmMultifileClass
+@file:JvmName("CoroutineScopes")
+package app.core
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.elsaria.apk.hx.ClashApp
+import java.util.Locale
+
+/** A plan's periods in the panel's keys, with their names, in the order the view model picks a default. */
+private val planPeriods = listOf("month_price" to "月付", "quarter_price" to "季付", "half_year_price" to "半年付", "year_price" to "年付",
+    "two_year_price" to "两年付", "three_year_price" to "三年付", "onetime_price" to "一次性")
+
+private fun yuan(amount: Double) = "¥" + String.format(Locale.US, "%.2f", amount)
+
+/**
+ * The plan_detail/{planId} route (ComposableRouteFactory 10, which names it PlanScreen) on this back
+ * stack entry's PlanDetailViewModel (from ViewModelFactory, unless one is given): the plan, its
+ * periods with prices (tapping one selects it), the coupon check, the amounts, and "立即购买",
+ * which creates the order; its trade number opens order_detail/{tradeNo}, leaving plan_detail
+ * off the back stack (NavCallbacks 22).
+ */
+fun PlanScreen(navigator: AppNavigator, planId: Int, given: PlanDetailViewModel?, composer: Composer, changed: Int) {
+    val app = LocalContext.current.applicationContext as ClashApp
+    val viewModel = given ?: viewModel<PlanDetailViewModel>(key = "plan_detail/$planId", factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            ViewModelFactory(app.apiClient(), PlanRepository(app.apiClient()), app.sessionStore(), planId).create(modelClass) as T
+    })
+    val plan = viewModel.couponCodeFlow.collectAsState().value
+    val loading = viewModel.isLoadingFlow.collectAsState().value
+    val error = viewModel.errorMessageFlow.collectAsState().value
+    val period = viewModel.selectedPeriodFlow.collectAsState().value
+    val coupon = viewModel.couponInputFlow.collectAsState().value
+    val discount = viewModel.discountAmountFlow.collectAsState().value
+    val checking = viewModel.isDiscountLoadingFlow.collectAsState().value
+    val purchasing = viewModel.isPurchasingFlow.collectAsState().value
+    val tradeNo = viewModel.paymentUrlFlow.collectAsState().value
+    val notice = viewModel.orderResultFlow.collectAsState().value
+    val total = viewModel.totalAmountFlow.collectAsState().value
+    val payable = viewModel.finalAmountFlow.collectAsState().value
+    LaunchedEffect(tradeNo) {
+        if (tradeNo != null) {
+            navigator.navigateTo("order_detail/$tradeNo", NavCallbacks(22))
+            viewModel.paymentUrl.value = null
+        }
+    }
+    Column {
+        TopAppBar(title = { Text(plan?.name ?: "套餐详情") }, navigationIcon = {
+            IconButton(onClick = { navigator.popBackStack() }) { Icon(Icons.Filled.ArrowBack, "返回") }
+        })
+        if (plan == null) {
+            if (loading) CircularProgressIndicator() else Text(error ?: "套餐不存在")
+            return@Column
+        }
+        Text("选择周期")
+        val prices = listOf(plan.monthPrice, plan.quarterPrice, plan.halfYearPrice, plan.yearPrice, plan.twoYearPrice, plan.threeYearPrice, plan.onetimePrice)
+        planPeriods.zip(prices).forEach { (p, price) ->
+            if (price != null && price > 0) Row(Modifier.clickable { viewModel.selectPeriod(price, p.first) }) {
+                Text((if (p.first == period) "● " else "○ ") + p.second)
+                Text("¥" + HomeViewModel.formatPrice(price))
+            }
+        }
+        OutlinedTextField(coupon, { viewModel.couponInput.value = it }, singleLine = true, label = { Text("优惠码") })
+        Button(onClick = { viewModel.errorMessage.value = null; viewModel.checkCoupon() }, enabled = coupon.isNotBlank() && !checking) {
+            Text(if (checking) "验证中..." else "验证")
+        }
+        Text("原价 " + yuan(total))
+        if (discount > 0) Text("已优惠 " + yuan(discount))
+        Text("应付 " + yuan(payable))
+        (error ?: notice)?.let { Text(it) }
+        Button(onClick = { viewModel.errorMessage.value = null; viewModel.createOrder() }, enabled = period != null && !purchasing) {
+            Text(if (purchasing) "提交中..." else "立即购买")
+        }
+    }
+}
