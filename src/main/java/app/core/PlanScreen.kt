@@ -43,7 +43,7 @@ fun PlanScreen(navigator: AppNavigator, planId: Int, given: PlanDetailViewModel?
     val viewModel = given ?: viewModel<PlanDetailViewModel>(key = "plan_detail/$planId", factory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            ViewModelFactory(app.apiClient(), PlanRepository(app.apiClient()), app.sessionStore(), planId).create(modelClass) as T
+            ViewModelFactory(app.apiClient(), PlanRepository(app.apiClient()), AuthRepository2(app.apiClient(), null), planId).create(modelClass) as T
     })
     val plan = viewModel.couponCodeFlow.collectAsState().value
     val loading = viewModel.isLoadingFlow.collectAsState().value

@@ -1,0 +1,107 @@
+package app.core
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.NavHost
+import com.elsaria.apk.hx.ClashApp
+import com.elsaria.apk.hx.data.model.LoginRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+import java.time.Duration
+
+/** The plan_detail route (job 6) for the demo account: a period, the coupon check, the order and the hand-over to its detail. */
+@RunWith(RobolectricTestRunner::class)
+class PlanDetailScreenTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer(0, "test-oss-key").start().useAsSettings()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val navigator = hi1()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    private fun tree() = activity.composition!!.tree
+
+    private fun until(done: () -> Boolean) {
+        repeat(400) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+        fail("not reached; screen:\n" + tree().render())
+    }
+
+    private fun shows(text: String) = tree().render().contains("\"$text\"")
+
+    private fun tap(text: String) = tree().clickableFor(tree().find(text)!!)!!.onClick!!()
+
+    private fun type(label: String, text: String) = tree().walk().first { it.kind == "field" && it.label == label }.onValueChange!!(text)
+
+    @Test
+    fun aPeriodAndACheckedCouponMakeAPendingOrderAndOpenItsDetail() {
+        // The app keeps the OSS address it first read (another class's server): the panel is this server.
+        OssConfigManager.cachedDomains = listOf(server.baseUrl)
+        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
+        OssConfigManager.domainIndex = 0
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        runBlocking { app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token) }
+        activity.setContent {
+            NavHost(navigator, "home") {
+                composable("home", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("home") })
+                composable("plan_detail/{planId}", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> PlanScreen(navigator, 2, null, currentComposer, 0) })
+                composable("order_detail/{tradeNo}", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("order") })
+            }
+        }
+        navigator.navigate("plan_detail/2")
+        until { shows("Pro") && shows("原价 ¥30.00") }
+
+        // The quarter (¥85.00); WELCOME10 takes 10% off it, an unknown code is refused and drops the discount.
+        tap("○ 季付")
+        until { shows("原价 ¥85.00") }
+        type("优惠码", "WELCOME10")
+        tap("验证")
+        until { shows("已优惠 ¥8.50") }
+        type("优惠码", "NOSUCHCODE")
+        tap("验证")
+        until { !shows("已优惠 ¥8.50") && tree().render().contains("400") }
+        type("优惠码", "WELCOME10")
+        tap("验证")
+        until { shows("已优惠 ¥8.50") }
+        // The demo balance (¥100.00) covers the rest.
+        until { shows("应付 ¥0.00") }
+
+        tap("立即购买")
+        until { navigator.currentBackStackEntry?.destination?.route == "order_detail/{tradeNo}" }
+        val tradeNo = navigator.currentBackStackEntry!!.getArguments()!!.getString("tradeNo")!!
+        assertFalse(navigator.backStack.any { it.destination.route == "plan_detail/{planId}" })
+        val order = runBlocking { OrderRepository(app.apiClient()).getOrderDetail(tradeNo) } as ApiSuccess<*>
+        val detail = order.data as com.elsaria.apk.hx.data.model.OrderDetail
+        assertEquals(0, detail.status!!)
+        assertEquals(7650, detail.totalAmount!!)
+        assertTrue(server.log.any { it.startsWith("POST /user/coupon/check -> 400") })
+    }
+}
