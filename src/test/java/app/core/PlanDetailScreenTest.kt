@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,16 @@ class PlanDetailScreenTest {
     private val navigator = hi1()
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
+    // The app keeps the OSS address it first read (another class's server): the panel is this server; the demo account signs in.
+    @Before
+    fun signIn() {
+        OssConfigManager.cachedDomains = listOf(server.baseUrl)
+        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
+        OssConfigManager.domainIndex = 0
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        runBlocking { app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token) }
+    }
+
     private fun tree() = activity.composition!!.tree
 
     private fun until(done: () -> Boolean) {
@@ -63,12 +74,7 @@ class PlanDetailScreenTest {
 
     @Test
     fun aPeriodAndACheckedCouponMakeAPendingOrderAndOpenItsDetail() {
-        // The app keeps the OSS address it first read (another class's server): the panel is this server.
-        OssConfigManager.cachedDomains = listOf(server.baseUrl)
-        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
-        OssConfigManager.domainIndex = 0
         val app = RuntimeEnvironment.getApplication() as ClashApp
-        runBlocking { app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token) }
         activity.setContent {
             NavHost(navigator, "home") {
                 composable("home", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("home") })
@@ -103,5 +109,14 @@ class PlanDetailScreenTest {
         assertEquals(0, detail.status!!)
         assertEquals(7650, detail.totalAmount!!)
         assertTrue(server.log.any { it.startsWith("POST /user/coupon/check -> 400") })
+    }
+
+    @Test
+    fun aPlanThePanelDoesNotSellIsReportedAndNothingCanBeBought() {
+        val api = (RuntimeEnvironment.getApplication() as ClashApp).apiClient()
+        val viewModel = PlanDetailViewModel(api, PlanRepository(api), AuthRepository2(api, null), 99)
+        repeat(200) { if (viewModel.isLoading.value) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        assertEquals("套餐不存在", viewModel.errorMessage.value)
+        assertEquals(null, viewModel.selectedPeriod.value)
     }
 }
