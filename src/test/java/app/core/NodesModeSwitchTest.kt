@@ -27,6 +27,9 @@ class NodesModeSwitchTest {
     @After
     fun stop() {
         server.stop()
+        // The core is one per JVM: the next test class starts from the config's own mode again.
+        Clash.clearOverride(Clash.OverrideSlot.Session)
+        Clash.clearOverride(Clash.OverrideSlot.Persist)
         OssConfigManager.cachedDomains = null
         OssConfigManager.cacheExpiryTime = 0
     }
