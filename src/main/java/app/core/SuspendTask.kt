@@ -272,6 +272,8 @@ class SuspendTask(
                 collector.emit(null)
             }
         } catch (e: Exception) {
+            // A collector that stops after the config (first()) aborts the emit: that is no failure
+            if (e is kotlinx.coroutines.CancellationException) throw e
             val msg = "配置获取异常: " + e.message
             Log.e("ClashVPN", "❌ [ConfigRepository] $msg", e)
             e.printStackTrace()

@@ -1,0 +1,95 @@
+package app.core
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.NavHost
+import com.elsaria.apk.hx.ClashApp
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+import java.time.Duration
+
+/** The register route (job 3) in a navigation host: the mailed code and an invite code sign the new account up and lead home. */
+@RunWith(RobolectricTestRunner::class)
+class RegisterScreenTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer(0, "test-oss-key").start().useAsSettings()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val navigator = hi1()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    // The app keeps the OSS address it first read (another class's server): the panel is this server.
+    @Before
+    fun panelIsThisServer() {
+        OssConfigManager.cachedDomains = listOf(server.baseUrl)
+        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
+        OssConfigManager.domainIndex = 0
+    }
+
+    private fun tree() = activity.composition!!.tree
+
+    private fun until(done: () -> Boolean) {
+        repeat(400) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+        fail("not reached; screen:\n" + tree().render())
+    }
+
+    private fun type(label: String, text: String) = tree().walk().first { it.kind == "field" && it.label == label }.onValueChange!!(text)
+
+    private fun tap(text: String) = tree().clickableFor(tree().find(text)!!)!!.onClick!!()
+
+    @Test
+    fun theMailedCodeSignsTheNewAccountUpAndLeadsHome() {
+        activity.setContent {
+            NavHost(navigator, "login") {
+                composable("login", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("login") })
+                composable("home", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("home") })
+                composable("register", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> RegisterScreen(navigator, currentComposer, 0) })
+            }
+        }
+        navigator.navigate("register")
+        // The panel's config asks for an email code: its button appears once the config is loaded.
+        until { tree().find("获取验证码") != null }
+        type("邮箱", "joiner@example.com")
+        tap("获取验证码")
+        until { tree().find("60s") != null || tree().find("59s") != null }
+
+        type("验证码", server.lastEmailCode("joiner@example.com")!!)
+        type("密码", "joiner-pass-1")
+        type("邀请码（选填）", "DEMOINVITE")
+        tap("注册")
+        until { navigator.currentBackStackEntry?.destination?.route == "home" }
+
+        navigator.popBackStack()
+        assertEquals("login", navigator.currentBackStackEntry?.destination?.route)
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        assertEquals("joiner@example.com", runBlocking { FlowOps.firstValue(app.sessionStore().accountFlow) })
+    }
+}
