@@ -1,0 +1,64 @@
+package app.core
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.elsaria.apk.hx.ClashApp
+
+/** The per-app bypass's access modes (the service preference's value) with their labels. */
+@JvmField
+val modeOptions: List<Pair<String, String>> = listOf("AcceptAll" to "全部应用走代理", "AcceptSelected" to "仅选中应用走代理", "DenySelected" to "选中应用不走代理")
+
+/**
+ * The app_bypass route (ComposableRouteFactory 7, which names it ModeScreen) on this back stack
+ * entry's ProxyListViewModel: the access mode, the search (ActionCallback 2 clears it), reload
+ * (ActionCallback 3), save (ActionCallback 1: "重启中..." while a running VPN restarts), the last
+ * message and the shown apps as LazyItemContent rows (a tap toggles the app).
+ */
+fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
+    val app = LocalContext.current.applicationContext as ClashApp
+    val viewModel = viewModel<ProxyListViewModel>(factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = ProxyListViewModel(app, app.vpnManager) as T
+    })
+    val state = viewModel.uiState.collectAsState().value as ClashStatus
+    Column {
+        TopAppBar(title = { Text("分应用代理") }, navigationIcon = {
+            IconButton(onClick = { navigator.popBackStack() }) { Icon(Icons.Filled.ArrowBack, "返回") }
+        }, actions = {
+            IconButton(onClick = { ActionCallback(viewModel, 3).invoke() }, enabled = !state.loadingApps) { Icon(Icons.Filled.Refresh, "刷新") }
+            TextButton(onClick = { ActionCallback(viewModel, 1).invoke() }, enabled = !state.restarting) { Text(if (state.restarting) "重启中..." else "保存") }
+        })
+        modeOptions.forEach { (mode, label) ->
+            Row(Modifier.clickable {
+                viewModel.uiState.value = ClashStatus.copy(viewModel.uiState.value as ClashStatus, mode, null, null, null, null, false, false, null, false, false, false, 2046)
+            }) { Text((if (mode == state.accessMode) "● " else "○ ") + label) }
+        }
+        Row {
+            OutlinedTextField(state.query, { viewModel.search(it) }, singleLine = true, label = { Text("搜索应用") })
+            if (state.query.isNotEmpty()) TextButton(onClick = { ActionCallback(viewModel, 2).invoke() }) { Text("清除") }
+        }
+        state.toastMessage?.let { Text(it) }
+        if (state.loading || state.loadingApps) CircularProgressIndicator()
+        val selection = object : nk2 { override val value: Any? get() = viewModel.uiState.value }
+        state.filtered.indices.forEach { LazyItemContent(state.filtered, viewModel, selection, 1).invoke(null, it, currentComposer, 0) }
+    }
+}
