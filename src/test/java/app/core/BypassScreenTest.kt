@@ -1,0 +1,79 @@
+package app.core
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.NavHost
+import com.elsaria.apk.hx.ClashApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The app_bypass route (job 14) in a navigation host: a mode, a searched app ticked and saved to the service's preferences. */
+@RunWith(RobolectricTestRunner::class)
+class BypassScreenTest {
+    private val navigator = hi1()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    private fun install(app: ClashApp, packageName: String, label: String) {
+        val info = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { this.packageName = packageName; applicationInfo = info })
+        shadowOf(app.packageManager).setApplicationIcon(packageName, ColorDrawable())
+    }
+
+    private fun tree() = activity.composition!!.tree
+
+    private fun until(done: () -> Boolean) {
+        repeat(400) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+        fail("not reached; screen:\n" + tree().render())
+    }
+
+    private fun type(label: String, text: String) = tree().walk().first { it.kind == "field" && it.label == label }.onValueChange!!(text)
+
+    private fun tap(text: String) = tree().clickableFor(tree().find(text)!!)!!.onClick!!()
+
+    @Test
+    fun aSearchedAppTickedAndSavedIsTheBypassSelection() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        install(app, "org.example.browser", "Browser")
+        install(app, "org.example.mail", "Mail")
+        activity.setContent {
+            NavHost(navigator, "home") {
+                composable("home", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("home") })
+                composable("app_bypass", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> ModeScreen(navigator, currentComposer, 0) })
+            }
+        }
+        navigator.navigate("app_bypass")
+        until { tree().find("Browser") != null && tree().find("Mail") != null }
+
+        tap("○ 仅选中应用走代理")
+        type("搜索应用", "mai")
+        until { tree().find("Browser") == null }
+        tap("Mail")
+        tap("清除")
+        until { tree().find("Browser") != null }
+        tap("保存")
+        until { tree().find("已保存，下次启动 VPN 生效") != null }
+
+        val prefs = app.vpnManager.getServicePreferences()
+        assertEquals("AcceptSelected", prefs.getString("access_control_mode", null))
+        assertEquals(setOf("org.example.mail"), prefs.getStringSet("access_control_packages", null))
+        navigator.popBackStack()
+        until { tree().find("分应用代理") == null }
+    }
+}
