@@ -23,9 +23,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
 
-/** The per-app bypass's access modes (the service preference's value) with their labels. */
+/**
+ * The per-app bypass's access modes (the service preference's value) with their labels: the code
+ * names only AcceptAll (the default); the bypass mode is named after the route.
+ */
 @JvmField
-val modeOptions: List<Pair<String, String>> = listOf("AcceptAll" to "全部应用走代理", "AcceptSelected" to "仅选中应用走代理", "DenySelected" to "选中应用不走代理")
+val modeOptions: List<Pair<String, String>> = listOf("AcceptAll" to "全部应用走代理", "BypassSelected" to "选中应用不走代理")
 
 /**
  * The app_bypass route (ComposableRouteFactory 7, which names it ModeScreen) on this back stack

@@ -61,7 +61,7 @@ class BypassScreenTest {
         navigator.navigate("app_bypass")
         until { tree().find("Browser") != null && tree().find("Mail") != null }
 
-        tap("○ 仅选中应用走代理")
+        tap("○ 选中应用不走代理")
         type("搜索应用", "mai")
         until { tree().find("Browser") == null }
         tap("Mail")
@@ -71,7 +71,7 @@ class BypassScreenTest {
         until { tree().find("已保存，下次启动 VPN 生效") != null }
 
         val prefs = app.vpnManager.getServicePreferences()
-        assertEquals("AcceptSelected", prefs.getString("access_control_mode", null))
+        assertEquals("BypassSelected", prefs.getString("access_control_mode", null))
         assertEquals(setOf("org.example.mail"), prefs.getStringSet("access_control_packages", null))
         navigator.popBackStack()
         until { tree().find("分应用代理") == null }

@@ -48,10 +48,10 @@ class ProxyListViewModelTest {
         ActionCallback(vm, 2).invoke()
         assertEquals("", state().query)
 
-        vm.uiState.value = ClashStatus.copy(state(), "AcceptSelected", setOf("org.example.mail"), null, null, null, false, false, null, false, false, false, 2044)
+        vm.uiState.value = ClashStatus.copy(state(), "BypassSelected", setOf("org.example.mail"), null, null, null, false, false, null, false, false, false, 2044)
         ActionCallback(vm, 1).invoke()
         val prefs = app.vpnManager.getServicePreferences()
-        assertEquals("AcceptSelected", prefs.getString("access_control_mode", null))
+        assertEquals("BypassSelected", prefs.getString("access_control_mode", null))
         assertEquals(setOf("org.example.mail"), prefs.getStringSet("access_control_packages", null))
         assertEquals("已保存，下次启动 VPN 生效", state().toastMessage)
 
@@ -59,6 +59,6 @@ class ProxyListViewModelTest {
         val again = ProxyListViewModel(app, app.vpnManager)
         assertTrue(host.pumpUntil { !(again.uiState.value as ClashStatus).loading })
         assertEquals(setOf("org.example.mail"), (again.uiState.value as ClashStatus).packages)
-        assertEquals("AcceptSelected", (again.uiState.value as ClashStatus).accessMode)
+        assertEquals("BypassSelected", (again.uiState.value as ClashStatus).accessMode)
     }
 }
