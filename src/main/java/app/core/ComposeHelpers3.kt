@@ -1,0 +1,66 @@
+@file:JvmMultifileClass
+@file:JvmName("ComposeHelpers3")
+package app.core
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.elsaria.apk.hx.ClashApp
+import java.util.Locale
+
+/**
+ * The order_list route (ComposableRouteFactory 11, which names it HomeScreen) on this back stack
+ * entry's OrderListViewModel: the user's orders (trade number, period, amount, status); tapping one
+ * opens order_detail/{tradeNo}; a pending one (status 0) can be cancelled.
+ */
+fun HomeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
+    val app = LocalContext.current.applicationContext as ClashApp
+    val viewModel = viewModel<OrderListViewModel>(factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = OrderListViewModel(app.apiClient()) as T
+    })
+    val state = viewModel.uiState.collectAsState().value
+    val message = remember { mutableStateOf<String?>(null) }
+    Column {
+        TopAppBar(title = { Text("我的订单") }, navigationIcon = {
+            IconButton(onClick = { navigator.popBackStack() }) { Icon(Icons.Filled.ArrowBack, "返回") }
+        })
+        (message.value ?: state.error)?.let { Text(it) }
+        when {
+            state.isLoading -> CircularProgressIndicator()
+            state.orders.isEmpty() -> {
+                Text("暂无订单")
+                Button(onClick = { viewModel.loadOrders() }) { Text("刷新") }
+            }
+            else -> state.orders.forEach { order ->
+                Row(Modifier.clickable { navigator.navigate("order_detail/${order.tradeNo}") }) {
+                    Text("订单 ${order.tradeNo}")
+                    Text(order.period ?: "")
+                    Text("¥" + String.format(Locale.US, "%.2f", (order.totalAmount ?: 0) / 100.0))
+                    Text(when (order.status) { 0 -> "待支付"; 1 -> "开通中"; 2 -> "已取消"; 3 -> "已完成"; else -> "已折抵" })
+                    if (order.status == 0) TextButton(onClick = {
+                        viewModel.cancelOrder(order.tradeNo, { message.value = "订单已取消" }, { message.value = it })
+                    }, enabled = !state.isCancelling) { Text("取消") }
+                }
+            }
+        }
+    }
+}
