@@ -47,7 +47,7 @@ class AnimateResetAction : CoroutineLambda, BinaryFunction {
         when (this.kind) {
             0 -> {
                 // Jump to the requested index and drop cached placement state
-                CoroutineUtils.checkResult(result)
+                checkResult(result)
                 val index = this.label
                 val scrollPosition = owner.scrollPosition
                 scrollPosition.requestPosition(index, 0)
@@ -66,9 +66,9 @@ class AnimateResetAction : CoroutineLambda, BinaryFunction {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    CoroutineUtils.checkResult(result)
+                    checkResult(result)
                 } else {
-                    CoroutineUtils.checkResult(result)
+                    checkResult(result)
                     val animatable = owner.animatable
                     val animationSpec = AnimationSpecs.springSpec(400.0f, 0.5f, 1)
                     // Set before animating so a resume after suspension lands in the label 1

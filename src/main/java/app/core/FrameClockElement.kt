@@ -46,7 +46,7 @@ class FrameClockElement : FrameTimeSource {
         when (this.kind) {
             0 -> {
                 val dispatcher = this.state as FrameCallback
-                val continuation = SuspendedContinuation(1, CoroutineUtils.interceptedContinuation(e))
+                val continuation = SuspendedContinuation(1, interceptedContinuation(e))
                 continuation.initCancellability()
                 val holder = FrameCallbackHolder(continuation, this, block)
                 // When the dispatcher drives the same Choreographer, holders are batched and
@@ -90,14 +90,14 @@ class FrameClockElement : FrameTimeSource {
                             // as is.
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        CoroutineUtils.checkResult(result)
+                        checkResult(result)
                         return result
                     }
                     currentBlock = frame.block
                     owner = frame.owner!!
-                    CoroutineUtils.checkResult(result)
+                    checkResult(result)
                 } else {
-                    CoroutineUtils.checkResult(result)
+                    checkResult(result)
                     val latch = this.state as Latch
                     // Owner and block are saved before a possible suspension and read back in the
                     // label 1 branch.
@@ -112,7 +112,7 @@ class FrameClockElement : FrameTimeSource {
                     if (opened) {
                         awaitResult = Unit
                     } else {
-                        val continuation = SuspendedContinuation(1, CoroutineUtils.interceptedContinuation(frame))
+                        val continuation = SuspendedContinuation(1, interceptedContinuation(frame))
                         continuation.initCancellability()
                         synchronized(latch.lock) {
                             (latch.awaiters as ArrayList<Any?>).add(continuation)

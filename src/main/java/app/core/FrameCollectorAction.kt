@@ -64,7 +64,7 @@ class FrameCollectorAction(owner: Any?, e: CoroutineContinuation?, kind: Int) : 
                 var event: Any?
                 if (label == 2) {
                     scope = receiver as PointerEventScope
-                    CoroutineUtils.checkResult(result)
+                    checkResult(result)
                     event = result
                 } else {
                     val down: Any?
@@ -73,10 +73,10 @@ class FrameCollectorAction(owner: Any?, e: CoroutineContinuation?, kind: Int) : 
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         scope = receiver as PointerEventScope
-                        CoroutineUtils.checkResult(result)
+                        checkResult(result)
                         down = result
                     } else {
-                        CoroutineUtils.checkResult(result)
+                        checkResult(result)
                         scope = receiver as PointerEventScope
                         receiver = scope
                         this.label = 1
@@ -152,10 +152,10 @@ class FrameCollectorAction(owner: Any?, e: CoroutineContinuation?, kind: Int) : 
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     scope = receiver as PointerEventScope
-                    CoroutineUtils.checkResult(result)
+                    checkResult(result)
                     event = result
                 } else {
-                    CoroutineUtils.checkResult(result)
+                    checkResult(result)
                     scope = receiver as PointerEventScope
                     receiver = scope
                     this.label = 1
@@ -214,10 +214,10 @@ class FrameCollectorAction(owner: Any?, e: CoroutineContinuation?, kind: Int) : 
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     scope = receiver as PointerEventScope
-                    CoroutineUtils.checkResult(result)
+                    checkResult(result)
                     event = result
                 } else {
-                    CoroutineUtils.checkResult(result)
+                    checkResult(result)
                     scope = receiver as PointerEventScope
                     receiver = scope
                     this.label = 1
@@ -229,7 +229,7 @@ class FrameCollectorAction(owner: Any?, e: CoroutineContinuation?, kind: Int) : 
                     }
                 }
                 do {
-                    (owner as BooleanCallback).invoke(!CoroutineUtils.allPointersReleased(event as PointerEventData))
+                    (owner as BooleanCallback).invoke(!allPointersReleased(event as PointerEventData))
                     receiver = scope
                     this.label = 1
                     event = scope.awaitPointerEvent(PointerPass.Initial, this)

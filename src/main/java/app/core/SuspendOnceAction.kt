@@ -18,12 +18,12 @@ class SuspendOnceAction(arity: Int, e: CoroutineContinuation?) : CoroutineLambda
     override fun invokeSuspend(result: Any?): Any? {
         when (this.label) {
             0 -> {
-                CoroutineUtils.checkResult(result)
+                checkResult(result)
                 this.label = 1
                 throw NullPointerException()
             }
             1 -> {
-                CoroutineUtils.checkResult(result)
+                checkResult(result)
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

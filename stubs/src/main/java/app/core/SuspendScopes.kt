@@ -1,5 +1,5 @@
 // Stand-in for kotlinx-coroutines' coroutineScope and isActive and Compose's awaitEachGesture under the names
-// SuspendTask reaches as CoroutineUtils (its import points that name here; the Java CoroutineUtils holds other pieces).
+// SuspendTask reaches as CoroutineUtils (its import points that name here; the CoroutineUtils facade holds other pieces).
 package app.core
 
 import kotlinx.coroutines.CoroutineScope
