@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.driver.ServiceHost
 import stubs.server.StandInServer
 
@@ -39,6 +40,9 @@ class ClashTileServiceTest {
         tile.onStartListening()
         assertEquals(Tile.STATE_ACTIVE, tile.qsTile.state)
 
+        // The service's close module registers its receiver on a worker thread: a second press comes after it.
+        val stopAction = "${app.packageName}.intent.action.CLASH_REQUEST_STOP"
+        assertTrue(host.pumpUntil { shadowOf(app).registeredReceivers.any { it.intentFilter.hasAction(stopAction) } })
         tile.onClick()
         assertTrue(host.pumpUntil { !Clash.running && !tile.isVpnRunning })
         assertEquals("VPN 已停止", tile.qsTile.label)
