@@ -22,30 +22,12 @@ import java.time.Duration
 
 /** The app_bypass route (job 14) in a navigation host: a mode, a searched app ticked and saved to the service's preferences. */
 @RunWith(RobolectricTestRunner::class)
-class BypassScreenTest {
-    private val navigator = hi1()
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-
+class BypassScreenTest : RouteScreenTest() {
     private fun install(app: ClashApp, packageName: String, label: String) {
         val info = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { this.packageName = packageName; applicationInfo = info })
         shadowOf(app.packageManager).setApplicationIcon(packageName, ColorDrawable())
     }
-
-    private fun tree() = activity.composition!!.tree
-
-    private fun until(done: () -> Boolean) {
-        repeat(400) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
-        fail("not reached; screen:\n" + tree().render())
-    }
-
-    private fun type(label: String, text: String) = tree().walk().first { it.kind == "field" && it.label == label }.onValueChange!!(text)
-
-    private fun tap(text: String) = tree().clickableFor(tree().find(text)!!)!!.onClick!!()
 
     @Test
     fun aSearchedAppTickedAndSavedIsTheBypassSelection() {

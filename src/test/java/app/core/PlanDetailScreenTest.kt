@@ -27,50 +27,15 @@ import java.time.Duration
 
 /** The plan_detail route (job 6) for the demo account: a period, the coupon check, the order and the hand-over to its detail. */
 @RunWith(RobolectricTestRunner::class)
-class PlanDetailScreenTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer(0, "test-oss-key").start().useAsSettings()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private val navigator = hi1()
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-
-    // The app keeps the OSS address it first read (another class's server): the panel is this server; the demo account signs in.
+class PlanDetailScreenTest : PanelScreenTest() {
+    // The demo account signs in (after the panel is pointed at this class's server).
     @Before
     fun signIn() {
-        OssConfigManager.cachedDomains = listOf(server.baseUrl)
-        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
-        OssConfigManager.domainIndex = 0
         val app = RuntimeEnvironment.getApplication() as ClashApp
         runBlocking { app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token) }
     }
 
-    private fun tree() = activity.composition!!.tree
-
-    private fun until(done: () -> Boolean) {
-        repeat(400) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
-        fail("not reached; screen:\n" + tree().render())
-    }
-
     private fun shows(text: String) = tree().render().contains("\"$text\"")
-
-    private fun tap(text: String) = tree().clickableFor(tree().find(text)!!)!!.onClick!!()
-
-    private fun type(label: String, text: String) = tree().walk().first { it.kind == "field" && it.label == label }.onValueChange!!(text)
 
     @Test
     fun aPeriodAndACheckedCouponMakeAPendingOrderAndOpenItsDetail() {

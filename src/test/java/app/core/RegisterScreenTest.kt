@@ -24,47 +24,7 @@ import java.time.Duration
 
 /** The register route (job 3) in a navigation host: the mailed code and an invite code sign the new account up and lead home. */
 @RunWith(RobolectricTestRunner::class)
-class RegisterScreenTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer(0, "test-oss-key").start().useAsSettings()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private val navigator = hi1()
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-
-    // The app keeps the OSS address it first read (another class's server): the panel is this server.
-    @Before
-    fun panelIsThisServer() {
-        OssConfigManager.cachedDomains = listOf(server.baseUrl)
-        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
-        OssConfigManager.domainIndex = 0
-    }
-
-    private fun tree() = activity.composition!!.tree
-
-    private fun until(done: () -> Boolean) {
-        repeat(400) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
-        fail("not reached; screen:\n" + tree().render())
-    }
-
-    private fun type(label: String, text: String) = tree().walk().first { it.kind == "field" && it.label == label }.onValueChange!!(text)
-
-    private fun tap(text: String) = tree().clickableFor(tree().find(text)!!)!!.onClick!!()
-
+class RegisterScreenTest : PanelScreenTest() {
     @Test
     fun theMailedCodeSignsTheNewAccountUpAndLeadsHome() {
         activity.setContent {
