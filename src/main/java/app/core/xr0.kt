@@ -67,8 +67,8 @@ object xr0 {
     }
 
     /**
-     * The mine tab on this entry's MineViewModel: the user's email, balance and commission, and
-     * the other saved accounts.
+     * The mine tab on this entry's MineViewModel: the user's email, balance and commission, the
+     * other saved accounts, and the ways to the routes that no other screen opens.
      */
     @JvmStatic
     fun s(navController: hi1, composer: Composer, changed: Int) {
@@ -88,6 +88,11 @@ object xr0 {
                 InfoRows.infoRow("佣金", "¥" + HomeViewModel.formatPrice(user.commissionBalance), false, currentComposer, 6, 0)
             }
             for (account in state.savedAccounts) Text(account.email)
+            // The graph's routes that no other screen opens are reached from here.
+            for ((label, route) in listOf("我的订单" to "order_list", "账户充值" to "recharge", "礼品卡" to "gift_card",
+                    "邀请好友" to "invite", "流量记录" to "traffic", "检查更新" to "update", "高级设置" to "override", "分应用代理" to "app_bypass")) {
+                TextButton(onClick = { navController.navigate(route) }) { Text(label) }
+            }
         }
     }
 }

@@ -14,7 +14,7 @@ import java.time.Duration
 /** What the route-screen tests share: a navigator, an activity whose composition is read as a tree, and a person's steps on it. */
 abstract class RouteScreenTest {
     protected val navigator = hi1()
-    protected val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    protected open val activity: ComponentActivity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
 
     protected fun tree() = activity.composition!!.tree
 

@@ -7,12 +7,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.core.ComposeUtils
 import app.core.DispatchFunction
 import app.core.hi1
 
 /**
- * The launcher activity. Its content is the theme, the toast host and the navigation host whose
+ * The launcher activity. Its content is the theme and the navigation host whose
  * graph DispatchFunction kind 2 builds (splash, login, register, home and the rest), starting at
  * splash, with the session store the start routes read.
  */
@@ -22,11 +21,9 @@ class MainActivity : ComponentActivity() {
         val app = application as ClashApp
         setContent {
             MaterialTheme {
-                val toastState = ComposeUtils.rememberToastState()
                 val navigator = rememberNavController() as hi1
                 val graph = remember(navigator) { DispatchFunction(navigator, 2, app.sessionStore()) }
                 NavHost(navigator, "splash") { graph.invoke(this) }
-                ComposeUtils.ToastHost(toastState)
             }
         }
     }
