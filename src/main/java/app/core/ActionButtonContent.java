@@ -27,8 +27,8 @@ public final class ActionButtonContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.index;
-        ValueState valueState = this.state;
-        ModifierCompanion element = ModifierCompanion.INSTANCE;
+        AnimatedValue2 valueState = this.state;
+        androidx.compose.ui.Modifier.Companion element = ModifierCompanion.INSTANCE;
         String str = "获取验证码";
         switch (i) {
             case 0: {
@@ -56,9 +56,9 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 Checks.checkParameter("$this$AnimatedVisibility", scope);
                 // This case does not read the changed flags and always runs. A null status draws
                 // nothing.
-                GiftCardStatus status = (GiftCardStatus) valueState.getValue();
+                ToastMessage status = (ToastMessage) valueState.getValue();
                 if (status != null) {
-                    ComposeUtils.GiftCardStatusBadge(status, composer, 0);
+                    ToastContentKt.ToastContent(status, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

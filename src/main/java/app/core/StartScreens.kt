@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The login route: email and password fields (labels and icons from WalletLambda), the
- * remember-password switch, the login button (ActionButtonContent 4: the label or a progress
- * indicator while loading) and the ways to forget_password and register, on this back stack
- * entry's LoginViewModel. A successful login replaces login with home.
+ * remember-password switch, a failed login's error, the login button (ActionButtonContent 4: the
+ * label or a progress indicator while loading) and the ways to forget_password and register, on
+ * this back stack entry's LoginViewModel. A successful login replaces login with home.
  */
 fun LoginScreen(navigator: hi1, sessionStore: AuthRepository2, composer: Composer, changed: Int) {
     val app = LocalContext.current.applicationContext as ClashApp
@@ -52,6 +52,7 @@ fun LoginScreen(navigator: hi1, sessionStore: AuthRepository2, composer: Compose
             Switch(state.rememberPassword, { ViewModelUpdater(viewModel, 2).invoke(it) })
             Text("记住密码")
         }
+        state.errorMessage?.let { Text(it) }
         Button(onClick = { viewModel.login() }, enabled = !state.isLoading) {
             ActionButtonContent(viewModel.uiState, 4).invoke(this, currentComposer, 0)
         }

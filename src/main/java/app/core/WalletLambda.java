@@ -1,6 +1,8 @@
 package app.core;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 
@@ -90,7 +92,7 @@ public final class WalletLambda implements TwoArgLambda {
                 if (changed == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    BoxAlignment biasAlignment = MutationPolicy.CENTER;
+                    Alignment biasAlignment = Alignment.Companion.getCenter();
                     // The keys given to startReplaceableGroup identify each group to the composer
                     // across recompositions. Every box case in this class uses the same three keys
                     // in the same order, so keep them unchanged when copying a case.
@@ -149,7 +151,7 @@ public final class WalletLambda implements TwoArgLambda {
                 if (changed == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    BoxAlignment biasAlignment2 = MutationPolicy.CENTER;
+                    Alignment biasAlignment2 = Alignment.Companion.getCenter();
                     composer4.startReplaceableGroup(733328855);
                     LayoutPolicy measurePolicy2 = BoxComposables.boxPolicy(biasAlignment2, false, composer4);
                     composer4.startReplaceableGroup(-1323940314);
@@ -190,7 +192,7 @@ public final class WalletLambda implements TwoArgLambda {
                 if (changed == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    BoxAlignment biasAlignment3 = MutationPolicy.CENTER;
+                    Alignment biasAlignment3 = Alignment.Companion.getCenter();
                     composer5.startReplaceableGroup(733328855);
                     LayoutPolicy measurePolicy3 = BoxComposables.boxPolicy(biasAlignment3, false, composer5);
                     composer5.startReplaceableGroup(-1323940314);
@@ -217,7 +219,7 @@ public final class WalletLambda implements TwoArgLambda {
                     }
                     composableLambda3.invoke(new ComposerHolder(composer5), composer5, 0);
                     composer5.startReplaceableGroup(2058660585);
-                    FieldStyle icon3 = ComposeUtils.logoIcon();
+                    FieldStyle icon3 = AppIcons.logoIcon();
                     UiModifier sizeModifier3 = androidx.compose.foundation.layout.SizeModifiers.size(defaultModifier, 16);
                     long tint3 = ColorTokens.content;
                     IconComposable.icon(icon3, null, sizeModifier3, tint3, composer5, 3504, 0);
@@ -229,7 +231,7 @@ public final class WalletLambda implements TwoArgLambda {
                 if (changed == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    BoxAlignment biasAlignment4 = MutationPolicy.CENTER;
+                    Alignment biasAlignment4 = Alignment.Companion.getCenter();
                     composer6.startReplaceableGroup(733328855);
                     LayoutPolicy measurePolicy4 = BoxComposables.boxPolicy(biasAlignment4, false, composer6);
                     composer6.startReplaceableGroup(-1323940314);
@@ -257,9 +259,9 @@ public final class WalletLambda implements TwoArgLambda {
                     // Here a single call takes the content wrapper and the 2058660585 key
                     // together. The other box cases make separate invoke and startReplaceableGroup
                     // calls with that same key.
-                    LogUtil.invokeContent(0, composableLambda4, new ComposerHolder(composer6), composer6, 2058660585);
+                    LayoutHelpers.startContentWith(0, composableLambda4, new ComposerHolder(composer6), composer6, 2058660585);
                     // The vector is built once and then cached
-                    FieldStyle fieldStyle = ComposeHelpers3.iconCacheC;
+                    FieldStyle fieldStyle = ComposeHelpers3.getIconCacheC();
                     // The cache lives in a field of ComposeHelpers3, not in this instance, so the
                     // path is built on the first draw only and reused on every later one.
                     // iconCacheC holds this payments vector and iconCacheB the notifications
@@ -309,7 +311,7 @@ public final class WalletLambda implements TwoArgLambda {
                         // The field is assigned only after build returns, so a half-built vector
                         // is never stored in the cache.
                         fieldStyle = imageVectorBuilder.build();
-                        ComposeHelpers3.iconCacheC = fieldStyle;
+                        ComposeHelpers3.setIconCacheC(fieldStyle);
                     }
                     UiModifier sizeModifier4 = androidx.compose.foundation.layout.SizeModifiers.size(defaultModifier, 16);
                     IconComposable.icon(fieldStyle, null, sizeModifier4, ColorTokens.content, composer6, 3504, 0);
@@ -324,8 +326,8 @@ public final class WalletLambda implements TwoArgLambda {
                     // This row case wraps its children in the padded modifier instead of the
                     // default one. The box cases pass the default modifier to the wrapper.
                     UiModifier paddingModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(defaultModifier, 8, 4);
-                    RowArrangement arrangement = AlignmentConstants.defaultArrangement;
-                    HorizontalAlignment horizontalAlignment = MutationPolicy.CENTER_FRACTION;
+                    Object arrangement = Arrangement.INSTANCE.getStart();
+                    Alignment horizontalAlignment = Alignment.Companion.getCenterVertically();
                     // Spacing of 4 between the icon and the label in this row. Case 14 uses 8.
                     SpacedArrangement dp = new SpacedArrangement(4);
                     composer7.startReplaceableGroup(693286680);
@@ -371,7 +373,7 @@ public final class WalletLambda implements TwoArgLambda {
                 if (changed == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    BoxAlignment biasAlignment5 = MutationPolicy.CENTER;
+                    Alignment biasAlignment5 = Alignment.Companion.getCenter();
                     composer8.startReplaceableGroup(733328855);
                     LayoutPolicy measurePolicy6 = BoxComposables.boxPolicy(biasAlignment5, false, composer8);
                     composer8.startReplaceableGroup(-1323940314);
@@ -410,7 +412,7 @@ public final class WalletLambda implements TwoArgLambda {
                 if (changed == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    BoxAlignment biasAlignment6 = MutationPolicy.CENTER;
+                    Alignment biasAlignment6 = Alignment.Companion.getCenter();
                     composer9.startReplaceableGroup(733328855);
                     LayoutPolicy measurePolicy7 = BoxComposables.boxPolicy(biasAlignment6, false, composer9);
                     composer9.startReplaceableGroup(-1323940314);
@@ -435,9 +437,9 @@ public final class WalletLambda implements TwoArgLambda {
                     if (composer9.getInserting() || !Equality.areEqual(composer9.rememberedValue(), intValue7)) {
                         AnimationMath.updateKeyHash(intValue7, composer9, intValue7, composeScopeFactory7);
                     }
-                    LogUtil.invokeContent(0, composableLambda7, new ComposerHolder(composer9), composer9, 2058660585);
+                    LayoutHelpers.startContentWith(0, composableLambda7, new ComposerHolder(composer9), composer9, 2058660585);
                     // The vector is built once and then cached
-                    FieldStyle fieldStyle3 = ComposeHelpers3.iconCacheB;
+                    FieldStyle fieldStyle3 = ComposeHelpers3.getIconCacheB();
                     if (fieldStyle3 == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Notifications", false);
                         int fillType = VectorDefaults.fillType;
@@ -472,7 +474,7 @@ public final class WalletLambda implements TwoArgLambda {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder.nodes, fill);
                         fieldStyle3 = imageVectorBuilder2.build();
-                        ComposeHelpers3.iconCacheB = fieldStyle3;
+                        ComposeHelpers3.setIconCacheB(fieldStyle3);
                     }
                     UiModifier sizeModifier7 = androidx.compose.foundation.layout.SizeModifiers.size(defaultModifier, 12);
                     IconComposable.icon(fieldStyle3, null, sizeModifier7, ColorTokens.content, composer9, 3504, 0);
@@ -533,9 +535,9 @@ public final class WalletLambda implements TwoArgLambda {
                     composer15.skipToGroupEnd();
                 } else {
                     UiModifier paddingModifier2 = androidx.compose.foundation.layout.PaddingModifiers.padding(defaultModifier, 12);
-                    RowArrangement arrangement2 = AlignmentConstants.defaultArrangement;
+                    Object arrangement2 = Arrangement.INSTANCE.getStart();
                     SpacedArrangement dp2 = new SpacedArrangement(8);
-                    HorizontalAlignment horizontalAlignment2 = MutationPolicy.CENTER_FRACTION;
+                    Alignment horizontalAlignment2 = Alignment.Companion.getCenterVertically();
                     composer15.startReplaceableGroup(693286680);
                     LayoutPolicy measurePolicy8 = ColumnLayout.rowPolicy(dp2, horizontalAlignment2, composer15);
                     composer15.startReplaceableGroup(-1323940314);
@@ -692,7 +694,7 @@ public final class WalletLambda implements TwoArgLambda {
                     composer29.skipToGroupEnd();
                 } else {
                     // This case uses a different back icon source from cases 0, 12, 24 and 26.
-                    IconComposable.icon(ComposeUtils.backIcon(), "返回", null, ColorTokens.content, composer29, 3120, 4);
+                    IconComposable.icon(NavigationIcons.getAutoMirroredArrowBack(), "返回", null, ColorTokens.content, composer29, 3120, 4);
                 }
                 break;
             default:

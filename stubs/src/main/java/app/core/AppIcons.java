@@ -30,4 +30,10 @@ public final class AppIcons {
     public static ImageVector planIcon() {
         return planIcon;
     }
+
+    private static final ImageVector logoIcon = new ImageVector("AppIcons.logo");
+
+    public static ImageVector logoIcon() {
+        return logoIcon;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' MutableStateFlow(value) and Lifecycle's viewModelScope under the names the compiled view models use, as part of the CollectionsKt2 facade that other files also contribute to.
+// Stand-in for kotlinx-coroutines' MutableStateFlow(value), Lifecycle's viewModelScope and Compose runtime's invalidApplier under the names the compiled code uses, as part of the CollectionsKt2 facade that other files also contribute to.
 @file:JvmMultifileClass
 @file:JvmName("CollectionsKt2")
 package app.core
@@ -12,3 +12,5 @@ fun <T> createMutableStateFlow(value: T): StateHolder<T> = StateHolder(value)
 fun <T> createStateFlow(value: T): StateHolder<T> = StateHolder(value)
 
 fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+fun invalidApplier() = ComposeErrors.invalidApplier()

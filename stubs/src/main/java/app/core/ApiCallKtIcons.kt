@@ -1,0 +1,11 @@
+// Stand-in for Material icons (Icons.Filled.Close) that the compiled code reaches through ApiCallKt,
+// a Kotlin multifile facade (this is its library part), kept by name; nothing is drawn.
+@file:JvmMultifileClass
+@file:JvmName("ApiCallKt")
+package app.core
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+private val close = ImageVector("Filled.Close")
+
+fun closeIcon(): ImageVector = close
