@@ -1,0 +1,69 @@
+package app.core
+
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.NavHost
+import com.elsaria.apk.hx.ClashApp
+import com.elsaria.apk.hx.data.model.LoginRequest
+import com.elsaria.apk.hx.data.model.OrderDetail
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The recharge route (job 10) for the demo account: config, amount, bonus, method and fee, and the recharge order. */
+@RunWith(RobolectricTestRunner::class)
+class RechargeScreenTest : PanelScreenTest() {
+    private val app = RuntimeEnvironment.getApplication() as ClashApp
+
+    @Before
+    fun signInAndShowTheScreen() {
+        runBlocking { app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token) }
+        activity.setContent {
+            NavHost(navigator, "home") {
+                composable("home", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("home") })
+                composable("recharge", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> OrderScreen(navigator, currentComposer, 0) })
+            }
+        }
+        navigator.navigate("recharge")
+        until { shows("充值 ¥200 赠送 ¥30") && shows("○ Card Pay") }
+    }
+
+    private fun shows(text: String) = tree().render().contains("\"$text\"")
+
+    @Test
+    fun anAmountAndAMethodMakeAnUnpaidRechargeOrderThatGoesToPayment() {
+        assertTrue(shows("充值金额范围：¥10 - ¥5000"))
+        tap("○ ¥200")
+        until { shows("赠送 ¥30") }
+        // Card Pay takes 2.5% and ¥0.50.
+        tap("○ Card Pay")
+        until { shows("手续费 ¥5.50") }
+        tap("立即充值")
+        until { tree().walk().any { it.text?.startsWith("订单号 ") == true } && shows("立即充值") }
+
+        val tradeNo = tree().walk().first { it.text?.startsWith("订单号 ") == true }.text!!.removePrefix("订单号 ")
+        val detail = (runBlocking { OrderRepository(app.apiClient()).getOrderDetail(tradeNo) } as ApiSuccess<*>).data as OrderDetail
+        assertEquals(0, detail.status!!)
+        assertEquals(20000, detail.totalAmount!!)
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("/pay/$tradeNo"))
+        tap("返回")
+        until { navigator.currentBackStackEntry?.destination?.route == "home" }
+    }
+
+    @Test
+    fun anAmountBelowTheMinimumIsRefusedWithoutAnOrder() {
+        val creates = { server.log.count { it.startsWith("POST /balance-recharge/create") } }
+        val before = creates()
+        type("自定义金额", "5")
+        tap("立即充值")
+        until { shows("充值金额不能低于 ¥10") }
+        assertEquals(before, creates())
+    }
+}
