@@ -22,4 +22,8 @@ public final class AppConfig {
     public static final SynchronizedLazy decryptionKey$delegate = ComposeHelpers.createInitializerFactory(new ConfigSupplier(1));
     public static final SynchronizedLazy clientConfig$delegate = ComposeHelpers.createInitializerFactory(new ConfigSupplier(2));
     public static final int $stable = 8;
+
+    public final String getCRISP_WEBSITE_ID() {
+        return (String) clientConfig$delegate.getValue();
+    }
 }
