@@ -1,0 +1,130 @@
+@file:JvmMultifileClass
+@file:JvmName("nq0")
+package app.core
+
+import android.net.VpnService
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.elsaria.apk.hx.ClashApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The proxy modes as the core names them, with their labels (ClashViewModelTask 22's texts). */
+private val proxyModes = listOf("rule" to "规则模式", "global" to "全局模式", "direct" to "直连模式")
+
+/**
+ * The home shell's nodes tab (LayoutHelper.mainScreen) on this entry's NodesViewModel: connect and
+ * disconnect (connecting asks for VPN permission first), the proxy mode (a dialog of the three;
+ * ClashViewModelTask 22 closes it once switched), the plan's or config's trouble (without a plan
+ * or with the traffic used up selectTab offers the plan tab), the groups with their nodes (a tap
+ * selects the node through NodesViewModelCallbacks 0), the delay test of every group, the groups'
+ * refresh and the subscription's download (SubscriptionRefreshTask 4). Each resume refreshes the
+ * groups (NodesLifecycleObserver), and so does the connection coming up.
+ */
+fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
+    val context = LocalContext.current
+    val app = context.applicationContext as ClashApp
+    val viewModel = viewModel<NodesViewModel>(factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = NodesViewModel(app.vpnManager, AuthRepository2(app.apiClient(), null)) as T
+    })
+    val connected = viewModel.connectionFlow.collectAsState().value == true
+    @Suppress("UNCHECKED_CAST")
+    val groups = viewModel.nodeListFlow.collectAsState().value as List<NodeGroup>
+    val loading = viewModel.loadingFlow.collectAsState().value == true
+    val updating = viewModel.updatingFlow.collectAsState().value == true
+    val message = viewModel.statusMessageFlow.collectAsState().value as String?
+    val error = viewModel.errorFlow.collectAsState().value as ErrorTypeHolder?
+    val plan = viewModel.planTypeFlow.collectAsState().value as PlanStatus?
+    val mode = viewModel.repository.proxyMode.collectAsState().value.lowercase()
+    val connecting = remember { SnapshotMutableStateImpl(false, null) }
+    val modesOpen = remember { SnapshotMutableStateImpl(false, null) }
+    LaunchedEffect(viewModel) { NodesRefreshTask(false, viewModel, null, 0).invoke(this) }
+    LaunchedEffect(connected) { if (connected) viewModel.refreshSubscription() }
+    DisposableEffect(viewModel) {
+        val owner = context as? y71
+        val observer = owner?.let { NodesLifecycleObserver(1, viewModel).also { o -> it.f().x(o) } }
+        EffectDisposer(observer, 5, owner)
+    }
+    Column {
+        Text("节点")
+        Text(if (connected) "已连接" else "未连接")
+        Button(onClick = {
+            if (connected) return@Button viewModel.repository.stopVpn {}
+            // Without the permission the system's consent screen opens; the next tap connects.
+            val consent = VpnService.prepare(context)
+            if (consent != null) {
+                viewModel.statusMessageState.value = "请先完成 VPN 授权"
+                context.startActivity(consent)
+                return@Button
+            }
+            connecting.value = true
+            viewModel.repository.startConnection { ok, text -> connecting.value = false; NodesViewModelCallbacks(viewModel, 1).invoke(ok, text) }
+        }, enabled = connecting.value != true) { Text(if (connecting.value == true) "连接中..." else if (connected) "断开连接" else "连接") }
+        Row(Modifier.clickable { modesOpen.value = true }) { Text("代理模式：" + (proxyModes.firstOrNull { it.first == mode } ?: proxyModes[0]).second) }
+        if (modesOpen.value == true) AlertDialog(onDismissRequest = { modesOpen.value = false }, title = { Text("选择代理模式") }, text = {
+            Column {
+                proxyModes.forEach { (key, label) ->
+                    Row(Modifier.clickable {
+                        viewModel.viewModelScope.launch { ClashViewModelTask(key, viewModel, BooleanToggleAction(modesOpen, 21), null, 22).invoke(this) }
+                    }) { Text((if (key == mode) "● " else "○ ") + label) }
+                }
+            }
+        }, confirmButton = { TextButton(onClick = { modesOpen.value = false }) { Text("取消") } })
+        message?.let { Text(it) }
+        val trouble = when {
+            plan == PlanStatus.NO_PLAN -> "暂无套餐"
+            plan == PlanStatus.TRAFFIC_EXHAUSTED -> "流量已用完"
+            plan == PlanStatus.PLAN_EXPIRED -> "套餐已过期"
+            plan == PlanStatus.PLAN_ABNORMAL -> "套餐状态异常"
+            error == ErrorTypeHolder.FORBIDDEN -> "订阅已被禁止访问"
+            error == ErrorTypeHolder.NO_SUBSCRIPTION -> "没有订阅"
+            else -> null
+        }
+        trouble?.let {
+            Text(it)
+            TextButton(onClick = { selectTab.invoke("plan") }) { Text("购买套餐") }
+        }
+        Row {
+            TextButton(onClick = {
+                viewModel.viewModelScope.launch {
+                    // The core measures in the background; the delays show with the groups' refresh.
+                    val results = withContext(Dispatchers.IO) { groups.map { viewModel.repository.testGroupDelay(it.name) } }
+                    viewModel.statusMessageState.value = results.firstOrNull()?.get("message") as? String
+                    delay(5000)
+                    viewModel.refreshSubscription()
+                }
+            }, enabled = groups.isNotEmpty()) { Text("测速") }
+            TextButton(onClick = { viewModel.refreshSubscription() }, enabled = !updating) { Text(if (updating) "刷新中..." else "刷新") }
+            TextButton(onClick = { viewModel.viewModelScope.launch { SubscriptionRefreshTask(viewModel, null, 4).invoke(this) } }) { Text("更新订阅") }
+        }
+        if (loading && groups.isEmpty()) CircularProgressIndicator()
+        for (group in groups) {
+            Text(group.name + " · " + group.current)
+            for (node in group.proxies) Row(Modifier.clickable { NodesViewModelCallbacks(viewModel, 0).invoke(group.name, node.name) }) {
+                Text((if (node.name == group.current) "● " else "○ ") + node.name)
+                Text(if (node.delay > 0) "${node.delay} ms" else "--")
+            }
+        }
+    }
+}
