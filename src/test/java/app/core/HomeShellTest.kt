@@ -1,0 +1,62 @@
+package app.core
+
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.NavHost
+import com.elsaria.apk.hx.ClashApp
+import com.elsaria.apk.hx.data.model.LoginRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The home route's shell (job 5, LayoutHelper.mainScreen) for the demo account: the tabs, the bottom bar and the update dialog. */
+@RunWith(RobolectricTestRunner::class)
+class HomeShellTest : PanelScreenTest() {
+    @Before
+    fun signInAndShowTheShell() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        runBlocking { app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token) }
+        activity.setContent {
+            NavHost(navigator, "home") {
+                composable("home", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? ->
+                    mainScreen(navigator, AuthRepository2(app.apiClient(), null), currentComposer, 0) })
+                composable("update", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("update route") })
+            }
+        }
+    }
+
+    private fun shows(text: String) = tree().render().contains("\"$text\"")
+
+    @Test
+    fun theHomeTabAndBarShowAndTheBarSwitchesTabs() {
+        until { shows("已用流量") && shows("首页 (已选)") && shows("我的") }
+        tap("我的")
+        until { shows("demo@example.com") && shows("我的 (已选)") }
+        assertFalse(shows("已用流量"))
+        tap("套餐")
+        until { shows("选择套餐") && shows("Pro") }
+        tap("节点")
+        until { shows("未连接") && shows("节点 (已选)") }
+        assertFalse(shows("选择套餐"))
+        tap("首页")
+        until { shows("已用流量") }
+    }
+
+    @Test
+    fun aNewerVersionOpensTheUpdateDialogWhoseUpdateGoesToTheUpdateRoute() {
+        // The client API knows 2.1.0; the app is 2.0.0, above the minimum, so the update may wait.
+        until { shows("发现新版本") && shows("v2.1.0") }
+        assertTrue(shows("稍后更新"))
+        tap("立即更新")
+        until { shows("update route") }
+        assertEquals("update", navigator.currentBackStackEntry?.destination?.route)
+        assertFalse(shows("发现新版本"))
+    }
+}
