@@ -141,7 +141,7 @@ class UiActionRunner(
                 val stateHolder = argument as MutableState<AccountUiState>
                 val state = stateHolder.value
                 val intent = Intent(nav, CrispChatActivity::class.java)
-                val userInfo = state.userInfo
+                val userInfo = state.user
                 // The email extra is added only when both user info and email are present.
                 if (userInfo != null) {
                     val email = userInfo.email

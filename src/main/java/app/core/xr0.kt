@@ -8,6 +8,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
@@ -68,7 +69,7 @@ object xr0 {
 
     /**
      * The mine tab on this entry's MineViewModel: the user's email, balance and commission, the
-     * other saved accounts, and the ways to the routes that no other screen opens.
+     * other saved accounts, the ways to the routes that no other screen opens and the support chat.
      */
     @JvmStatic
     fun s(navController: hi1, composer: Composer, changed: Int) {
@@ -93,6 +94,7 @@ object xr0 {
                     "邀请好友" to "invite", "流量记录" to "traffic", "检查更新" to "update", "高级设置" to "override", "分应用代理" to "app_bypass")) {
                 TextButton(onClick = { navController.navigate(route) }) { Text(label) }
             }
+            TextButton(onClick = UiActionRunner(LocalContext.current, 11, mutableStateOf(state))::invoke) { Text("联系客服") }
         }
     }
 }
