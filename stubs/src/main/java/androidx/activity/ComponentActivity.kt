@@ -8,7 +8,8 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 /** A back handler; the latest enabled one gets the press. */
-abstract class OnBackPressedCallback(var isEnabled: Boolean) {
+abstract class OnBackPressedCallback(enabled: Boolean) {
+    open var isEnabled = enabled
     abstract fun handleOnBackPressed()
 }
 

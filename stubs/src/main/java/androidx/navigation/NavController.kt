@@ -58,6 +58,8 @@ open class NavBackStackEntry(val id: Int, @JvmField val destination: NavDestinat
     override val viewModelStore = ViewModelStore()
     /** The composer group where this entry's remembered values are kept while it is on the stack. */
     val group = Group(id)
+    /** Whether the host shows this entry (it is the top of the stack). */
+    var showing = true
     fun getArguments(): Bundle? = args
 }
 

@@ -31,8 +31,8 @@ class MainActivityTest : PanelScreenTest() {
         type("邮箱", "demo@example.com")
         type("密码", "demo12345")
         tap("登 录")
+        // The home route's update dialog stays open below the next route; back there goes back to home.
         until { tree().find("稍后更新") != null }
-        tap("稍后更新")
         tap("我的")
         until { tree().find("邀请好友") != null }
         tap("邀请好友")

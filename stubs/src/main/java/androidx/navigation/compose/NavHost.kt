@@ -23,6 +23,7 @@ fun NavHost(navController: NavHostController, startDestination: String, builder:
     }
     BackHandler(enabled = navController.backStack.size > 1) { navController.popBackStack() }
     val entry = navController.currentBackStackEntry ?: return
+    navController.backStack.forEach { it.showing = it === entry }
     c.startNode(UiNode("route").apply { text = entry.destination.route })
     c.composeIn(entry.group) {
         CompositionLocalProvider(LocalViewModelStoreOwner.local provides entry) {
