@@ -1,0 +1,88 @@
+package app.core
+
+import android.content.Intent
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import com.elsaria.apk.hx.ClashApp
+import com.elsaria.apk.hx.data.model.LoginRequest
+import com.github.kr328.clash.core.Clash
+import com.github.kr328.clash.core.model.ProxySort
+import com.github.kr328.clash.core.model.TunnelState
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
+import stubs.driver.ServiceHost
+
+/** The home shell's nodes tab (job 15) for the demo account: connect, the loopback nodes and their delays, a selection, the mode, disconnect. */
+@RunWith(RobolectricTestRunner::class)
+class NodesTabTest : PanelScreenTest() {
+    private val app = RuntimeEnvironment.getApplication() as ClashApp
+    private val host = ServiceHost(app)
+    private val tabs = mutableListOf<Any?>()
+
+    @Before
+    fun signInAndCompose() {
+        runBlocking {
+            app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token)
+            ClashApp.fetchRemoteTemplate(app)
+        }
+        activity.setContent { s(navigator, object : sn0 { override fun invoke(tab: Any?): Any? = tabs.add(tab) }, currentComposer, 0) }
+    }
+
+    @After
+    fun clearCore() {
+        // The core is one per JVM: the next test class starts from the config's own mode again.
+        Clash.clearOverride(Clash.OverrideSlot.Session)
+        Clash.clearOverride(Clash.OverrideSlot.Persist)
+        ShadowVpnService.reset()
+    }
+
+    private fun shows(text: String) = tree().render().contains("\"$text\"")
+
+    private fun served(done: () -> Boolean) = until { host.pump(); done() }
+
+    @Test
+    fun connectSelectANodeSwitchModeAndDisconnect() {
+        // The VPN permission is held.
+        ShadowVpnService.setPrepareResult(null)
+        // No config yet: the first tap downloads the subscription, the second connects.
+        tap("连接")
+        served { shows("配置文件下载成功，请再次点击启动 VPN") }
+        tap("连接")
+        served { shows("已连接") && shows("○ Loopback Node 2") }
+        // The delay test connects to each loopback node; the delays show once the groups reload.
+        tap("测速")
+        served { tree().render().contains(" ms\"") }
+
+        tap("○ Loopback Node 2")
+        served { shows("● Loopback Node 2") }
+        assertEquals("Loopback Node 2", Clash.queryGroup("Proxy", ProxySort.Default).now)
+
+        tap("代理模式：规则模式")
+        served { shows("○ 全局模式") }
+        tap("○ 全局模式")
+        served { shows("代理模式：全局模式") && tree().find("○ 直连模式") == null }
+        assertEquals(TunnelState.Mode.Global, Clash.queryTunnelState().mode)
+
+        tap("断开连接")
+        served { shows("未连接") }
+        assertEquals(emptyList<Any?>(), tabs)
+    }
+
+    @Test
+    fun withoutVpnPermissionTheConsentOpensAndNothingStarts() {
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
+        tap("连接")
+        served { shows("请先完成 VPN 授权") }
+        assertEquals("android.net.vpn.PREPARE", shadowOf(activity).nextStartedActivity.action)
+        assertFalse(app.vpnManager.isRunning())
+    }
+}
