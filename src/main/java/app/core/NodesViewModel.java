@@ -214,9 +214,9 @@ public final class NodesViewModel extends BaseViewModel {
         StateHolder mutableStateFlow = this.statusMessageState;
 
         if (success) {
-            // The status text follows the repository's current ipv6State value, not a passed-in
-            // flag. A true value also triggers a subscription refresh.
-            boolean booleanValue = (Boolean) this.repository.ipv6State.source.getValue();
+            // The status text follows the repository's connection state, not a passed-in flag.
+            // Connected also triggers a subscription refresh.
+            boolean booleanValue = (Boolean) this.repository.connectionState.source.getValue();
             String str2 = booleanValue ? "VPN \u5df2\u542f\u52a8" : "VPN \u5df2\u505c\u6b62";
             mutableStateFlow.getClass();
             mutableStateFlow.updateState((Object) null, str2);

@@ -57,7 +57,7 @@ class NodesTabTest : PanelScreenTest() {
         tap("连接")
         served { shows("配置文件下载成功，请再次点击启动 VPN") }
         tap("连接")
-        served { shows("已连接") && shows("○ Loopback Node 2") }
+        served { shows("已连接") && shows("VPN 已启动") && shows("○ Loopback Node 2") }
         // The delay test connects to each loopback node; the delays show once the groups reload.
         tap("测速")
         served { tree().render().contains(" ms\"") }
