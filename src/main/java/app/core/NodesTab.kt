@@ -67,7 +67,7 @@ fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
         EffectDisposer(observer, 5, owner)
     }
     Column {
-        Text("节点")
+        Text("节点列表")
         Text(if (connected) "已连接" else "未连接")
         Button(onClick = {
             if (connected) return@Button viewModel.repository.stopVpn {}
@@ -120,7 +120,8 @@ fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
         }
         if (loading && groups.isEmpty()) CircularProgressIndicator()
         for (group in groups) {
-            Text(group.name + " · " + group.current)
+            Text(group.name)
+            Text("当前节点：" + group.current)
             for (node in group.proxies) Row(Modifier.clickable { NodesViewModelCallbacks(viewModel, 0).invoke(group.name, node.name) }) {
                 Text((if (node.name == group.current) "● " else "○ ") + node.name)
                 Text(if (node.delay > 0) "${node.delay} ms" else "--")
