@@ -24,6 +24,8 @@ class ClashVpnManagerTest {
     @After
     fun stop() {
         server.stop()
+        // The core is one per JVM: the next test class starts from the config's own mode again.
+        Clash.clearOverride(Clash.OverrideSlot.Persist)
         OssConfigManager.cachedDomains = null
         OssConfigManager.cacheExpiryTime = 0
     }

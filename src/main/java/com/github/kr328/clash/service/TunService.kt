@@ -40,7 +40,11 @@ class TunService : VpnService() {
                 stopSelf()
             }
         }
-        Clash.start()
+        // The core reports started only once its config is in: the app asks for groups and delays on that broadcast.
+        scope.launch {
+            configuration.firstLoad.await()
+            Clash.start()
+        }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_NOT_STICKY

@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Starting the VPN service loads the app's config and restores the saved mode and selections; the
- * stop request the quick-settings tile sends stops it.
+ * Starting the VPN service loads the app's config and restores the saved mode and selections before
+ * the core reports started; the stop request the quick-settings tile sends stops it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TunServiceTest {
@@ -42,11 +42,14 @@ class TunServiceTest {
         val binder = Robolectric.buildService(RemoteService::class.java).create().get().onBind(Intent())
         val clash = IRemoteService.Stub.asInterface(binder)!!.clash()
 
+        // The core reports started (from a worker thread, so the sent list is read under its lock) once
+        // the config is loaded and the saved mode and selections are back.
+        fun sent(action: String) = shadowOf(app).broadcastIntents.let { synchronized(it) { it.any { i -> i.action == "${app.packageName}.intent.action.$action" } } }
         val deadline = System.currentTimeMillis() + 5000
-        while (clash.queryProxyGroup("Select", ProxySort.Default).now != "b" && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        while (!sent("CLASH_STARTED") && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(sent("CLASH_STARTED"))
         assertEquals("b", clash.queryProxyGroup("Select", ProxySort.Default).now)
         assertEquals(TunnelState.Mode.Global, clash.queryTunnelState().mode)
-        assertTrue(shadowOf(app).broadcastIntents.any { it.action == "${app.packageName}.intent.action.CLASH_STARTED" })
 
         // The close module registers its receiver on a worker thread: wait for it, as a tile press comes long after.
         val stopAction = "${app.packageName}.intent.action.CLASH_REQUEST_STOP"
@@ -61,7 +64,7 @@ class TunServiceTest {
         assertTrue(shadowOf(service).isStoppedBySelf)
 
         service.onDestroy()
-        assertTrue(shadowOf(app).broadcastIntents.any { it.action == "${app.packageName}.intent.action.CLASH_STOPPED" })
+        assertTrue(sent("CLASH_STOPPED"))
         Clash.clearOverride(Clash.OverrideSlot.Persist)
     }
 }

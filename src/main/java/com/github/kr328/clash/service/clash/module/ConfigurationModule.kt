@@ -14,6 +14,7 @@ import com.github.kr328.clash.service.util.importedDir
 import com.github.kr328.clash.service.util.sendProfileLoaded
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.selects.select
 import org.json.JSONObject
@@ -36,6 +37,8 @@ class ConfigurationModule(service: Service) : Module<ConfigurationModule.LoadExc
      * Conflated: reload requests that pile up while a load runs collapse into one pending wake-up.
      */
     private val reload = Channel<Unit>(Channel.CONFLATED)
+    /** Completes when the first pass has loaded the config and restored the selections (or failed). */
+    val firstLoad = CompletableDeferred<Unit>()
 
     override suspend fun run() {
         val broadcasts = receiveBroadcast {
@@ -139,6 +142,8 @@ class ConfigurationModule(service: Service) : Module<ConfigurationModule.LoadExc
                 // handled.
                 enqueueEvent(LoadException(e.message ?: "Unknown"))
                 return
+            } finally {
+                firstLoad.complete(Unit)
             }
         }
     }
