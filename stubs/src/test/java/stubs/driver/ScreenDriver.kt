@@ -23,7 +23,7 @@ import kotlin.system.exitProcess
  * `tap TEXT`, `type LABEL TEXT`, `back`, `screen`, `wait MS`, `tile` (presses the quick-settings
  * tile), `quit`. Time on the main looper
  * moves only when the driver moves it: after each command it lets pending work run (up to
- * [SETTLE_MS] of app time); `wait` moves it further.
+ * [SETTLE_MS] of app time, and waits while the app's coroutine or HTTP threads run); `wait` moves it further.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenDriver {
@@ -133,11 +133,14 @@ class ScreenDriver {
     private fun settle() {
         var spent = 0L
         var quiet = 0
-        while (spent < SETTLE_MS && quiet < 5) {
+        val until = System.currentTimeMillis() + SETTLE_MS
+        while (spent < SETTLE_MS && quiet < 5 && System.currentTimeMillis() < until) {
             services.pump()
             val next = looper().nextScheduledTaskTime.toMillis() - android.os.SystemClock.uptimeMillis()
             if (looper().isIdle && (looper().nextScheduledTaskTime == Duration.ZERO || next > SETTLE_MS - spent)) {
-                quiet++; Thread.sleep(20)   // background work (network, disk) may still post back
+                // Background work (network, disk) may still post back: quiet only while no coroutine or HTTP thread runs.
+                if (backgroundBusy()) quiet = 0 else quiet++
+                Thread.sleep(20)
             } else {
                 quiet = 0
                 val step = next.coerceIn(1, STEP_MS)
@@ -145,6 +148,10 @@ class ScreenDriver {
                 Thread.sleep(2)
             }
         }
+    }
+
+    private fun backgroundBusy() = Thread.getAllStackTraces().keys.any {
+        it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("OkHttp"))
     }
 
     private fun advance(ms: Long) {
