@@ -11,11 +11,17 @@ fun Text(text: String, modifier: Modifier = Modifier, color: Any? = null, fontSi
          fontWeight: Any? = null, fontFamily: Any? = null, letterSpacing: Any? = null, textDecoration: Any? = null,
          textAlign: Any? = null, lineHeight: Any? = null, overflow: Any? = null, softWrap: Boolean = true,
          maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, style: Any? = null) {
-    currentComposer.emit(UiNode("text").apply { this.text = text; this.modifier = modifier })
+    currentComposer.emit(UiNode("text").apply { this.text = text; clickOf(modifier) })
+}
+
+/** A shown thing takes its modifier's click, as a layout's node does. */
+private fun UiNode.clickOf(modifier: Modifier) {
+    this.modifier = modifier
+    modifier.elements.filterIsInstance<androidx.compose.foundation.ClickableElement>().lastOrNull()?.let { onClick = it.onClick; enabled = it.enabled }
 }
 
 fun Icon(imageVector: Any?, contentDescription: String?, modifier: Modifier = Modifier, tint: Any? = null) {
-    if (contentDescription != null) currentComposer.emit(UiNode("icon").apply { text = contentDescription })
+    if (contentDescription != null) currentComposer.emit(UiNode("icon").apply { text = contentDescription; clickOf(modifier) })
 }
 
 private fun button(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: RowScope.() -> Unit) =

@@ -1,0 +1,42 @@
+package app.core
+
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.NavHost
+import com.elsaria.apk.hx.ClashApp
+import com.elsaria.apk.hx.data.model.LoginRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The order_detail route (job 7): a pending order's payment method is picked on the screen and paying opens its payment page. */
+@RunWith(RobolectricTestRunner::class)
+class OrderDetailScreenTest : PanelScreenTest() {
+    @Test
+    fun aPickedMethodPaysThePendingOrder() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        val tradeNo = runBlocking {
+            app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token)
+            app.apiClient().createOrder(mapOf("plan_id" to "1", "period" to "month_price")).data!!
+        }
+        activity.setContent {
+            NavHost(navigator, "home") {
+                composable("home", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("home") })
+                composable("order_detail/{tradeNo}", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? ->
+                    TradeDetailScreen(navigator, tradeNo, null, currentComposer, 0) })
+            }
+        }
+        navigator.navigate("order_detail/$tradeNo")
+        until { tree().find("○ Card Pay") != null }
+        tap("○ Card Pay")
+        until { tree().find("● Card Pay") != null }
+        tap("立即支付")
+        until { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("/pay/$tradeNo"))
+    }
+}
