@@ -53,10 +53,10 @@ class NodesViewModelTest {
         vm.refreshSubscription()
         @Suppress("UNCHECKED_CAST")
         fun groups() = vm.nodeListFlow.value as List<NodeGroup>
-        assertTrue(host.pumpUntil { groups().any { it.name == "Proxy" } })
+        // Wait for the refresh to end: the core is one per JVM, so the view model's first load may already show another class's groups.
+        assertTrue(host.pumpUntil { vm.loadingFlow.value == false && groups().any { it.name == "Proxy" } })
         val proxy = groups().single { it.name == "Proxy" }
         assertTrue(proxy.proxies.count { it.name.startsWith("Loopback Node") } >= 2)
-        assertEquals(false, vm.loadingFlow.value)
 
         var stopped = false
         vpn.stopVpn { stopped = true }
