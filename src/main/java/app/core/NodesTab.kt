@@ -9,10 +9,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.collectAsState
@@ -35,11 +37,11 @@ private val proxyModes = listOf("rule" to "规则模式", "global" to "全局模
 /**
  * The home shell's nodes tab (LayoutHelper.mainScreen) on this entry's NodesViewModel: connect and
  * disconnect (connecting asks for VPN permission first), the proxy mode (a dialog of the three;
- * ClashViewModelTask 22 closes it once switched), the plan's or config's trouble (without a plan
+ * DispatchFunction 5 runs ClashViewModelTask 22, which closes it once switched), the plan's or config's trouble (without a plan
  * or with the traffic used up selectTab offers the plan tab), the groups with their nodes (a tap
  * selects the node through NodesViewModelCallbacks 0), the delay test of every group, the groups'
- * refresh and the subscription's download (SubscriptionRefreshTask 4). Each resume refreshes the
- * groups (NodesLifecycleObserver), and so does the connection coming up.
+ * refresh, the subscription's download (SubscriptionRefreshTask 4) and the IPv6 switch (setVpnEnabled).
+ * Each resume refreshes the groups (DispatchFunction 3), and so does the connection coming up.
  */
 fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
     val context = LocalContext.current
@@ -61,11 +63,9 @@ fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
     val modesOpen = remember { SnapshotMutableStateImpl(false, null) }
     LaunchedEffect(viewModel) { NodesRefreshTask(false, viewModel, null, 0).invoke(this) }
     LaunchedEffect(connected) { if (connected) viewModel.refreshSubscription() }
-    DisposableEffect(viewModel) {
-        val owner = context as? y71
-        val observer = owner?.let { NodesLifecycleObserver(1, viewModel).also { o -> it.f().x(o) } }
-        EffectDisposer(observer, 5, owner)
-    }
+    DisposableEffect(viewModel) { DispatchFunction(context, 3, viewModel).invoke(this) as DisposableEffectResult }
+    // The IPv6 switch shows the saved setting (the persisted override's while the service is bound).
+    LaunchedEffect(viewModel) { viewModel.repository.queryIpv6Async { viewModel.repository.ipv6EnabledState.value = it["enabled"] as? Boolean ?: true } }
     Column {
         Text("节点列表")
         Text(if (connected) "已连接" else "未连接")
@@ -86,11 +86,15 @@ fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
             Column {
                 proxyModes.forEach { (key, label) ->
                     Row(Modifier.clickable {
-                        viewModel.viewModelScope.launch { ClashViewModelTask(key, viewModel, BooleanToggleAction(modesOpen, 21), null, 22).invoke(this) }
+                        DispatchFunction(viewModel, modesOpen, 5).invoke(key)
                     }) { Text((if (key == mode) "● " else "○ ") + label) }
                 }
             }
         }, confirmButton = { TextButton(onClick = { modesOpen.value = false }) { Text("取消") } })
+        Row {
+            Text("IPv6")
+            Switch(viewModel.ipv6Flow.collectAsState().value == true, { viewModel.setVpnEnabled(it) })
+        }
         message?.let { Text(it) }
         val trouble = when {
             plan == PlanStatus.NO_PLAN -> "暂无套餐"

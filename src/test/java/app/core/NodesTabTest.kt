@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import stubs.driver.ServiceHost
 
-/** The home shell's nodes tab (job 15) for the demo account: connect, the loopback nodes and their delays, a selection, the mode, disconnect. */
+/** The home shell's nodes tab (job 15) for the demo account: connect, the loopback nodes and their delays, a selection, the mode, disconnect, IPv6. */
 @RunWith(RobolectricTestRunner::class)
 class NodesTabTest : PanelScreenTest() {
     private val app = RuntimeEnvironment.getApplication() as ClashApp
@@ -75,6 +75,16 @@ class NodesTabTest : PanelScreenTest() {
         tap("断开连接")
         served { shows("未连接") }
         assertEquals(emptyList<Any?>(), tabs)
+    }
+
+    /** The IPv6 switch shows the saved setting (on by default), and turning it off saves it and patches the core's persisted override. */
+    @Test
+    fun theIpv6SwitchReachesTheSettingAndTheCore() {
+        served { tree().walk().any { it.kind == "switch" && it.checked == true } }
+        tree().walk().first { it.kind == "switch" }.onCheckedChange!!(false)
+        served { shows("IPv6 已关闭") && tree().walk().any { it.kind == "switch" && it.checked == false } }
+        assertFalse(app.vpnManager.readIpv6Setting())
+        assertEquals(false, Clash.queryOverride(Clash.OverrideSlot.Persist).ipv6)
     }
 
     @Test
