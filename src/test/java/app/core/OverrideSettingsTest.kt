@@ -11,6 +11,7 @@ import com.github.kr328.clash.core.Clash
 import com.github.kr328.clash.service.remote.IClashManager
 import com.github.kr328.clash.service.remote.IRemoteService
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +40,9 @@ class OverrideSettingsTest {
         assertEquals(true to null, started)
     }
 
+    @After
+    fun clearCore() = Clash.clearOverride(Clash.OverrideSlot.Persist)
+
     private fun stopVpn() {
         var stopped = false
         vpn.stopVpn { stopped = true }
@@ -64,6 +68,20 @@ class OverrideSettingsTest {
         assertTrue(tree().render(), host.pumpUntil { tree().find("统一延迟设置已生效") != null })
         assertEquals(false, vpn.remoteService!!.clash().queryOverride(Clash.OverrideSlot.Persist).unifiedDelay)
         assertEquals(false, Clash.queryOverride(Clash.OverrideSlot.Persist).unifiedDelay)
+        stopVpn()
+    }
+
+    /** The running service reloads the config once an override changes (the configuration module waits for that broadcast). */
+    @Test
+    fun anOverrideChangeReloadsTheRunningCore() {
+        startVpn()
+        assertTrue(host.pumpUntil { "Proxy" in Clash.queryGroupNames(false) })
+        val config = File(app.filesDir, "clash/config.yaml")
+        config.writeText(config.readText().replace("name: Proxy", "name: Other"))
+        val viewModel = ProfileState2(vpn)
+        viewModel.setUnifiedDelay(true)
+        assertTrue(host.pumpUntil { "Other" in Clash.queryGroupNames(false) })
+        assertEquals(true, Clash.queryOverride(Clash.OverrideSlot.Persist).unifiedDelay)
         stopVpn()
     }
 

@@ -11,7 +11,7 @@ import com.github.kr328.clash.service.remote.IRemoteService
 /** The bound service the app talks to (ClashVpnManager binds it); it hands out the core's manager. */
 class RemoteService : Service() {
     private val binder = object : Binder(), IRemoteService {
-        private val clash = IClashManagerDelegate(ClashManager())
+        private val clash = IClashManagerDelegate(ClashManager(this@RemoteService))
         override fun clash(): IClashManager = clash
     }
 

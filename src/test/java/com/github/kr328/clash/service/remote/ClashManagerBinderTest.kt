@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The app's calls cross the service binder (proxy writes, delegate reads) and reach the core. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,7 @@ class ClashManagerBinderTest {
                 """.trimIndent()
             )
             Clash.load(dir).await()
-            val client: IClashManager = IClashManagerProxy(IClashManagerDelegate(ClashManager()))
+            val client: IClashManager = IClashManagerProxy(IClashManagerDelegate(ClashManager(RuntimeEnvironment.getApplication())))
 
             assertTrue(client.patchSelector("Select", "down"))
             assertFalse(client.patchSelector("Select", "missing"))
