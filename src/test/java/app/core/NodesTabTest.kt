@@ -56,6 +56,8 @@ class NodesTabTest : PanelScreenTest() {
         // No config yet: the first tap downloads the subscription, the second connects.
         tap("连接")
         served { shows("配置文件下载成功，请再次点击启动 VPN") }
+        // The download applies the saved mode (a core reload while connected, which would drop the delays).
+        served { shows("VPN 已停止") }
         tap("连接")
         served { shows("已连接") && shows("VPN 已启动") && shows("○ Loopback Node 2") }
         // The delay test connects to each loopback node; the delays show once the groups reload.
