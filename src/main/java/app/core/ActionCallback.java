@@ -5,8 +5,8 @@ import java.util.Set;
 import kotlin.Unit;
 
 /**
- * Kind 0 and any kind above 3 call notifySaved. Kind 1 saves the access mode and packages, kind 2
- * clears the search, and kind 3 starts loading apps.
+ * Kind 0 and any kind above 3 call notifySaved. Kind 1 saves the access mode and packages (while
+ * the VPN runs, the restart prompt opens), kind 2 clears the search, and kind 3 restarts the VPN.
  */
 public final class ActionCallback implements ZeroArgAction {
     public final int kind;
@@ -52,11 +52,12 @@ public final class ActionCallback implements ZeroArgAction {
             case 3:
                 ProxyListViewModel proxyListViewModel4 = this.owner;
                 StateHolder mutableStateFlow2 = proxyListViewModel4.uiState;
-                // The guard stops a second load while one is pending. Mask 511 keeps the first
-                // nine fields, so only the last two arguments apply.
+                // The guard stops a second restart while one is pending. Mask 511 keeps the first
+                // nine fields, so only the last two arguments apply: the prompt closes and the
+                // restart runs.
                 if (!((ClashStatus) mutableStateFlow2.getValue()).loadingApps) {
                     mutableStateFlow2.updateState(null, ClashStatus.copy$default((ClashStatus) mutableStateFlow2.getValue(), null, null, null, null, null, false, false, null, false, false, true, 511));
-                    CoroutineBuilders.launch(CollectionsKt2.viewModelScope(proxyListViewModel4), null, null, new ClashViewModelTask(proxyListViewModel4, null, 2), 3);
+                    proxyListViewModel4.settings.restartVpn(new ConnectionCallback(proxyListViewModel4, 0));
                 }
                 return Unit.INSTANCE;
             default:

@@ -726,4 +726,7 @@ class ClashVpnManager(
     fun loadOverride(): ConfigurationOverride? = getConfigurationOverride()
 
     fun isRunning(): Boolean = vpnRunning.value
+
+    /** 重启 VPN：停止后重新连接，回调连接结果 */
+    fun restartVpn(callback: (Boolean, String?) -> Unit) = stopVpn { startConnection(callback) }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -20,8 +21,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
+import kotlinx.coroutines.launch
 
 /**
  * The per-app bypass's access modes (the service preference's value) with their labels: the code
@@ -33,8 +36,9 @@ val modeOptions: List<Pair<String, String>> = listOf("AcceptAll" to "全部应�
 /**
  * The app_bypass route (ComposableRouteFactory 7, which names it ModeScreen) on this back stack
  * entry's ProxyListViewModel: the access mode, the search (ActionCallback 2 clears it), reload
- * (ActionCallback 3), save (ActionCallback 1: "重启中..." while a running VPN restarts), the last
- * message and the shown apps as LazyItemContent rows (a tap toggles the app).
+ * (ClashViewModelTask 2), save (ActionCallback 1: while the VPN runs, "重启中..." and the restart
+ * prompt of ScreenLambda 7 and 2, VpnScreenLambda 1 and 2), the last message and the shown apps as
+ * LazyItemContent rows (a tap toggles the app).
  */
 fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val app = LocalContext.current.applicationContext as ClashApp
@@ -47,7 +51,10 @@ fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         TopAppBar(title = { Text("分应用代理") }, navigationIcon = {
             IconButton(onClick = { navigator.popBackStack() }) { Icon(Icons.Filled.ArrowBack, "返回") }
         }, actions = {
-            IconButton(onClick = { ActionCallback(viewModel, 3).invoke() }, enabled = !state.loadingApps) { Icon(Icons.Filled.Refresh, "刷新") }
+            IconButton(onClick = {
+                viewModel.uiState.value = ClashStatus.copy(state, null, null, null, null, null, false, false, null, false, false, true, 1023)
+                viewModel.viewModelScope.launch { ClashViewModelTask(viewModel, null, 2).invoke(this) }
+            }, enabled = !state.loadingApps) { Icon(Icons.Filled.Refresh, "刷新") }
             TextButton(onClick = { ActionCallback(viewModel, 1).invoke() }, enabled = !state.restarting) { Text(if (state.restarting) "重启中..." else "保存") }
         })
         modeOptions.forEach { (mode, label) ->
@@ -59,6 +66,11 @@ fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
             OutlinedTextField(state.query, { viewModel.search(it) }, singleLine = true, label = { Text("搜索应用") })
             if (state.query.isNotEmpty()) TextButton(onClick = { ActionCallback(viewModel, 2).invoke() }) { Text("清除") }
         }
+        // Saved while the VPN runs: restart now (ActionCallback 3) or later (ActionCallback 4, 0 on dismiss).
+        if (state.restarting) AlertDialog(onDismissRequest = { ActionCallback(viewModel, 0).invoke() }, title = { Text("立即生效") },
+            text = { Text("应用分流已保存，需要重启 VPN 才会生效。是否现在重启？") },
+            confirmButton = { TextButton(onClick = { ActionCallback(viewModel, 3).invoke() }) { Text("立即重启") } },
+            dismissButton = { TextButton(onClick = { ActionCallback(viewModel, 4).invoke() }) { Text("稍后") } })
         state.toastMessage?.let { Text(it) }
         if (state.loading || state.loadingApps) CircularProgressIndicator()
         val selection = object : nk2 { override val value: Any? get() = viewModel.uiState.value }

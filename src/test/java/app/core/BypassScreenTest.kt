@@ -1,5 +1,9 @@
 package app.core
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.drawable.ColorDrawable
@@ -11,6 +15,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import com.elsaria.apk.hx.ClashApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +24,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
+import stubs.driver.ServiceHost
 
-/** The app_bypass route (job 14) in a navigation host: a mode, a searched app ticked and saved to the service's preferences. */
+/** The app_bypass route (job 14) in a navigation host: a mode, a searched app ticked and saved to the service's preferences; saved while connected, a restart. */
 @RunWith(RobolectricTestRunner::class)
 class BypassScreenTest : RouteScreenTest() {
     private fun install(app: ClashApp, packageName: String, label: String) {
@@ -29,11 +37,9 @@ class BypassScreenTest : RouteScreenTest() {
         shadowOf(app.packageManager).setApplicationIcon(packageName, ColorDrawable())
     }
 
-    @Test
-    fun aSearchedAppTickedAndSavedIsTheBypassSelection() {
-        val app = RuntimeEnvironment.getApplication() as ClashApp
-        install(app, "org.example.browser", "Browser")
-        install(app, "org.example.mail", "Mail")
+    private val app = RuntimeEnvironment.getApplication() as ClashApp
+
+    private fun open() {
         activity.setContent {
             NavHost(navigator, "home") {
                 composable("home", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("home") })
@@ -41,6 +47,13 @@ class BypassScreenTest : RouteScreenTest() {
             }
         }
         navigator.navigate("app_bypass")
+    }
+
+    @Test
+    fun aSearchedAppTickedAndSavedIsTheBypassSelection() {
+        install(app, "org.example.browser", "Browser")
+        install(app, "org.example.mail", "Mail")
+        open()
         until { tree().find("Browser") != null && tree().find("Mail") != null }
 
         tap("○ 选中应用不走代理")
@@ -57,5 +70,36 @@ class BypassScreenTest : RouteScreenTest() {
         assertEquals(setOf("org.example.mail"), prefs.getStringSet("access_control_packages", null))
         navigator.popBackStack()
         until { tree().find("分应用代理") == null }
+    }
+
+    /** Saved while connected: the prompt's restart stops and starts the VPN again, and the button reads "保存" again. */
+    @Test
+    fun savedWhileConnectedTheRestartRunsTheVpnAgain() {
+        val host = ServiceHost(app)
+        install(app, "org.example.mail", "Mail")
+        File(app.filesDir, "clash").mkdirs()
+        File(app.filesDir, "clash/config.yaml").writeText("proxies: []\n")
+        val vpn = app.vpnManager
+        vpn.startConnection { _, _ -> }
+        assertTrue(host.pumpUntil { vpn.isRunning() })
+        var stops = 0
+        app.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { stops++ }
+        }, IntentFilter("${app.packageName}.intent.action.CLASH_STOPPED"), Context.RECEIVER_NOT_EXPORTED)
+        open()
+        until { tree().find("Mail") != null }
+        tap("○ 选中应用不走代理")
+        tap("Mail")
+        tap("保存")
+        until { tree().find("立即重启") != null && tree().find("重启中...") != null }
+        tap("立即重启")
+        until { host.pump(); tree().find("VPN 已启动") != null }
+        assertEquals(1, stops)
+        assertTrue(vpn.isRunning() && vpn.isVpnServiceRunning())
+        assertNotNull(tree().find("保存"))
+        assertEquals(setOf("org.example.mail"), vpn.getServicePreferences().getStringSet("access_control_packages", null))
+        var stopped = false
+        vpn.stopVpn { stopped = true }
+        assertTrue(host.pumpUntil { stopped })
     }
 }
