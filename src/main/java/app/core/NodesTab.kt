@@ -3,6 +3,8 @@
 package app.core
 
 import android.net.VpnService
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -36,9 +38,10 @@ private val proxyModes = listOf("rule" to "规则模式", "global" to "全局模
 
 /**
  * The home shell's nodes tab (LayoutHelper.mainScreen) on this entry's NodesViewModel: connect and
- * disconnect (connecting asks for VPN permission first), the proxy mode (a dialog of the three;
- * DispatchFunction 5 runs ClashViewModelTask 22, which closes it once switched), the plan's or config's trouble (without a plan
- * or with the traffic used up selectTab offers the plan tab), the groups with their nodes (a tap
+ * disconnect (connecting asks for VPN permission first, its answer through DispatchFunction 4), the
+ * proxy mode (a dialog of the three; DispatchFunction 5 runs ClashViewModelTask 22, which closes it
+ * once switched), the plan's or config's trouble (without a plan or with the traffic used up
+ * selectTab offers the plan tab), the groups with their nodes (a tap
  * selects the node through NodesViewModelCallbacks 0), the delay test of every group, the groups'
  * refresh, the subscription's download (SubscriptionRefreshTask 4) and the IPv6 switch (setVpnEnabled).
  * Each resume refreshes the groups (DispatchFunction 3), and so does the connection coming up.
@@ -61,6 +64,9 @@ fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
     val mode = viewModel.repository.proxyMode.collectAsState().value.lowercase()
     val connecting = remember { SnapshotMutableStateImpl(false, null) }
     val modesOpen = remember { SnapshotMutableStateImpl(false, null) }
+    val toast = remember { AccountHelper() }
+    // The system's VPN consent answers here: allowed connects, refused asks for it (DispatchFunction 4).
+    val consent = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { DispatchFunction(viewModel, 4, toast).invoke(it) }
     LaunchedEffect(viewModel) { NodesRefreshTask(false, viewModel, null, 0).invoke(this) }
     LaunchedEffect(connected) { if (connected) viewModel.refreshSubscription() }
     DisposableEffect(viewModel) { DispatchFunction(context, 3, viewModel).invoke(this) as DisposableEffectResult }
@@ -71,13 +77,8 @@ fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
         Text(if (connected) "已连接" else "未连接")
         Button(onClick = {
             if (connected) return@Button viewModel.repository.stopVpn {}
-            // Without the permission the system's consent screen opens; the next tap connects.
-            val consent = VpnService.prepare(context)
-            if (consent != null) {
-                viewModel.statusMessageState.value = "请先完成 VPN 授权"
-                context.startActivity(consent)
-                return@Button
-            }
+            // Without the permission the system's consent screen opens first.
+            VpnService.prepare(context)?.let { return@Button consent.launch(it) }
             connecting.value = true
             viewModel.repository.startConnection { ok, text -> connecting.value = false; NodesViewModelCallbacks(viewModel, 1).invoke(ok, text) }
         }, enabled = connecting.value != true) { Text(if (connecting.value == true) "连接中..." else if (connected) "断开连接" else "连接") }
@@ -91,11 +92,13 @@ fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
                 }
             }
         }, confirmButton = { TextButton(onClick = { modesOpen.value = false }) { Text("取消") } })
-        Row {
+        val ipv6 = viewModel.ipv6Flow.collectAsState().value == true
+        Row(Modifier.clickable { viewModel.setVpnEnabled(!ipv6) }) {
             Text("IPv6")
-            Switch(viewModel.ipv6Flow.collectAsState().value == true, { viewModel.setVpnEnabled(it) })
+            Switch(ipv6, { viewModel.setVpnEnabled(it) })
         }
         message?.let { Text(it) }
+        toast.current.value?.let { Text(it.text) }
         val trouble = when {
             plan == PlanStatus.NO_PLAN -> "暂无套餐"
             plan == PlanStatus.TRAFFIC_EXHAUSTED -> "流量已用完"

@@ -1,5 +1,6 @@
 package app.core
 
+import android.app.Activity
 import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -89,12 +90,23 @@ class NodesTabTest : PanelScreenTest() {
         assertEquals(false, Clash.queryOverride(Clash.OverrideSlot.Persist).ipv6)
     }
 
+    /** Without VPN permission the consent opens: refused, nothing starts; allowed, the VPN connects. */
     @Test
-    fun withoutVpnPermissionTheConsentOpensAndNothingStarts() {
+    fun withoutVpnPermissionTheConsentDecides() {
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
+        tap("更新订阅")
+        served { shows("刷新成功") }
         tap("连接")
+        val consent = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("android.net.vpn.PREPARE", consent.intent.action)
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_CANCELED, null)
         served { shows("请先完成 VPN 授权") }
-        assertEquals("android.net.vpn.PREPARE", shadowOf(activity).nextStartedActivity.action)
         assertFalse(app.vpnManager.isRunning())
+        tap("连接")
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        served { shows("已连接") }
+        tap("断开连接")
+        served { shows("未连接") }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Activity's ComponentActivity (view model store, lifecycle) and back dispatching.
+// Stand-in for Jetpack Activity's ComponentActivity (view model store, lifecycle, activity results) and back dispatching.
 package androidx.activity
 
 import android.app.Activity
@@ -43,4 +43,14 @@ open class ComponentActivity : Activity(), ViewModelStoreOwner, app.core.y71 {
     override fun onResume() { super.onResume(); lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME) }
     override fun onPause() { lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE); super.onPause() }
     override fun onStop() { lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP); super.onStop() }
+
+    /** The activity result registry: each launcher's callback under its request code. */
+    private val resultCallbacks = HashMap<Int, (app.core.u3) -> Unit>()
+
+    fun registerForResult(callback: (app.core.u3) -> Unit): Int = (resultCallbacks.size + 1).also { resultCallbacks[it] = callback }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        resultCallbacks[requestCode]?.invoke(app.core.u3(resultCode, data)) ?: super.onActivityResult(requestCode, resultCode, data)
+    }
 }

@@ -3,6 +3,7 @@ package stubs.driver
 
 import android.app.Activity
 import android.content.Intent
+import android.net.VpnService
 import android.service.quicksettings.TileService
 import androidx.activity.ComponentActivity
 import org.junit.Test
@@ -11,7 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowVpnService
 import stubs.server.StandInServer
 import stubs.ui.UiNode
 import java.time.Duration
@@ -96,8 +99,20 @@ class ScreenDriver {
 
     private fun act(action: () -> String) {
         val result = try { action() } catch (e: Exception) { "failed: $e" }
+        val consent = consent()
         settle()
         out.println("> $result")
+        consent?.let { out.println("> $it") }
+    }
+
+    /** The system's VPN consent, opened for a result: the person allows it, and the app holds the permission from then on. */
+    private fun consent(): String? {
+        val asked = VpnService.prepare(activity) ?: return null
+        val request = shadowOf(activity).nextStartedActivityForResult ?: return null
+        if (!request.intent.filterEquals(asked)) return null
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        return "allowed the VPN consent"
     }
 
     private fun tap(text: String): () -> String = {

@@ -1,8 +1,12 @@
-// Stand-in for Jetpack Activity's Compose integration (setContent, BackHandler).
+// Stand-in for Jetpack Activity's Compose integration (setContent, BackHandler, rememberLauncherForActivityResult).
 package androidx.activity.compose
 
+import android.content.Intent
+import app.core.u3
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -34,4 +38,13 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
         activity.onBackPressedDispatcher.addCallback(callback)
         onDispose { activity.onBackPressedDispatcher.remove(callback) }
     }
+}
+
+/** A launcher that starts an activity for a result; the result reaches the latest [onResult] as an ActivityResult (u3). */
+@Suppress("UNUSED_PARAMETER", "DEPRECATION")
+fun rememberLauncherForActivityResult(contract: ActivityResultContracts.StartActivityForResult, onResult: (u3) -> Unit): ActivityResultLauncher<Intent> {
+    val activity = LocalContext.current as ComponentActivity
+    val latest = remember { arrayOf(onResult) }
+    latest[0] = onResult
+    return remember { activity.registerForResult { latest[0](it) }.let { code -> ActivityResultLauncher<Intent> { activity.startActivityForResult(it, code) } } }
 }
