@@ -550,6 +550,8 @@ class ClashVpnManager(
                 override.ipv6 = enabled
                 clash.patchOverride(Clash.OverrideSlot.Persist, override)
             }
+            // The nodes tab's switch follows a change made on the override screen too.
+            ipv6EnabledState.value = enabled
             mapOf("success" to true, "message" to if (enabled) "IPv6 已开启" else "IPv6 已关闭")
         } catch (e: Exception) {
             mapOf("success" to false, "message" to (e.message ?: "设置失败"))

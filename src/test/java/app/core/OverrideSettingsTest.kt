@@ -85,6 +85,15 @@ class OverrideSettingsTest {
         stopVpn()
     }
 
+    /** IPv6 set on the override screen is the VPN manager's IPv6 state too (the nodes tab's switch). */
+    @Test
+    fun ipv6SetHereIsTheNodesTabsState() {
+        assertTrue(host.pumpUntil { vpn.bound })
+        ProfileState2(vpn).setIpv6(true)
+        assertTrue(host.pumpUntil { vpn.ipv6Enabled.value })
+        assertEquals(true, Clash.queryOverride(Clash.OverrideSlot.Persist).ipv6)
+    }
+
     /** A dead service connection: the override is still patched into the core in this process, and the change counts as applied. */
     @Test
     fun aFailingServiceFallsBackToTheCoreInProcess() {
