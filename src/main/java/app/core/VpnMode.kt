@@ -52,7 +52,7 @@ fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
             IconButton(onClick = { navigator.popBackStack() }) { Icon(Icons.Filled.ArrowBack, "返回") }
         }, actions = {
             IconButton(onClick = {
-                viewModel.uiState.value = ClashStatus.copy(state, null, null, null, null, null, false, false, null, false, false, true, 1023)
+                viewModel.uiState.value = ClashStatus.copy(viewModel.uiState.value as ClashStatus, null, null, null, null, null, false, false, null, false, false, true, 1023)
                 viewModel.viewModelScope.launch { ClashViewModelTask(viewModel, null, 2).invoke(this) }
             }, enabled = !state.loadingApps) { Icon(Icons.Filled.Refresh, "刷新") }
             TextButton(onClick = { ActionCallback(viewModel, 1).invoke() }, enabled = !state.restarting) { Text(if (state.restarting) "重启中..." else "保存") }
