@@ -6,7 +6,6 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,18 +63,18 @@ class NodesViewModelTest {
     }
 
     @Test
-    fun withoutTemplateTheDownloadFails() {
+    fun withoutARemoteTemplateTheBundledOneIsMerged() {
         val app = RuntimeEnvironment.getApplication() as ClashApp
         val host = ServiceHost(app)
         OssConfigManager.cachedDomains = listOf(server.baseUrl)
         OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
         OssConfigManager.domainIndex = 0
-        // No template fetched from the client API: the subscription downloads but cannot be merged.
+        // No template fetched from the client API: the subscription is merged into the app's own (assets/clash/template.yaml).
         runBlocking { app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token) }
         val vm = NodesViewModel(app.vpnManager, AuthRepository2(app.apiClient(), null))
         vm.onVpnToggleResult("配置文件不存在", false)
-        assertTrue(host.pumpUntil { vm.statusMessageState.value == "配置文件下载失败" })
-        assertEquals(ErrorTypeHolder.DOWNLOAD_FAILED, vm.errorFlow.value)
-        assertFalse(File(app.filesDir, "clash/config.yaml").exists())
+        assertTrue(host.pumpUntil { vm.statusMessageState.value == "配置文件下载成功，请再次点击启动 VPN" })
+        val config = File(app.filesDir, "clash/config.yaml").readText()
+        assertTrue(config.contains("Loopback Node") && config.contains("MATCH,Proxy") && !config.contains("127.0.0.0/8"))
     }
 }
