@@ -6,17 +6,17 @@ import kotlinx.coroutines.withContext
 /**
  * Results other than ApiResult.Success or ApiResult.Error invoke neither callback.
  */
-private suspend fun syncAccount(
+suspend fun syncAccount(
     password: String,
     token: String,
     onSuccess: () -> Unit,
     onError: (String) -> Unit,
     mineViewModel: MineViewModel
 ) {
-    val repository = mineViewModel.repository
-    // 获取用户信息
+    val repository = mineViewModel.configStore
+    // 获取用户信息 (the new account signs in; its token is saved with it, the session keeps the current one)
     val userInfoResult = AppLog.safeApiCall("MineViewModel") {
-        mineViewModel.apiService.getUserInfo(password, token)
+        mineViewModel.apiService.login(com.elsaria.apk.hx.data.model.LoginRequest(password, token)).data!!
     }
 
     if (userInfoResult is ApiResult.Success) {
@@ -24,23 +24,23 @@ private suspend fun syncAccount(
 
         // 1. 当前账号若尚未保存，先加入 savedAccounts
         val currentState = mineViewModel.state.value
-        val currentUser = currentState.savedUser
+        val currentUser = currentState.user
         // Accounts are saved only when the current user has an email; refreshState and onSuccess
         // still run either way.
         if (currentUser != null && currentUser.getEmail() != null) {
-            // Fallback order is auth data, then token, then install id, then an empty string.
+            // Fallback order is auth data, then token, then the session's token, then an empty string.
             val accountPassword = currentUser.getAuthData()
                 ?: currentUser.getToken()
-                ?: repository.getOrCreateInstallId()
+                ?: FlowOps.firstValue(repository.tokenFlow) as String?
                 ?: ""
 
-            val accounts = repository.getSavedAccounts().toMutableList()
+            val accounts = ArrayList(repository.getSavedAccounts())
 
             if (!accounts.any { it.getEmail() == currentUser.getEmail() }) {
                 accounts.add(com.elsaria.apk.hx.data.model.SavedAccount(
-                    email = currentUser.getEmail()!!,
-                    password = accountPassword,
-                    userInfo = currentUser
+                    currentUser.getEmail()!!,
+                    accountPassword,
+                    currentUser
                 ))
             }
 
@@ -48,9 +48,9 @@ private suspend fun syncAccount(
             if (!accounts.any { it.getEmail() == password }) {
                 // Keyed by `password` as the email; an entry with that email is never duplicated.
                 accounts.add(com.elsaria.apk.hx.data.model.SavedAccount(
-                    email = password,
-                    password = userInfo.getAuthData() ?: userInfo.getToken() ?: "",
-                    userInfo = userInfo
+                    password,
+                    userInfo.getAuthData() ?: userInfo.getToken() ?: "",
+                    userInfo
                 ))
             }
 

@@ -398,6 +398,17 @@ class AuthRepository2 {
         PreferenceEdits.edit(SettingsStore.get(source as Context), PreferenceWrite(token, null, 4))
     }
 
+    // A logout's steps (TaskCoroutine): the signed-in token and email go, then this session's flags
+    // (config downloaded, update checked); remembered and saved accounts stay for the login screen.
+    suspend fun clearLoginInfo() {
+        saveToken(null)
+        PreferenceEdits.edit(SettingsStore.get(source as Context), PreferenceWrite(null, null, 2))
+    }
+
+    suspend fun clearState() {
+        PreferenceEdits.edit(SettingsStore.get(source as Context)) { it.remove(CONFIG_DOWNLOADED_KEY); it.remove(UPDATE_CHECKED_KEY) }
+    }
+
     // The context store's parts under the names the login reads: its context, the remembered email and password
     val context: Context get() = source as Context
     @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,8 @@ import com.elsaria.apk.hx.ui.activity.CrispChatActivity
 
 /**
  * UiActionRunner's kinds as far as the build has them (UiActionRunner.kt, left out, holds twenty):
- * kind 10 is the home shell's update dialog's update action, kind 11 opens the support chat.
+ * kind 10 is the home shell's update dialog's update action, kind 11 opens the support chat, kind 12
+ * closes the logout dialog and logs out (TaskCoroutine).
  */
 class UiActionRunner(
     @JvmField val target: Any,
@@ -40,6 +41,14 @@ class UiActionRunner(
                     }
                 }
                 nav.startActivity(intent)
+            }
+
+            12 -> {
+                val nav = target as MineViewModel
+                @Suppress("UNCHECKED_CAST")
+                val coupon = argument as MutableState<Boolean>
+                coupon.value = false
+                CoroutineBuilders.launch(PreviewUtils.viewModelScope(nav), null, null, TaskCoroutine(nav, null), 3)
             }
 
             else -> throw IllegalStateException("UiActionRunner kind $kind is not in the build")

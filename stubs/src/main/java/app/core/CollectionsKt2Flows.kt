@@ -13,4 +13,6 @@ fun <T> createStateFlow(value: T): StateHolder<T> = StateHolder(value)
 
 fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
+fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
 fun invalidApplier() = ComposeErrors.invalidApplier()
