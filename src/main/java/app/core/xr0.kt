@@ -1,20 +1,25 @@
 package app.core
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /** The home shell's tab screens (LayoutHelper.mainScreen): m is the home tab, s the mine tab. */
@@ -69,7 +74,11 @@ object xr0 {
 
     /**
      * The mine tab on this entry's MineViewModel: the user's email, balance and commission, the
-     * other saved accounts, the ways to the routes that no other screen opens and the support chat.
+     * ways to the routes that no other screen opens, and the account card's actions (ScreenLambda
+     * kind 1): switch to a saved account or add one, change the password (the dialog of ScreenLambda
+     * kind 0, checked by AccountActionTask kind 0), the support chat and logout (UiActionRunner
+     * kind 12). A finished logout leads to login with the whole back stack popped, a finished switch
+     * closes the accounts dialog (as SuspendTask2's finishLogout and finishAccountSwitch do).
      */
     @JvmStatic
     fun s(navController: hi1, composer: Composer, changed: Int) {
@@ -80,21 +89,90 @@ object xr0 {
                 MineViewModel(app, app.sessionStore(), app.vpnManager, AuthRepository2(app.apiClient(), null), app.apiClient()) as T
         })
         val state = viewModel.state.collectAsState().value
+        val toasts = remember { AccountHelper() }
+        val busy = remember { mutableStateOf(false) }
+        // The logout confirmation this flag shows has no text in the code: the card's button logs out at once.
+        val logoutOpen = remember { mutableStateOf(false) }
+        val accountsOpen = remember { mutableStateOf(false) }
+        val addOpen = remember { mutableStateOf(false) }
+        val passwordOpen = remember { mutableStateOf(false) }
+        // The dialogs' fields: 0 error, 1 new, 2 confirmed and 3 old password; 4 email and 5 password of an added account.
+        val fields = remember { List(6) { mutableStateOf("") } }
+        LaunchedEffect(state.logoutComplete) {
+            if (state.logoutComplete) {
+                toasts.show("退出成功", ToastType.SUCCESS, 3000L)
+                // The pause gives the success toast time to appear before the screen changes.
+                delay(500L)
+                viewModel.mutableState.value = viewModel.mutableState.value.copy(logoutComplete = false)
+                navController.navigate("login") { popUpTo(0) { inclusive = true } }
+            }
+        }
+        LaunchedEffect(state.accountSwitched) {
+            if (state.accountSwitched) {
+                toasts.show("账号切换成功", ToastType.SUCCESS, 3000L)
+                accountsOpen.value = false
+                delay(500L)
+                viewModel.mutableState.value = viewModel.mutableState.value.copy(accountSwitched = false)
+            }
+        }
         Column {
-            if (state.isLoading) CircularProgressIndicator()
+            if (state.isLoading || state.isSwitching || busy.value) CircularProgressIndicator()
+            if (state.loadingText.isNotEmpty()) Text(state.loadingText)
             state.error?.let { Text(it) }
+            toasts.current.value?.let { ToastContent(it, currentComposer, 0) }
             state.user?.let { user ->
                 Text(user.email ?: "")
                 InfoRows.infoRow("余额", "¥" + HomeViewModel.formatPrice(user.balance), false, currentComposer, 6, 0)
                 InfoRows.infoRow("佣金", "¥" + HomeViewModel.formatPrice(user.commissionBalance), false, currentComposer, 6, 0)
             }
-            for (account in state.savedAccounts) Text(account.email)
             // The graph's routes that no other screen opens are reached from here.
             for ((label, route) in listOf("我的订单" to "order_list", "账户充值" to "recharge", "礼品卡" to "gift_card",
                     "邀请好友" to "invite", "流量记录" to "traffic", "检查更新" to "update", "高级设置" to "override", "分应用代理" to "app_bypass")) {
                 TextButton(onClick = { navController.navigate(route) }) { Text(label) }
             }
+            TextButton(onClick = { accountsOpen.value = true }) { Text("切换账号") }
+            TextButton(onClick = { fields.forEach { it.value = "" }; passwordOpen.value = true }) { Text("修改密码") }
             TextButton(onClick = UiActionRunner(LocalContext.current, 11, mutableStateOf(state))::invoke) { Text("联系客服") }
+            TextButton(onClick = UiActionRunner(viewModel, 12, logoutOpen)::invoke) { Text("退出登录") }
+        }
+        if (accountsOpen.value) {
+            AlertDialog(onDismissRequest = { accountsOpen.value = false }, title = { Text("切换账号") }, text = {
+                Column {
+                    if (state.isSwitching) Text(state.switchingEmail)
+                    for (account in state.savedAccounts) TextButton(onClick = {
+                        CoroutineBuilders.launch(PreviewUtils.viewModelScope(viewModel), null, null,
+                            AccountSwitchTask(viewModel, account, ErrorCallback(toasts, 1)), 3)
+                    }, enabled = !state.isSwitching) { Text(account.email) }
+                    TextButton(onClick = { fields[4].value = ""; fields[5].value = ""; addOpen.value = true }) { Text("添加账号") }
+                }
+            }, confirmButton = { TextButton(onClick = { accountsOpen.value = false }) { Text("取消") } })
+        }
+        if (addOpen.value) {
+            val add = AuthActionLambda(viewModel, busy as og1, toasts, addOpen as og1, 1)
+            AlertDialog(onDismissRequest = { addOpen.value = false }, title = { Text("添加账号") }, text = {
+                Column {
+                    OutlinedTextField(fields[4].value, { fields[4].value = it }, label = { Text("邮箱") }, singleLine = true)
+                    OutlinedTextField(fields[5].value, { fields[5].value = it }, label = { Text("密码") }, singleLine = true)
+                }
+            }, confirmButton = {
+                TextButton(onClick = { add.invoke(fields[4].value.trim(), fields[5].value) }, enabled = !busy.value) { Text("确定") }
+            }, dismissButton = { TextButton(onClick = { addOpen.value = false }) { Text("取消") } })
+        }
+        if (passwordOpen.value) {
+            val (error, newPassword, confirmPassword) = fields
+            val oldPassword = fields[3]
+            val submit = AccountActionTask(AuthActionLambda(viewModel, busy as og1, toasts, passwordOpen as og1, 0),
+                oldPassword, error as AnimatedValue2, newPassword, confirmPassword, 0)
+            AlertDialog(onDismissRequest = { passwordOpen.value = false }, title = { Text("修改密码") }, text = {
+                Column {
+                    for ((field, label) in listOf(newPassword to "新密码", confirmPassword to "确认新密码", oldPassword to "旧密码")) {
+                        OutlinedTextField(field.value, { field.value = it; error.value = "" }, label = { Text(label) }, singleLine = true)
+                    }
+                    if (error.value.isNotEmpty()) Text(error.value)
+                    Text("• 密码长度至少 8 位\n• 建议包含字母、数字和特殊字符")
+                }
+            }, confirmButton = { TextButton(onClick = { submit.invoke() }, enabled = !busy.value) { Text("确定") } },
+                dismissButton = { TextButton(onClick = { passwordOpen.value = false }) { Text("取消") } })
         }
     }
 }
