@@ -98,6 +98,13 @@ object xr0 {
         val passwordOpen = remember { mutableStateOf(false) }
         // The dialogs' fields: 0 error, 1 new, 2 confirmed and 3 old password; 4 email and 5 password of an added account.
         val fields = remember { List(6) { mutableStateOf("") } }
+        val toast = toasts.current.value
+        LaunchedEffect(toast) {
+            if (toast != null) {
+                delay(toast.durationMillis)
+                toasts.current.value = null
+            }
+        }
         LaunchedEffect(state.logoutComplete) {
             if (state.logoutComplete) {
                 toasts.show("退出成功", ToastType.SUCCESS, 3000L)
@@ -119,7 +126,7 @@ object xr0 {
             if (state.isLoading || state.isSwitching || busy.value) CircularProgressIndicator()
             if (state.loadingText.isNotEmpty()) Text(state.loadingText)
             state.error?.let { Text(it) }
-            toasts.current.value?.let { ToastContent(it, currentComposer, 0) }
+            toast?.let { ToastContent(it, currentComposer, 0) }
             state.user?.let { user ->
                 Text(user.email ?: "")
                 InfoRows.infoRow("余额", "¥" + HomeViewModel.formatPrice(user.balance), false, currentComposer, 6, 0)
