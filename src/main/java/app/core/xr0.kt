@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -104,6 +105,11 @@ object xr0 {
                 delay(toast.durationMillis)
                 toasts.current.value = null
             }
+        }
+        // Opening the accounts dialog reloads the saved accounts (ClashServiceTask 8).
+        LaunchedEffect(accountsOpen.value) {
+            @Suppress("UNCHECKED_CAST")
+            (ClashServiceTask(viewModel, accountsOpen, null, 8) as suspend CoroutineScope.() -> Unit)(this)
         }
         LaunchedEffect(state.logoutComplete) {
             if (state.logoutComplete) {
