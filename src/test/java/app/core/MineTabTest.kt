@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.io.File
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -51,11 +52,13 @@ class MineTabTest : PanelScreenTest() {
 
     @Test
     fun logoutLeadsToLoginWithTheWholeStackPoppedAndClearsTheToken() {
+        val config = File(app.filesDir, "clash/config.yaml").apply { parentFile!!.mkdirs(); writeText("mode: rule\n") }
         showTheTab()
         tap("退出登录")
         until { shows("login route") }
         assertEquals(listOf("login"), navigator.backStack.map { it.destination.route })
         assertNull(token())
+        assertFalse(config.exists())
     }
 
     @Test
@@ -116,6 +119,20 @@ class MineTabTest : PanelScreenTest() {
         tap("demo@example.com")
         until { !shows("添加账号") && shows("demo@example.com") }
         assertEquals("demo@example.com", signedInEmail())
+    }
+
+    @Test
+    fun anAccountThePanelRefusesIsNotAdded() {
+        showTheTab()
+        tap("切换账号")
+        until { shows("添加账号") }
+        open("添加账号", "邮箱")
+        type("邮箱", "friend@example.com")
+        type("密码", "wrong-password")
+        tap("确定")
+        until { tree().walk().any { it.text?.contains("HTTP 400") == true } }
+        assertTrue(hasField("邮箱"))
+        assertTrue(runBlocking { app.sessionStore().getSavedAccounts() }.isEmpty())
     }
 
     @Test
