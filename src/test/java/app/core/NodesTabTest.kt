@@ -1,5 +1,6 @@
 package app.core
 
+import android.app.Activity
 import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import stubs.driver.ServiceHost
 
-/** The home shell's nodes tab (job 15) for the demo account: connect, the loopback nodes and their delays, a selection, the mode, disconnect. */
+/** The home shell's nodes tab (job 15) for the demo account: connect, the loopback nodes and their delays, a selection, the mode, disconnect, IPv6. */
 @RunWith(RobolectricTestRunner::class)
 class NodesTabTest : PanelScreenTest() {
     private val app = RuntimeEnvironment.getApplication() as ClashApp
@@ -56,6 +57,8 @@ class NodesTabTest : PanelScreenTest() {
         // No config yet: the first tap downloads the subscription, the second connects.
         tap("连接")
         served { shows("配置文件下载成功，请再次点击启动 VPN") }
+        // The download applies the saved mode (a core reload while connected, which would drop the delays).
+        served { shows("VPN 已停止") }
         tap("连接")
         served { shows("已连接") && shows("VPN 已启动") && shows("○ Loopback Node 2") }
         // The delay test connects to each loopback node; the delays show once the groups reload.
@@ -77,12 +80,33 @@ class NodesTabTest : PanelScreenTest() {
         assertEquals(emptyList<Any?>(), tabs)
     }
 
+    /** The IPv6 switch shows the saved setting (on by default), and turning it off saves it and patches the core's persisted override. */
     @Test
-    fun withoutVpnPermissionTheConsentOpensAndNothingStarts() {
+    fun theIpv6SwitchReachesTheSettingAndTheCore() {
+        served { tree().walk().any { it.kind == "switch" && it.checked == true } }
+        tree().walk().first { it.kind == "switch" }.onCheckedChange!!(false)
+        served { shows("IPv6 已关闭") && tree().walk().any { it.kind == "switch" && it.checked == false } }
+        assertFalse(app.vpnManager.readIpv6Setting())
+        assertEquals(false, Clash.queryOverride(Clash.OverrideSlot.Persist).ipv6)
+    }
+
+    /** Without VPN permission the consent opens: refused, nothing starts; allowed, the VPN connects. */
+    @Test
+    fun withoutVpnPermissionTheConsentDecides() {
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
+        tap("更新订阅")
+        served { shows("刷新成功") }
         tap("连接")
+        val consent = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("android.net.vpn.PREPARE", consent.intent.action)
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_CANCELED, null)
         served { shows("请先完成 VPN 授权") }
-        assertEquals("android.net.vpn.PREPARE", shadowOf(activity).nextStartedActivity.action)
         assertFalse(app.vpnManager.isRunning())
+        tap("连接")
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        served { shows("已连接") }
+        tap("断开连接")
+        served { shows("未连接") }
     }
 }
