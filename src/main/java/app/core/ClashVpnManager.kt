@@ -550,6 +550,8 @@ class ClashVpnManager(
                 override.ipv6 = enabled
                 clash.patchOverride(Clash.OverrideSlot.Persist, override)
             }
+            // The nodes tab's switch follows a change made on the override screen too.
+            ipv6EnabledState.value = enabled
             mapOf("success" to true, "message" to if (enabled) "IPv6 已开启" else "IPv6 已关闭")
         } catch (e: Exception) {
             mapOf("success" to false, "message" to (e.message ?: "设置失败"))
@@ -726,4 +728,7 @@ class ClashVpnManager(
     fun loadOverride(): ConfigurationOverride? = getConfigurationOverride()
 
     fun isRunning(): Boolean = vpnRunning.value
+
+    /** 重启 VPN：停止后重新连接，回调连接结果 */
+    fun restartVpn(callback: (Boolean, String?) -> Unit) = stopVpn { startConnection(callback) }
 }

@@ -11,6 +11,7 @@ import com.github.kr328.clash.core.Clash
 import com.github.kr328.clash.service.remote.IClashManager
 import com.github.kr328.clash.service.remote.IRemoteService
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +40,9 @@ class OverrideSettingsTest {
         assertEquals(true to null, started)
     }
 
+    @After
+    fun clearCore() = Clash.clearOverride(Clash.OverrideSlot.Persist)
+
     private fun stopVpn() {
         var stopped = false
         vpn.stopVpn { stopped = true }
@@ -65,6 +69,29 @@ class OverrideSettingsTest {
         assertEquals(false, vpn.remoteService!!.clash().queryOverride(Clash.OverrideSlot.Persist).unifiedDelay)
         assertEquals(false, Clash.queryOverride(Clash.OverrideSlot.Persist).unifiedDelay)
         stopVpn()
+    }
+
+    /** The running service reloads the config once an override changes (the configuration module waits for that broadcast). */
+    @Test
+    fun anOverrideChangeReloadsTheRunningCore() {
+        startVpn()
+        assertTrue(host.pumpUntil { "Proxy" in Clash.queryGroupNames(false) })
+        val config = File(app.filesDir, "clash/config.yaml")
+        config.writeText(config.readText().replace("name: Proxy", "name: Other"))
+        val viewModel = ProfileState2(vpn)
+        viewModel.setUnifiedDelay(true)
+        assertTrue(host.pumpUntil { "Other" in Clash.queryGroupNames(false) })
+        assertEquals(true, Clash.queryOverride(Clash.OverrideSlot.Persist).unifiedDelay)
+        stopVpn()
+    }
+
+    /** IPv6 set on the override screen is the VPN manager's IPv6 state too (the nodes tab's switch). */
+    @Test
+    fun ipv6SetHereIsTheNodesTabsState() {
+        assertTrue(host.pumpUntil { vpn.bound })
+        ProfileState2(vpn).setIpv6(true)
+        assertTrue(host.pumpUntil { vpn.ipv6Enabled.value })
+        assertEquals(true, Clash.queryOverride(Clash.OverrideSlot.Persist).ipv6)
     }
 
     /** A dead service connection: the override is still patched into the core in this process, and the change counts as applied. */
