@@ -14,6 +14,7 @@ import com.elsaria.apk.hx.R
 import com.elsaria.apk.hx.data.api.ApiService
 import com.elsaria.apk.hx.data.model.SavedAccount
 import java.util.UUID
+import kotlinx.coroutines.flow.map
 
 /**
  * Every field is typed Any? because each constructor stores something different in it. Methods
@@ -274,7 +275,7 @@ class AuthRepository2 {
         CoroutineBuilders.withContext(DispatcherProvider.background, RepositoryTask(this, null, 1))
 
     // Returns the stored install id, generating and storing a new one when none exists yet
-    suspend fun getOrCreateInstallId(): Any? {
+    suspend fun getOrCreateInstallId(): String {
         // The source cast means this only works on an instance built with a Context.
         val dataFlow = (SettingsStore.get(source as Context).delegate as PreferenceStore).data()
         val existing = FlowOps.firstValue(KeyFlow(dataFlow, 2)) as String?
@@ -287,7 +288,7 @@ class AuthRepository2 {
         // so the caller gets whatever the store now holds under that key.
         PreferenceEdits.edit(store, PreferenceWrite(newId, null, 0))
         val refreshedFlow = (SettingsStore.get(source as Context).delegate as PreferenceStore).data()
-        return FlowOps.firstValue(KeyFlow(refreshedFlow, 3))
+        return FlowOps.firstValue(KeyFlow(refreshedFlow, 3)) as String
     }
 
     // Falls back to an empty list when nothing is stored or the stored text cannot be parsed
@@ -370,9 +371,9 @@ class AuthRepository2 {
         }
     }
 
-    suspend fun loadConfig(): Any? {
+    suspend fun loadConfig(): String? {
         val dataFlow = (SettingsStore.get(source as Context).delegate as PreferenceStore).data()
-        return FlowOps.firstValue(KeyFlow(dataFlow, 5))
+        return FlowOps.firstValue(KeyFlow(dataFlow, 5)) as String?
     }
 
     suspend fun saveAccounts(accounts: ArrayList<SavedAccount>) {
@@ -457,4 +458,17 @@ class AuthRepository2 {
 
     suspend fun hasInstallId(): Boolean =
         FlowOps.firstValue(KeyFlow((SettingsStore.get(context).delegate as PreferenceStore).data(), 2)) != null
+
+    // The stored install id, made first when there is none.
+    val installIdFlow: kotlinx.coroutines.flow.Flow<String>
+        get() = KeyFlow((SettingsStore.get(context).delegate as PreferenceStore).data(), 2).map { it as String? ?: getOrCreateInstallId() }
+
+    // A new session's flags (the start's preference writes): no subscription applied and no update check yet; logout removes both.
+    suspend fun initSubscriptionApplied() {
+        PreferenceEdits.edit(SettingsStore.get(context)) { it[CONFIG_DOWNLOADED_KEY] = false }
+    }
+
+    suspend fun initAutoUpdateInterval() {
+        PreferenceEdits.edit(SettingsStore.get(context)) { it[UPDATE_CHECKED_KEY] = false }
+    }
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.first
 class ClashAppCoroutine(private val app: ClashApp) {
 
     private suspend fun loadInstallId(): String {
-        return app.getPreferencesManager().getOrCreateInstallId()
+        return app.preferencesManager.getOrCreateInstallId()
     }
 
     private suspend fun loadInstallIdWithSerializer(): String {
         // first() suspends until one value is emitted, then stops collecting.
-        return app.getPreferencesManager().installIdFlow.first()
+        return app.preferencesManager.installIdFlow.first()
     }
 }

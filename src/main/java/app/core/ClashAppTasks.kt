@@ -2,6 +2,7 @@ package app.core
 
 import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.AppConfig
+import com.elsaria.apk.hx.data.model.VersionCheckResponse
 import kotlinx.coroutines.flow.first
 
 /**
@@ -20,15 +21,11 @@ class ClashAppTasks(private val app: ClashApp) {
                 val subscribeUrl = response.data?.subscribeUrl
                 // A null or empty URL skips the fetch entirely.
                 if (!subscribeUrl.isNullOrEmpty()) {
-                    app.vpnManager.fetchUrl(
+                    app.vpnManager.downloadConfig(
                         subscribeUrl,
                         response.data?.token,
-                        isVpnRunning = true,
-                        object : VpnManager.UpdateCallback {
-                            override fun onSuccess(config: String) {}
-                            override fun onError(error: String) {}
-                        }
-                    )
+                        true
+                    ) { _, _ -> }
                 }
             }
         } catch (e: Exception) {
@@ -43,9 +40,10 @@ class ClashAppTasks(private val app: ClashApp) {
         try {
             val response = app.clientApiService.checkVersion("android", "2.0.0", "demoapp")
             // A null hasUpdate counts as no update.
-            if (response.isSuccess && response.data?.hasUpdate == true) {
+            val info = response.data as VersionCheckResponse?
+            if (response.isSuccess && info?.hasUpdate == true) {
                 // 发现新版本时仅生成提示文本
-                val message = "强制检查: 发现新版本 ${response.data?.latestVersion}"
+                val message = "强制检查: 发现新版本 ${info.latestVersion}"
             }
         } catch (e: Exception) {
             LogUtil.w("强制检查更新失败: ", e.message, "message", "❌ [Application] ", "ClashVPN")
@@ -56,7 +54,7 @@ class ClashAppTasks(private val app: ClashApp) {
     // 刷新配置
     suspend fun refreshConfig() {
         try {
-            val config: AppConfig = app.configRepository.getModel().first()
+            val config: AppConfig? = app.configRepository.configFlow().first()
         } catch (e: Exception) {
             LogUtil.w("刷新配置失败: ", e.message, "message", "❌ [Application] ", "ClashVPN")
             app.reportManager.reportError("刷新配置失败", e)

@@ -14,16 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.driver.ServiceHost
-import stubs.server.StandInServer
 
 /** Job 15 through the VPN manager: connect, groups and nodes, delay test, node selection, mode switch, disconnect. */
 @RunWith(RobolectricTestRunner::class)
-class ClashVpnManagerTest {
-    private val server = StandInServer(0, "test-oss-key").start().useAsSettings()
-
+class ClashVpnManagerTest : ServerFirstTest() {
     @After
     fun stop() {
-        server.stop()
         // The core is one per JVM: the next test class starts from the config's own mode again.
         Clash.clearOverride(Clash.OverrideSlot.Persist)
         OssConfigManager.cachedDomains = null

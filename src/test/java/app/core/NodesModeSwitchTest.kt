@@ -17,16 +17,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import stubs.driver.ServiceHost
-import stubs.server.StandInServer
 
 /** Job 15's mode switch through the nodes view model, as the nodes screen launches it: the core's mode changes. */
 @RunWith(RobolectricTestRunner::class)
-class NodesModeSwitchTest {
-    private val server = StandInServer(0, "test-oss-key").start().useAsSettings()
-
+class NodesModeSwitchTest : ServerFirstTest() {
     @After
     fun stop() {
-        server.stop()
         // The core is one per JVM: the next test class starts from the config's own mode again.
         Clash.clearOverride(Clash.OverrideSlot.Session)
         Clash.clearOverride(Clash.OverrideSlot.Persist)

@@ -12,16 +12,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.driver.ServiceHost
-import stubs.server.StandInServer
 
 /** Job 15 through the nodes view model: no config, so the subscription is downloaded and merged; once connected the groups show. */
 @RunWith(RobolectricTestRunner::class)
-class NodesViewModelTest {
-    private val server = StandInServer(0, "test-oss-key").start().useAsSettings()
-
+class NodesViewModelTest : ServerFirstTest() {
     @After
     fun stop() {
-        server.stop()
         OssConfigManager.cachedDomains = null
         OssConfigManager.cacheExpiryTime = 0
     }
@@ -69,7 +65,9 @@ class NodesViewModelTest {
         OssConfigManager.cachedDomains = listOf(server.baseUrl)
         OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
         OssConfigManager.domainIndex = 0
-        // No template fetched from the client API: the subscription is merged into the app's own (assets/clash/template.yaml).
+        // No template fetched from the client API (the app's start cached one: it goes): the subscription is merged into the app's own (assets/clash/template.yaml).
+        runBlocking { app.startTasks.join() }
+        File(app.filesDir, "clash/template_remote.yaml").delete()
         runBlocking { app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token) }
         val vm = NodesViewModel(app.vpnManager, AuthRepository2(app.apiClient(), null))
         vm.onVpnToggleResult("配置文件不存在", false)

@@ -8,7 +8,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import com.elsaria.apk.hx.ClashApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -18,18 +17,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
 import java.time.Duration
 
 /** The splash and update routes as screens in a navigation host, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class StartRoutesScreenTest {
-    private val server = StandInServer(0, "test-oss-key").start().useAsSettings()
+class StartRoutesScreenTest : ServerFirstTest() {
     private val navigator = hi1()
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-
-    @After
-    fun stop() = server.stop()
 
     private fun show(start: String) = activity.setContent {
         NavHost(navigator, start) {

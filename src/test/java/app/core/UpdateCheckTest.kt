@@ -1,6 +1,6 @@
 package app.core
 
-import com.elsaria.apk.hx.ClashApp
+import com.elsaria.apk.hx.data.api.ApiClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,10 +10,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubs.server.StandInServer
 
-/** The update route's check against the stand-in server: this app's 2.0.0 is offered 2.1.0, not forced. */
+/** The update route's check against the stand-in server: this app's 2.0.0 is offered 2.1.0, not forced (a client API made for this test's server: the app's own was made at its start, before these settings). */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
     private val server = StandInServer(0, "test-oss-key").start().useAsSettings()
@@ -23,7 +22,7 @@ class UpdateCheckTest {
 
     @Test
     fun anOlderVersionIsOfferedTheLatest() = runBlocking {
-        val viewModel = ApiStateViewModel((RuntimeEnvironment.getApplication() as ClashApp).clientApiService)
+        val viewModel = ApiStateViewModel(ApiClient.clientApi())
         CheckUpdateContinuation(viewModel).checkUpdate()
         val state = viewModel.uiState.value
         assertTrue(state.showUpdateDialog)
@@ -36,7 +35,7 @@ class UpdateCheckTest {
 
     @Test
     fun anUnreachableServerEndsTheCheckWithAnError() = runBlocking {
-        val viewModel = ApiStateViewModel((RuntimeEnvironment.getApplication() as ClashApp).clientApiService)
+        val viewModel = ApiStateViewModel(ApiClient.clientApi())
         server.stop()
         CheckUpdateContinuation(viewModel).checkUpdate()
         val state = viewModel.uiState.value

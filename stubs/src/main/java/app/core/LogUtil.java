@@ -170,4 +170,9 @@ public final class LogUtil {
     public static void logError(String prefix, String detail, String name, String label, String logTag) {
         android.util.Log.e(logTag, label + prefix + detail);
     }
+
+    /** The outlined warning log: Log.w(logTag, label + prefix + message); name is the message parameter's name. */
+    public static void w(String prefix, Object message, String name, String label, String logTag) {
+        android.util.Log.w(logTag, label + prefix + message);
+    }
 }

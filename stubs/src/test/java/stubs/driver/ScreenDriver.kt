@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.VpnService
 import android.service.quicksettings.TileService
 import androidx.activity.ComponentActivity
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -21,8 +22,8 @@ import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
- * Starts the stand-in server on loopback and points the app's settings at it, lets Robolectric
- * create the application, launches the launcher activity and then takes commands, one a line:
+ * Starts the stand-in server on loopback and points the app's settings at it (before the app
+ * exists), lets Robolectric create the application, launches the launcher activity and then takes commands, one a line:
  * `tap TEXT`, `type LABEL TEXT`, `back`, `screen`, `wait MS`, `tile` (presses the quick-settings
  * tile), `quit`. Time on the main looper
  * moves only when the driver moves it: after each command it lets pending work run (up to
@@ -36,7 +37,6 @@ class ScreenDriver {
 
     @Test
     fun run() {
-        val server = StandInServer(0, System.getProperty("hx.oss.key") ?: "stand-in-oss-key").start().useAsSettings()
         try {
             services = ServiceHost(RuntimeEnvironment.getApplication())
             activity = Robolectric.buildActivity(launcherActivity()).setup().get()
@@ -182,6 +182,15 @@ class ScreenDriver {
     companion object {
         const val SETTLE_MS = 8000L
         const val STEP_MS = 50L
+
+        private lateinit var server: StandInServer
+
+        // Before Robolectric creates the application, whose start tasks already call the client API.
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer(0, System.getProperty("hx.oss.key") ?: "stand-in-oss-key").start().useAsSettings()
+        }
     }
 }
 

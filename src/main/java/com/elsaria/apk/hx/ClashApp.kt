@@ -3,6 +3,7 @@ package com.elsaria.apk.hx
 import android.app.Application
 import android.util.Log
 import app.core.AuthRepository2
+import app.core.ClashAppTasks
 import app.core.ClashVpnManager
 import app.core.ConfigMerger
 import app.core.ConfigRepository
@@ -15,7 +16,13 @@ import com.elsaria.apk.hx.data.api.ApiService
 import com.elsaria.apk.hx.data.api.ClientApiService
 import com.elsaria.apk.hx.data.model.SubscribeTemplate
 import com.elsaria.apk.hx.data.model.VersionCheckResponse
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 
 /**
  * The application: creates the objects the app shares and hands them out. Callers reach it through
@@ -25,7 +32,23 @@ class ClashApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // The start tasks: the preferences' first writes and the client API's subscription template.
+        val tasks = ClashAppTasks(this)
+        startTasks = applicationScope.launch {
+            supervisorScope {
+                launch { tasks.initAppPreferences() }
+                launch { tasks.fetchTemplate() }
+            }
+        }
     }
+
+    /** The app's own scope (IO); a failed task is logged and the others go on. */
+    val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.IO +
+        CoroutineExceptionHandler { _, e -> Log.w("ClashVPN", "❌ [Application] 启动任务失败: ${e.message}") })
+
+    /** The start tasks that onCreate launched. */
+    lateinit var startTasks: Job
+        private set
 
     // The objects the app shares, each created on first use.
     private val sessionStore by lazy { AuthRepository2(this) }
@@ -35,6 +58,9 @@ class ClashApp : Application() {
 
     /** The session store under the name the app's tasks use (user id, token, remembered account). */
     fun dataRepository(): AuthRepository2 = sessionStore
+
+    /** The session store as the preferences manager (install id, the session's flags, saved config). */
+    val preferencesManager: AuthRepository2 get() = sessionStore
 
     /** The splash's version check: true only when the client API reports an update that is both available and forced. */
     suspend fun checkAppVersion(): Boolean {

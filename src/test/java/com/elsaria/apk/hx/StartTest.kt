@@ -1,23 +1,17 @@
 package com.elsaria.apk.hx
 
+import app.core.ServerFirstTest
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.StandInServer
 
 /** The start as far as it is joined: ClashApp is the application and answers the splash's version check. */
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-    private val server = StandInServer(0, "test-oss-key").start().useAsSettings()
-
-    @After
-    fun stop() = server.stop()
-
+class StartTest : ServerFirstTest() {
     @Test
     fun anOptionalUpdateDoesNotTurnTheSplashToUpdate() = runBlocking {
         val app = RuntimeEnvironment.getApplication()

@@ -1,0 +1,30 @@
+package com.elsaria.apk.hx
+
+import app.core.AuthRepository2
+import app.core.FlowOps
+import app.core.PreferenceStore
+import app.core.ServerFirstTest
+import app.core.SettingsStore
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** ClashApp's start tasks: the client API's subscription template is cached for the merge and the session's flags are written. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTasksTest : ServerFirstTest() {
+    @Test
+    fun theStartCachesTheRemoteTemplateAndWritesTheSessionFlags() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        app.startTasks.join()
+        assertTrue(File(app.filesDir, "clash/template_remote.yaml").readText().contains("IP-CIDR,127.0.0.0/8,DIRECT"))
+        @Suppress("UNCHECKED_CAST")
+        val prefs = FlowOps.firstValue((SettingsStore.get(app).delegate as PreferenceStore).data()) as Map<Any, Any?>
+        assertEquals(false, prefs[AuthRepository2.CONFIG_DOWNLOADED_KEY])
+        assertEquals(false, prefs[AuthRepository2.UPDATE_CHECKED_KEY])
+    }
+}
