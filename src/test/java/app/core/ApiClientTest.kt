@@ -7,12 +7,10 @@ import com.elsaria.apk.hx.data.model.LoginRequest
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,22 +18,7 @@ import stubs.server.StandInServer
 
 /** The API client as the app joins it: OSS domain list, session token, panel and client-API calls. */
 @RunWith(RobolectricTestRunner::class)
-class ApiClientTest {
-    companion object {
-        // One server for the class: the app keeps the OSS address and key it first read.
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer(0, "test-oss-key").start().useAsSettings()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class ApiClientTest : ServerFirstTest() {
     private val app: ClashApp get() = RuntimeEnvironment.getApplication() as ClashApp
 
     @Before

@@ -17,7 +17,7 @@ import stubs.driver.ServiceHost
 
 /** Job 15 through the VPN manager: connect, groups and nodes, delay test, node selection, mode switch, disconnect. */
 @RunWith(RobolectricTestRunner::class)
-class ClashVpnManagerTest : ServerFirstTest() {
+class ClashVpnManagerTest : PanelTest() {
     @After
     fun stop() {
         // The core is one per JVM: the next test class starts from the config's own mode again.
@@ -37,10 +37,6 @@ class ClashVpnManagerTest : ServerFirstTest() {
         val app = RuntimeEnvironment.getApplication() as ClashApp
         val host = ServiceHost(app)
         // The subscription URL from the panel and the template from the client API, merged by ConfigMerger.
-        // The panel's domain as the OSS list would give it (the app keeps the first OSS address it read in a JVM).
-        OssConfigManager.cachedDomains = listOf(server.baseUrl)
-        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
-        OssConfigManager.domainIndex = 0
         val info = runBlocking {
             app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token)
             ClashApp.fetchRemoteTemplate(app)

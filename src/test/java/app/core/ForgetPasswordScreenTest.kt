@@ -24,7 +24,7 @@ import java.time.Duration
 
 /** The forget_password route as a screen in a navigation host: the mailed code resets the password and hands back to login. */
 @RunWith(RobolectricTestRunner::class)
-class ForgetPasswordScreenTest : PanelScreenTest() {
+class ForgetPasswordScreenTest : RouteScreenTest() {
     @Test
     fun theMailedCodeResetsThePasswordAndLeadsBackToLogin() {
         activity.setContent {

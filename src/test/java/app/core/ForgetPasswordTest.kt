@@ -3,46 +3,20 @@ package app.core
 import android.os.Looper
 import com.elsaria.apk.hx.ClashApp
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
 
 /** forget_password through its view model against the stand-in panel: the mailed code resets the password. */
 @RunWith(RobolectricTestRunner::class)
-class ForgetPasswordTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer(0, "test-oss-key").start().useAsSettings()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class ForgetPasswordTest : PanelTest() {
     private val app get() = RuntimeEnvironment.getApplication() as ClashApp
     private val repository get() = AuthRepository(app.apiClient(), app)
-
-    // The app keeps the OSS address it first read (another class's server): the panel is this server.
-    @Before
-    fun panelIsThisServer() {
-        OssConfigManager.cachedDomains = listOf(server.baseUrl)
-        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
-        OssConfigManager.domainIndex = 0
-    }
 
     private fun runUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000

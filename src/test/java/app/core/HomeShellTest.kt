@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The home route's shell (job 5, LayoutHelper.mainScreen) for the demo account: the tabs, the bottom bar and the update dialog. */
 @RunWith(RobolectricTestRunner::class)
-class HomeShellTest : PanelScreenTest() {
+class HomeShellTest : RouteScreenTest() {
     @Before
     fun signInAndShowTheShell() {
         val app = RuntimeEnvironment.getApplication() as ClashApp

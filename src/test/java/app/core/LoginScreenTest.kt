@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The login route (job 2) in a navigation host: the form's labels and button come from WalletLambda and ActionButtonContent 4. */
 @RunWith(RobolectricTestRunner::class)
-class LoginScreenTest : PanelScreenTest() {
+class LoginScreenTest : RouteScreenTest() {
     private val app get() = RuntimeEnvironment.getApplication() as ClashApp
 
     private fun signIn(password: String) {

@@ -2,9 +2,6 @@ package app.core
 
 import com.elsaria.apk.hx.ClashApp
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -12,34 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.StandInServer
 
 /** The login's task (TaskBlock 3: AuthRepository.login as an ApiResult) and the remembered account, against the stand-in panel. */
 @RunWith(RobolectricTestRunner::class)
-class LoginTaskTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer(0, "test-oss-key").start().useAsSettings()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class LoginTaskTest : PanelTest() {
     private val app get() = RuntimeEnvironment.getApplication() as ClashApp
-
-    // The app keeps the OSS address it first read (another class's server): the panel is this server.
-    @Before
-    fun panelIsThisServer() {
-        OssConfigManager.cachedDomains = listOf(server.baseUrl)
-        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
-        OssConfigManager.domainIndex = 0
-    }
 
     @Test
     fun theDemoAccountSignsInAndItsTokenIsSavedAndRemembered() = runBlocking {

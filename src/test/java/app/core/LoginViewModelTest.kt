@@ -2,47 +2,22 @@ package app.core
 
 import android.os.Looper
 import com.elsaria.apk.hx.ClashApp
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
-import stubs.server.StandInServer
 
 /** The login screen's view model (SuspendTask kinds 22 and 23) against the stand-in panel, the form filled through ViewModelUpdater. */
 @RunWith(RobolectricTestRunner::class)
-class LoginViewModelTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer(0, "login-oss-key").start().useAsSettings()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class LoginViewModelTest : PanelTest() {
     private val app get() = RuntimeEnvironment.getApplication() as ClashApp
-
-    @Before
-    fun panelIsThisServer() {
-        OssConfigManager.cachedDomains = listOf(server.baseUrl)
-        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
-        OssConfigManager.domainIndex = 0
-    }
 
     private fun awaitState(vm: LoginViewModel, done: (LoginUiState) -> Boolean): LoginUiState {
         repeat(200) {

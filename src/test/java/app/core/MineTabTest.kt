@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The mine tab's account actions (jobs 2, 5, 16) for the demo account: logout, password change, adding and switching accounts. */
 @RunWith(RobolectricTestRunner::class)
-class MineTabTest : PanelScreenTest() {
+class MineTabTest : RouteScreenTest() {
     private val app get() = RuntimeEnvironment.getApplication() as ClashApp
 
     @Before

@@ -20,7 +20,7 @@ import stubs.driver.ServiceHost
 
 /** Job 15's mode switch through the nodes view model, as the nodes screen launches it: the core's mode changes. */
 @RunWith(RobolectricTestRunner::class)
-class NodesModeSwitchTest : ServerFirstTest() {
+class NodesModeSwitchTest : PanelTest() {
     @After
     fun stop() {
         // The core is one per JVM: the next test class starts from the config's own mode again.
@@ -34,9 +34,6 @@ class NodesModeSwitchTest : ServerFirstTest() {
     fun switchingToGlobalChangesTheCoresMode() {
         val app = RuntimeEnvironment.getApplication() as ClashApp
         val host = ServiceHost(app)
-        OssConfigManager.cachedDomains = listOf(server.baseUrl)
-        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
-        OssConfigManager.domainIndex = 0
         val info = runBlocking {
             app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token)
             ClashApp.fetchRemoteTemplate(app)

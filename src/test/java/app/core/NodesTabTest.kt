@@ -24,7 +24,7 @@ import stubs.driver.ServiceHost
 
 /** The home shell's nodes tab (job 15) for the demo account: connect, the loopback nodes and their delays, a selection, the mode, disconnect, IPv6. */
 @RunWith(RobolectricTestRunner::class)
-class NodesTabTest : PanelScreenTest() {
+class NodesTabTest : RouteScreenTest() {
     private val app = RuntimeEnvironment.getApplication() as ClashApp
     private val host = ServiceHost(app)
     private val tabs = mutableListOf<Any?>()

@@ -15,7 +15,7 @@ import stubs.driver.ServiceHost
 
 /** Job 15 through the nodes view model: no config, so the subscription is downloaded and merged; once connected the groups show. */
 @RunWith(RobolectricTestRunner::class)
-class NodesViewModelTest : ServerFirstTest() {
+class NodesViewModelTest : PanelTest() {
     @After
     fun stop() {
         OssConfigManager.cachedDomains = null
@@ -26,9 +26,6 @@ class NodesViewModelTest : ServerFirstTest() {
     fun missingConfigIsDownloadedAndTheGroupsShow() {
         val app = RuntimeEnvironment.getApplication() as ClashApp
         val host = ServiceHost(app)
-        OssConfigManager.cachedDomains = listOf(server.baseUrl)
-        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
-        OssConfigManager.domainIndex = 0
         runBlocking {
             app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token)
             ClashApp.fetchRemoteTemplate(app)
@@ -62,9 +59,6 @@ class NodesViewModelTest : ServerFirstTest() {
     fun withoutARemoteTemplateTheBundledOneIsMerged() {
         val app = RuntimeEnvironment.getApplication() as ClashApp
         val host = ServiceHost(app)
-        OssConfigManager.cachedDomains = listOf(server.baseUrl)
-        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
-        OssConfigManager.domainIndex = 0
         // No template fetched from the client API (the app's start cached one: it goes): the subscription is merged into the app's own (assets/clash/template.yaml).
         runBlocking { app.startTasks.join() }
         File(app.filesDir, "clash/template_remote.yaml").delete()

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The order_detail route (job 7): a pending order's payment method is picked on the screen and paying opens its payment page. */
 @RunWith(RobolectricTestRunner::class)
-class OrderDetailScreenTest : PanelScreenTest() {
+class OrderDetailScreenTest : RouteScreenTest() {
     @Test
     fun aPickedMethodPaysThePendingOrder() {
         val app = RuntimeEnvironment.getApplication() as ClashApp

@@ -4,35 +4,18 @@ import android.os.Looper
 import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.LoginRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
 
 /** The order list and an order's detail, checkout, status check and cancel through the view models (job 7). */
 @RunWith(RobolectricTestRunner::class)
-class OrdersTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer(0, "test-oss-key").start().useAsSettings()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class OrdersTest : PanelTest() {
     private fun await(done: () -> Boolean) {
         repeat(200) {
             if (done()) return
@@ -43,10 +26,6 @@ class OrdersTest {
 
     @Test
     fun ordersListDetailCheckoutStatusCheckAndCancel() {
-        // The API domain is this class's server, whatever another class left in the cache.
-        OssConfigManager.cachedDomains = listOf(server.baseUrl)
-        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
-        OssConfigManager.domainIndex = 0
         val app = RuntimeEnvironment.getApplication() as ClashApp
         val (toPay, toCancel) = runBlocking {
             app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token)

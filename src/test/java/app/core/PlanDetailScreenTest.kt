@@ -27,7 +27,7 @@ import java.time.Duration
 
 /** The plan_detail route (job 6) for the demo account: a period, the coupon check, the order and the hand-over to its detail. */
 @RunWith(RobolectricTestRunner::class)
-class PlanDetailScreenTest : PanelScreenTest() {
+class PlanDetailScreenTest : RouteScreenTest() {
     // The demo account signs in (after the panel is pointed at this class's server).
     @Before
     fun signIn() {

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The recharge route (job 10) for the demo account: config, amount, bonus, method and fee, and the recharge order. */
 @RunWith(RobolectricTestRunner::class)
-class RechargeScreenTest : PanelScreenTest() {
+class RechargeScreenTest : RouteScreenTest() {
     private val app = RuntimeEnvironment.getApplication() as ClashApp
 
     @Before

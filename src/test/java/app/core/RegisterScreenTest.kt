@@ -24,7 +24,7 @@ import java.time.Duration
 
 /** The register route (job 3) in a navigation host: the mailed code and an invite code sign the new account up and lead home. */
 @RunWith(RobolectricTestRunner::class)
-class RegisterScreenTest : PanelScreenTest() {
+class RegisterScreenTest : RouteScreenTest() {
     @Test
     fun theMailedCodeSignsTheNewAccountUpAndLeadsHome() {
         activity.setContent {

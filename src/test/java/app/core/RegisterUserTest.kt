@@ -2,45 +2,19 @@ package app.core
 
 import com.elsaria.apk.hx.ClashApp
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.StandInServer
 
 /** Registration's call (AuthRepository.RegisterUser) against the stand-in panel: the mailed code, the session's token, the remembered email. */
 @RunWith(RobolectricTestRunner::class)
-class RegisterUserTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer(0, "test-oss-key").start().useAsSettings()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class RegisterUserTest : PanelTest() {
     private val app get() = RuntimeEnvironment.getApplication() as ClashApp
     private val repository get() = AuthRepository(app.apiClient(), app)
-
-    // The app keeps the OSS address it first read (another class's server): the panel is this server.
-    @Before
-    fun panelIsThisServer() {
-        OssConfigManager.cachedDomains = listOf(server.baseUrl)
-        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
-        OssConfigManager.domainIndex = 0
-    }
 
     @Test
     fun aNewAccountRegistersWithTheMailedCodeAndIsSignedIn() = runBlocking {

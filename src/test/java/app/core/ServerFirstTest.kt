@@ -1,6 +1,7 @@
 package app.core
 
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import stubs.server.StandInServer
 
@@ -19,5 +20,15 @@ abstract class ServerFirstTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = server.stop()
+    }
+}
+
+/** A test whose app's panel is its own server: the app keeps the OSS address it first read (another class's server). */
+abstract class PanelTest : ServerFirstTest() {
+    @Before
+    fun panelIsThisServer() {
+        OssConfigManager.cachedDomains = listOf(server.baseUrl)
+        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
+        OssConfigManager.domainIndex = 0
     }
 }

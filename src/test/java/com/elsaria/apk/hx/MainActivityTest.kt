@@ -1,7 +1,7 @@
 package com.elsaria.apk.hx
 
 import androidx.activity.ComponentActivity
-import app.core.PanelScreenTest
+import app.core.RouteScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +14,7 @@ import com.elsaria.apk.hx.ui.activity.CrispChatActivity
 
 /** The start: ClashApp and the launcher activity; splash hands over to login when no one is signed in. */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest : PanelScreenTest() {
+class MainActivityTest : RouteScreenTest() {
     override val activity: ComponentActivity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
 
     @Test
