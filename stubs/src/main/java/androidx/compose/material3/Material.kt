@@ -2,6 +2,7 @@
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.clickOf
 import androidx.compose.foundation.layout.layout
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -12,12 +13,6 @@ fun Text(text: String, modifier: Modifier = Modifier, color: Any? = null, fontSi
          textAlign: Any? = null, lineHeight: Any? = null, overflow: Any? = null, softWrap: Boolean = true,
          maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, style: Any? = null) {
     currentComposer.emit(UiNode("text").apply { this.text = text; clickOf(modifier) })
-}
-
-/** A shown thing takes its modifier's click, as a layout's node does. */
-private fun UiNode.clickOf(modifier: Modifier) {
-    this.modifier = modifier
-    modifier.elements.filterIsInstance<androidx.compose.foundation.ClickableElement>().lastOrNull()?.let { onClick = it.onClick; enabled = it.enabled }
 }
 
 fun Icon(imageVector: Any?, contentDescription: String?, modifier: Modifier = Modifier, tint: Any? = null) {

@@ -16,9 +16,7 @@ import stubs.ui.UiNode
 fun <S> layout(kind: String, modifier: Modifier, scope: S, site: Any = content0, content: S.() -> Unit) {
     val c = currentComposer
     c.startReplaceableGroup((if (site === content0) content else site).javaClass.hashCode())
-    val node = UiNode(kind)
-    node.modifier = modifier
-    modifier.elements.filterIsInstance<ClickableElement>().lastOrNull()?.let { node.onClick = it.onClick; node.enabled = it.enabled }
+    val node = UiNode(kind).apply { clickOf(modifier) }
     c.startNode(node)
     scope.content()
     c.endNode()
@@ -26,6 +24,12 @@ fun <S> layout(kind: String, modifier: Modifier, scope: S, site: Any = content0,
 }
 
 private val content0 = Any()
+
+/** A node keeps its modifier and takes the modifier's click, if any. */
+fun UiNode.clickOf(modifier: Modifier) {
+    this.modifier = modifier
+    modifier.elements.filterIsInstance<ClickableElement>().lastOrNull()?.let { onClick = it.onClick; enabled = it.enabled }
+}
 
 interface ColumnScope { fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = inert("weight", weight); fun Modifier.align(a: Any?): Modifier = inert("align", a) }
 interface RowScope { fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = inert("weight", weight); fun Modifier.align(a: Any?): Modifier = inert("align", a) }
