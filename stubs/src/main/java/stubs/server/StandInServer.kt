@@ -265,7 +265,7 @@ class StandInServer(port: Int = 0, val ossKey: String) {
 
     private fun user(req: Req): User {
         var token = req.auth?.trim() ?: throw Fail(403, "not logged in")
-        while (token.startsWith("Bearer ", ignoreCase = true)) token = token.substring(7).trim()
+        if (token.startsWith("Bearer ", ignoreCase = true)) token = token.substring(7).trim()
         val id = sessions[token] ?: throw Fail(403, "session expired, please log in again")
         return users.first { it.id == id }
     }
@@ -366,7 +366,7 @@ class StandInServer(port: Int = 0, val ossKey: String) {
     private fun sessionJson(u: User): JsonObject {
         val token = hex(16)
         sessions[token] = u.id
-        return JsonObject(userJson(u) + mapOf("token" to JsonPrimitive(token), "auth_data" to JsonPrimitive("Bearer $token")))
+        return JsonObject(userJson(u) + mapOf("token" to JsonPrimitive(token), "auth_data" to JsonPrimitive(token)))
     }
 
     private fun forget(r: Req): Any {
