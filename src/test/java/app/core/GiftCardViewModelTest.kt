@@ -14,39 +14,21 @@ import com.elsaria.apk.hx.data.model.GiftCardHistoryRecord
 import com.elsaria.apk.hx.data.model.GiftCardRedeemResponse
 import com.elsaria.apk.hx.data.model.LoginRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
 
 /** The gift card route's view model (job 11) for the demo account: check, redeem, history. */
 @RunWith(RobolectricTestRunner::class)
-class GiftCardViewModelTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            // The app keeps the OSS address and key it first read: follow an earlier class's server.
-            val port = System.getProperty("hx.oss.url")?.let { java.net.URI(it).port } ?: 0
-            server = StandInServer(port, System.getProperty("hx.oss.key") ?: "gift-oss-key").start().useAsSettings()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class GiftCardViewModelTest : PanelTest() {
 
     private fun await(done: () -> Boolean) {
         repeat(200) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
@@ -56,10 +38,6 @@ class GiftCardViewModelTest {
 
     @Before
     fun signIn() {
-        // The app keeps the OSS address it first read (an earlier class's server): give it this server's domain.
-        OssConfigManager.cachedDomains = listOf(server.baseUrl)
-        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
-        OssConfigManager.domainIndex = 0
         runBlocking { app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token) }
     }
 

@@ -6,9 +6,6 @@ import com.elsaria.apk.hx.data.model.LoginRequest
 import com.elsaria.apk.hx.data.model.SavedAccount
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -28,35 +25,10 @@ import androidx.navigation.NavType
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
 
 /** The home tab's data as the view model loads it for the signed-in demo account (job 5). */
 @RunWith(RobolectricTestRunner::class)
-class HomeViewModelTest {
-    companion object {
-        // One server for the class. The app keeps the OSS address and key it first read, so a
-        // server of an earlier class is followed on its port with its key.
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            val port = System.getProperty("hx.oss.url")?.let { java.net.URI(it).port } ?: 0
-            server = StandInServer(port, System.getProperty("hx.oss.key") ?: "home-oss-key").start().useAsSettings()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @Before
-    fun clearDomainCache() {
-        // Another class's server may have filled the domain cache.
-        OssConfigManager.cachedDomains = null
-        OssConfigManager.cacheExpiryTime = 0
-        OssConfigManager.domainIndex = 0
-    }
+class HomeViewModelTest : PanelTest() {
 
     private fun awaitState(vm: HomeViewModel, done: (HomeUiState) -> Boolean): HomeUiState {
         repeat(200) {

@@ -12,45 +12,23 @@ import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.LoginRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
 
 /** The invite route (job 8) for the demo account, whose invited friend bought a plan (¥1.50 commission). */
 @RunWith(RobolectricTestRunner::class)
-class InviteScreenTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            // The app keeps the OSS address and key it first read: follow an earlier class's server.
-            val port = System.getProperty("hx.oss.url")?.let { java.net.URI(it).port } ?: 0
-            server = StandInServer(port, System.getProperty("hx.oss.key") ?: "invite-oss-key").start().useAsSettings()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class InviteScreenTest : PanelTest() {
 
     private lateinit var screen: Composition
 
     @Before
     fun showTheScreen() {
-        // The app keeps the OSS address it first read (an earlier class's server): give it this server's domain.
-        OssConfigManager.cachedDomains = listOf(server.baseUrl)
-        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
-        OssConfigManager.domainIndex = 0
         val app = RuntimeEnvironment.getApplication() as ClashApp
         runBlocking { app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token) }
         val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }

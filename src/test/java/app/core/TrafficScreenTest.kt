@@ -11,44 +11,17 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.LoginRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
 
 /** The traffic route (job 9): the signed-in demo account's traffic log, and a signed-out load's error. */
 @RunWith(RobolectricTestRunner::class)
-class TrafficScreenTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            // The app keeps the OSS address and key it first read: follow an earlier class's server.
-            val port = System.getProperty("hx.oss.url")?.let { java.net.URI(it).port } ?: 0
-            server = StandInServer(port, System.getProperty("hx.oss.key") ?: "traffic-oss-key").start().useAsSettings()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @Before
-    fun panelIsThisServer() {
-        // The app keeps the OSS address it first read (an earlier class's server): give it this server's domain.
-        OssConfigManager.cachedDomains = listOf(server.baseUrl)
-        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
-        OssConfigManager.domainIndex = 0
-    }
+class TrafficScreenTest : PanelTest() {
 
     private lateinit var screen: Composition
 
