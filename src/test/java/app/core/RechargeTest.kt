@@ -4,38 +4,18 @@ import android.os.Looper
 import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.LoginRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
 
 /** The recharge view model against the stand-in server: config and methods load, the bonus is asked for, and a recharge order goes to payment. */
 @RunWith(RobolectricTestRunner::class)
-class RechargeTest {
-    private val server = StandInServer(0, "test-oss-key").start().useAsSettings()
-
-    @After
-    fun stop() {
-        server.stop()
-        OssConfigManager.cachedDomains = null
-        OssConfigManager.cacheExpiryTime = 0
-    }
-
-    @Before
-    fun useThisServersDomain() {
-        // The app keeps the OSS address it first read (an earlier test's server): give it this server's domain list.
-        OssConfigManager.cachedDomains = listOf(server.baseUrl)
-        OssConfigManager.cacheExpiryTime = Long.MAX_VALUE
-        OssConfigManager.domainIndex = 0
-    }
-
+class RechargeTest : PanelTest() {
     /** Lets the view model's work (on the main looper) run until [done]. */
     private fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000

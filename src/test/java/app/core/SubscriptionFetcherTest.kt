@@ -2,7 +2,6 @@ package app.core
 
 import com.elsaria.apk.hx.ClashApp
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -10,16 +9,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.driver.ServiceHost
-import stubs.server.StandInServer
 
 /** The subscription download's other outcomes: an unknown subscription, and a config already saved. */
 @RunWith(RobolectricTestRunner::class)
-class SubscriptionFetcherTest {
-    private val server = StandInServer(0, "test-oss-key").start().useAsSettings()
-
-    @After
-    fun stop() = server.stop()
-
+class SubscriptionFetcherTest : ServerFirstTest() {
     private fun download(app: ClashApp, url: String, force: Boolean): Pair<Boolean, String?>? {
         var result: Pair<Boolean, String?>? = null
         app.vpnManager.downloadConfig(url, null, force) { ok, message -> result = ok to message }

@@ -1,9 +1,9 @@
 package com.elsaria.apk.hx.vpn
 
 import android.service.quicksettings.Tile
+import app.core.ServerFirstTest
 import com.github.kr328.clash.core.Clash
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,16 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.driver.ServiceHost
-import stubs.server.StandInServer
 
 /** Job 17: the quick-settings tile starts the VPN service and stops it again. */
 @RunWith(RobolectricTestRunner::class)
-class ClashTileServiceTest {
-    private val server = StandInServer(0, "test-oss-key").start().useAsSettings()
-
-    @After
-    fun stop() = server.stop()
-
+class ClashTileServiceTest : ServerFirstTest() {
     @Test
     fun tileStartsAndStopsTheVpn() {
         val app = RuntimeEnvironment.getApplication()
