@@ -119,6 +119,8 @@ import java.util.Date
 import java.util.Locale
 import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
+import kotlin.Function1
+import kotlin.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -132,6 +134,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
 
@@ -828,6 +831,9 @@ abstract class ComposeUtils {
                     displayedToast.value = current
                     popupVisible.value = true
                     contentVisible.value = true
+                    // The toast goes after its duration (the compiled host, OrderFlowContinuation 2, clears it too).
+                    delay(current.durationMillis)
+                    toastState.current.value = null
                 } else {
                     contentVisible.value = false
                     popupVisible.value = false
@@ -1257,8 +1263,8 @@ abstract class ComposeUtils {
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                         verticalAlignment = Alignment.Top,
                     ) {
-                        InfoCell("\u7c7b\u578b", previewInfo.codeInfo?.template?.type ?: "", Modifier.weight(1f))
-                        InfoCell("\u72b6\u6001", previewInfo.codeInfo?.status ?: "", Modifier.weight(1f), green)
+                        InfoCell("\u7c7b\u578b", previewInfo.codeInfo?.template?.typeName ?: "", Modifier.weight(1f))
+                        InfoCell("\u72b6\u6001", previewInfo.codeInfo?.statusName ?: "", Modifier.weight(1f), green)
                     }
                     Row(
                         modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp),
@@ -1271,14 +1277,14 @@ abstract class ComposeUtils {
                             if (expiresAt != null) formatTimestamp(expiresAt) else "\u65e0",
                             Modifier.weight(1f),
                         )
-                        val usedCount = previewInfo.codeInfo?.usedCount ?: 0
+                        val usedCount = previewInfo.codeInfo?.usageCount ?: 0
                         InfoCell(
                             "\u4f7f\u7528\u6b21\u6570",
-                            "$usedCount/${previewInfo.codeInfo?.maxUses ?: 0}",
+                            "$usedCount/${previewInfo.codeInfo?.maxUsage ?: 0}",
                             Modifier.weight(1f),
                         )
                     }
-                    val reward = previewInfo.reward
+                    val reward = previewInfo.rewardPreview
                     if (reward != null) {
                         val shape = RoundedCornerShape(12.dp)
                         Box(
@@ -1318,7 +1324,7 @@ abstract class ComposeUtils {
                                         green,
                                     )
                                 }
-                                val traffic = reward.traffic
+                                val traffic = reward.transferEnable
                                 if (traffic != null && traffic > 0L) {
                                     RewardRow(
                                         TrafficIconSet.traffic(),
@@ -1327,7 +1333,7 @@ abstract class ComposeUtils {
                                         Color(0xFF3B82F6),
                                     )
                                 }
-                                val plan = reward.plan
+                                val plan = reward.planName
                                 if (!plan.isNullOrEmpty()) {
                                     RewardRow(
                                         PlanIconSet.plan(),
@@ -1538,13 +1544,13 @@ abstract class ComposeUtils {
                         fontSize = 13.sp,
                         fontWeight = FontWeight.Medium,
                     )
-                    // redeemedAt is treated as seconds, as formatTimestamp requires.
+                    // createdAt is treated as seconds, as formatTimestamp requires.
                     Text(
-                        text = formatTimestamp(record.redeemedAt),
+                        text = formatTimestamp(record.createdAt),
                         color = Color.White.copy(alpha = 0.5f),
                         fontSize = 11.sp,
                     )
-                    val reward = record.reward
+                    val reward = record.rewardsGiven
                     if (reward != null) {
                         Row(
                             modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
@@ -1557,11 +1563,11 @@ abstract class ComposeUtils {
                                 // reward rows.
                                 RewardChip(IconSet.wallet(), "\u4f59\u989d +" + balance / 100.0, Color(0xFF10B981))
                             }
-                            val traffic = reward.traffic
+                            val traffic = reward.transferEnable
                             if (traffic != null && traffic > 0L) {
                                 RewardChip(TrafficIconSet.traffic(), "\u6d41\u91cf +" + formatBytes(traffic), Color(0xFF3B82F6))
                             }
-                            val plan = reward.plan
+                            val plan = reward.planName
                             if (!plan.isNullOrEmpty()) {
                                 RewardChip(PlanIconSet.plan(), plan, Color(0xFF8B5CF6))
                             }

@@ -17,6 +17,12 @@ interface Modifier : app.core.UiModifier, app.core.te1, app.core.ModifierElement
 
     private class Chain(override val elements: List<Element>) : Modifier
 
+    /** A modifier node: attached while it is part of a laid-out node (never, here, since nothing is laid out). */
+    abstract class Node : androidx.compose.ui.node.DelegatableNode {
+        override val node: Node get() = this
+        var isAttached: Boolean = false
+    }
+
     companion object : Modifier {
         /** Any modifier of the compiled callers as a Modifier: its elements, folded out. */
         @JvmStatic fun of(any: Any?): Modifier = when (any) {

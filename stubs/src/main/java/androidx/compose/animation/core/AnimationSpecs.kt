@@ -15,10 +15,10 @@ fun infiniteRepeatable(animation: AnimationSpec, repeatMode: RepeatMode = Repeat
     AnimationSpec("infiniteRepeatable", animation.durationMillis)
 
 /** An infinite transition; its values stay at their initial value, since no frames are drawn. */
-class InfiniteTransition {
-    fun animateFloat(initialValue: Float, targetValue: Float, animationSpec: AnimationSpec, label: String = "FloatAnimation"):
-        androidx.compose.runtime.State<Float> = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(initialValue) }
-}
+class InfiniteTransition
+
+fun InfiniteTransition.animateFloat(initialValue: Float, targetValue: Float, animationSpec: AnimationSpec, label: String = "FloatAnimation"):
+    androidx.compose.runtime.State<Float> = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(initialValue) }
 
 fun rememberInfiniteTransition(label: String = "InfiniteTransition"): InfiniteTransition =
     androidx.compose.runtime.remember { InfiniteTransition() }
@@ -33,6 +33,7 @@ val Float.Companion.VectorConverter: TwoWayConverter<Float> get() = TwoWayConver
 class Animatable<T>(initialValue: T, val typeConverter: TwoWayConverter<T>? = null) {
     private val state = androidx.compose.runtime.mutableStateOf(initialValue)
     val value: T get() = state.value
+    fun asState(): androidx.compose.runtime.State<T> = state
     var targetValue: T = initialValue
         private set
     val isRunning: Boolean get() = false

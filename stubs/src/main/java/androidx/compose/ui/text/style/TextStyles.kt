@@ -9,6 +9,7 @@ class TextOverflow private constructor(val name: String) {
     companion object { val Clip = TextOverflow("Clip"); val Ellipsis = TextOverflow("Ellipsis"); val Visible = TextOverflow("Visible") }
 }
 
-class TextDecoration private constructor(val name: String) {
-    companion object { val None = TextDecoration("None"); val Underline = TextDecoration("Underline"); val LineThrough = TextDecoration("LineThrough") }
+/** A line through or under text; mask holds one bit per line (1 underline, 2 line-through). */
+class TextDecoration private constructor(val name: String, val mask: Int) {
+    companion object { val None = TextDecoration("None", 0); val Underline = TextDecoration("Underline", 1); val LineThrough = TextDecoration("LineThrough", 2) }
 }

@@ -1,0 +1,153 @@
+package app.core
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import com.elsaria.apk.hx.data.model.GiftCardHistoryRecord
+import com.elsaria.apk.hx.data.model.GiftCardRedeemResponse
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The pieces of the gift card route's screen (ComposeUtils.GiftCardScreen) that ComposeUtils.kt calls and the first commit
+ * has under no such name: they join the screen's compiled bodies (LazyColumnContent and its items, the code change of
+ * DispatchFunction 1, the check-error toast of ClashServiceTask 5, the record details of ComposeContentLambda) with
+ * ComposeUtils.kt's own cards and dialogs.
+ */
+
+/** The top bar: back and the route's title. */
+fun GiftCardTopBar(navController: NavController) {
+    TopAppBar(title = { Text("礼品卡兑换") }, navigationIcon = {
+        IconButton(onClick = { navController.popBackStack() }) { Icon(ComposeUtils.arrowBack(), "返回") }
+    })
+}
+
+/**
+ * The scaffold's content: a check error shows as a toast, the list holds the redeem card and the history, and the record
+ * and redeem dialogs show over it; the screen's toasts show in its toast host.
+ */
+fun GiftCardScreenContent(
+    innerPadding: PaddingValues,
+    uiState: State<GiftCardUiState>,
+    toastState: ToastState,
+    viewModel: GiftCardViewModel,
+    codeInput: MutableState<String>,
+    selectedRecord: MutableState<GiftCardHistoryRecord?>,
+    showRecordDialog: MutableState<Boolean>,
+    redeemResult: MutableState<GiftCardRedeemResponse?>,
+    showRedeemDialog: MutableState<Boolean>,
+) {
+    LaunchedEffect(uiState.value.checkError) {
+        (ClashServiceTask(uiState, toastState, null, 5) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    Box(Modifier.padding(innerPadding)) {
+        ComposableHelper.LazyColumn(null, Modifier, null, null, null, null, null, false,
+            LazyColumnContent(viewModel, toastState, codeInput as MutableState_, uiState as AnimatedValue2, redeemResult as MutableState_,
+                showRedeemDialog as MutableState_, selectedRecord as MutableState_, showRecordDialog as MutableState_),
+            currentComposer, 0)
+    }
+    val record = selectedRecord.value
+    if (showRecordDialog.value && record != null) {
+        ComposeUtils.HistoryRecordDialog(record) { showRecordDialog.value = false }
+    }
+    if (showRedeemDialog.value) {
+        ComposeUtils.RedeemSuccessDialog(redeemResult.value) {
+            showRedeemDialog.value = false
+            redeemResult.value = null
+            viewModel.reset()
+        }
+    }
+    ComposeUtils.ToastHost(toastState)
+}
+
+private typealias MutableState_ = app.core.MutableState
+
+/** The list's first item: the redeem card on the code field; checking and redeeming go through the view model. */
+class HeaderContent(
+    private val viewModel: GiftCardViewModel,
+    private val toastState: ToastState,
+    private val codeInput: app.core.MutableState,
+    private val uiState: AnimatedValue2,
+    private val redeemResult: app.core.MutableState,
+    private val showRedeemDialog: app.core.MutableState,
+) : ThreeArgFunction {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        val state = uiState.value as GiftCardUiState
+        val code = codeInput.value as String
+        ComposeUtils.RedeemCodeCard(
+            code,
+            { DispatchFunction(viewModel, codeInput, 1).invoke(it) },
+            state.isChecking,
+            state.isRedeeming,
+            state.previewInfo,
+            { viewModel.check(code.trim()) },
+            {
+                viewModel.redeemCode(code.trim(), {
+                    redeemResult.setValue(it)
+                    showRedeemDialog.setValue(true)
+                    codeInput.setValue("")
+                }) { toastState.showError(it) }
+            },
+        )
+        return Unit
+    }
+}
+
+/** The list's second item: the redeem history; a tapped record opens its details. */
+class FooterContent(
+    private val uiState: AnimatedValue2,
+    private val selectedRecord: app.core.MutableState,
+    private val showRecordDialog: app.core.MutableState,
+    kind: Int,
+) : ThreeArgFunction {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        val state = uiState.value as GiftCardUiState
+        ComposeUtils.RedeemHistorySection(state.historyRecords.filterIsInstance<GiftCardHistoryRecord>(), state.isLoadingHistory) {
+            selectedRecord.setValue(it)
+            showRecordDialog.setValue(true)
+        }
+        return Unit
+    }
+}
+
+/** A history record's details in its dialog. */
+fun GiftCardRecordDetails(record: GiftCardHistoryRecord, onDismiss: () -> Unit) {
+    Text("兑换记录详情")
+    ComposeUtils.DetailRow("兑换码", record.code, true)
+    ComposeUtils.DetailRow("礼品卡名称", record.templateName ?: "未知")
+    ComposeUtils.DetailRow("兑换时间", ComposeUtils.formatTimestamp(record.createdAt))
+    androidx.compose.material3.TextButton(onClick = onDismiss) { Text("关闭") }
+}
+
+/** The redeem success dialog's content: the message and the rewards. */
+fun RedeemSuccessContent(scale: State<Float>, response: GiftCardRedeemResponse?, onDismiss: () -> Unit) {
+    Text(response?.message ?: "兑换成功")
+    response?.rewards?.balance?.takeIf { it > 0 }?.let { Text("余额 +" + it / 100.0) }
+    response?.rewards?.transferEnable?.takeIf { it > 0 }?.let { Text("流量 +" + ComposeUtils.formatBytes(it)) }
+    response?.rewards?.planName?.let { Text(it) }
+    androidx.compose.material3.TextButton(onClick = onDismiss) { Text("确定") }
+}
+
+/** The code field's decoration: a hint while it is empty, then the field. */
+fun RedeemCodeDecoration(redeemCode: String, innerTextField: () -> Unit) {
+    Box {
+        if (redeemCode.isEmpty()) Text("请输入兑换码")
+        innerTextField()
+    }
+}
+
+/** The check button's label. */
+fun CheckButtonLabel(isChecking: Boolean) = Text(if (isChecking) "检查中..." else "检查兑换码")
+
+/** The redeem button's label. */
+fun RedeemButtonLabel(isRedeeming: Boolean) = Text(if (isRedeeming) "兑换中..." else "立即兑换")
