@@ -9,8 +9,8 @@ public final class CallbackException extends RuntimeException {
      * returns.
      */
     public CallbackException(int callbackName, Throwable cause) {
-        SetListener.checkParameter(callbackName, "callbackName");
         super(cause);
+        SetListener.checkParameter(callbackName, "callbackName");
         this.callbackName = callbackName;
         this.cause = cause;
     }

@@ -12,4 +12,17 @@ public final class ColorValue {
     public static long withAlpha(float alpha, long color) {
         return ColorTokens.withAlpha(alpha, color);
     }
+
+    /** Compose's stability marker of the Offset class. */
+    public static final int stability = 0;
+
+    /** Offset's toString: its two coordinates with one decimal. */
+    public static String format(long packed) {
+        float x = PackedOffset.x(packed);
+        float y = PackedOffset.y(packed);
+        if (Float.isNaN(x) && Float.isNaN(y)) {
+            return "Offset.Unspecified";
+        }
+        return "Offset(" + String.format(java.util.Locale.ROOT, "%.1f", x) + ", " + String.format(java.util.Locale.ROOT, "%.1f", y) + ")";
+    }
 }

@@ -11,4 +11,14 @@ public final class CommonUtils {
         Intrinsics.checkNotNullParameter(paramName, message);
         android.util.Log.e(tag, logPrefix + message);
     }
+
+    /** Kotlin's `throw value as Throwable`: rethrows the given throwable, whatever its kind. */
+    public static RuntimeException toThrowable(Object value) {
+        throw CommonUtils.<RuntimeException>rethrow((Throwable) value);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
 }

@@ -21,4 +21,9 @@ public final class ComposableLambda {
     public static ColorSet y(Composer composer, int key, Object block) {
         return new ColorSet(key, block, true);
     }
+
+    /** The identity hash code in hex, as Kotlin's debug strings show an object. */
+    public static String identityHashHex(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
 }

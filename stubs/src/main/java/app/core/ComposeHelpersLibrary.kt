@@ -20,3 +20,6 @@ fun modifierContent(modifier: Any?): ColorSet = LayoutUtils.materializerOf(modif
 fun materialize(modifier: Any?): ColorSet = LayoutUtils.materializerOf(modifier)
 
 fun f0(modifier: Any?): ColorSet = LayoutUtils.materializerOf(modifier)
+
+/** Compose UI's Offset(x, y), packed into a long. */
+fun packFloats(x: Float, y: Float): Long = PackedOffset.pack(x, y)

@@ -38,4 +38,8 @@ public final class Intrinsics {
     public static void checkNotNull(String message, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -175,4 +175,15 @@ public final class LogUtil {
     public static void w(String prefix, Object message, String name, String label, String logTag) {
         android.util.Log.w(logTag, label + prefix + message);
     }
+
+    /** Appends the last field and the closing character and builds the string. */
+    public static String appendLast(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String finish(StringBuilder sb, int value, char end) {
+        return appendLast(sb, value, end);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the library base class that BaseSource extends (the first commit names no member of it).
+package app.core;
+
+public abstract class AbstractSource {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's ViewConfiguration (long-press and double-tap timeouts, touch slop,
+// maximum fling velocity) under the name the compiled code uses; AndroidViewConfiguration
+// implements it over the platform's ViewConfiguration.
+package app.core;
+
+public interface AnimationSpec {
+    long getLongPressTimeoutMillis();
+
+    long getDoubleTapTimeoutMillis();
+
+    float getTouchSlop();
+
+    default float getMaximumFlingVelocity() {
+        return Float.MAX_VALUE;
+    }
+}

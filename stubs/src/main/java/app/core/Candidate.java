@@ -1,0 +1,5 @@
+// Stand-in for the candidate type that Filter decides on (the first commit names no member of it).
+package app.core;
+
+public interface Candidate {
+}

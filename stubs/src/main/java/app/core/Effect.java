@@ -1,0 +1,5 @@
+// Stand-in for the library interface that AbstractEffect implements (the first commit names no member of it).
+package app.core;
+
+public interface Effect {
+}
