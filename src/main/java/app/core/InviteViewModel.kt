@@ -15,7 +15,7 @@ class InviteViewModel(
     val repository: AppRepository,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         InviteUiState(false, null, emptyList(), "¥", emptyList(), "", false, false, null)
     )
     val state: StateFlow<InviteUiState> = _state.asStateFlow()
