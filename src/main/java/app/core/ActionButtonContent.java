@@ -58,7 +58,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 // nothing.
                 ToastMessage status = (ToastMessage) valueState.getValue();
                 if (status != null) {
-                    ToastContentKt.ToastContent(status, composer, 0);
+                    ComposeUtils.ToastContent(status);
                 }
                 return Unit.INSTANCE;
             }

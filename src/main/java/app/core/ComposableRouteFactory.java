@@ -74,7 +74,7 @@ public final class ComposableRouteFactory implements FourArgFunction {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", composeScope5);
                 Intrinsics.checkNotNullParameter("it", clashId5);
-                GiftCardScreens.GiftCardApp(this.owner, composer5, 0);
+                ComposeUtils.GiftCardScreen(this.owner);
                 return Unit.INSTANCE;
             case 5:
                 ComposeScope composeScope6 = (ComposeScope) obj;

@@ -132,7 +132,7 @@ object xr0 {
             if (state.isLoading || state.isSwitching || busy.value) CircularProgressIndicator()
             if (state.loadingText.isNotEmpty()) Text(state.loadingText)
             state.error?.let { Text(it) }
-            toast?.let { ToastContent(it, currentComposer, 0) }
+            toast?.let { ComposeUtils.ToastContent(it) }
             state.user?.let { user ->
                 Text(user.email ?: "")
                 InfoRows.infoRow("余额", "¥" + HomeViewModel.formatPrice(user.balance), false, currentComposer, 6, 0)
