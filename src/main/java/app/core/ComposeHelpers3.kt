@@ -64,3 +64,19 @@ fun HomeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         }
     }
 }
+
+/**
+ * A row of an order card (OrderDetailContent): the icon, then the title above the subtitle, in
+ * [color] (the default colour when unspecified); restarts through ComposableTextWrapper.
+ */
+fun IconLabelRow(icon: Any?, title: String, subtitle: String, color: Long, modifier: ComposeModifier?, composer: Composer, changed: Int, defaults: Int) {
+    val impl = composer.w(-1531480532)
+    Row(Modifier.of(modifier)) {
+        Icon(icon, null)
+        Column {
+            Text(title)
+            Text(subtitle)
+        }
+    }
+    impl.T()?.d = ComposableTextWrapper(icon as FieldStyle?, title, subtitle, color, modifier, changed, defaults)
+}

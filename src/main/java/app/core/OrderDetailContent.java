@@ -185,7 +185,7 @@ public final class OrderDetailContent implements un0 {
                     // Caption "订单号" at 11sp and 40% alpha of primaryColor. The order number under
                     // it uses 13sp and full primaryColor.
                     sr2.b("订单号", null, lt.c(0.4f, primaryColor), sp, gm0.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 200070, 0, 131026);
-                    sr2.b(this.order.getOrderNo(), null, primaryColor, nq0.c0(13), gm0.m, co2.c, 0L, null, 0L, 0, false, 0, 0, null, composer2, 200064, 0, 130962);
+                    sr2.b(this.order.getTradeNo(), null, primaryColor, nq0.c0(13), gm0.m, co2.c, 0L, null, 0L, 0, false, 0, 0, null, composer2, 200064, 0, 130962);
                     // This run of four closing calls ends the inner column. The next four after
                     // the badge end the header row. Each count matches the layouts opened above.
                     composer2.E();
@@ -195,7 +195,7 @@ public final class OrderDetailContent implements un0 {
                     Integer num = this.order.getStatus();
                     // A null status draws the badge for 0. The action row at 294 is still hidden
                     // for null, so badge and buttons can disagree for a missing status.
-                    ComposeHelpers3.statusBadge(num != null ? num.intValue() : 0, composer2, 0);
+                    LayoutHelper.orderStatusBadge(num != null ? num.intValue() : 0, composer2, 0);
                     composer2.E();
                     composer2.F();
                     composer2.E();
@@ -240,7 +240,7 @@ public final class OrderDetailContent implements un0 {
                         createdText = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(createdSeconds * 1000));
                         ay0.u("format(...)", createdText);
                     }
-                    ComposeHelpers3.infoItem(createdIcon, "创建时间", createdText, 0L, z92.a(1.0f), composer2, 48, 8);
+                    ComposeHelpers3.IconLabelRow(createdIcon, "创建时间", createdText, 0L, z92.a(1.0f), composer2, 48, 8);
                     composer2.E();
                     composer2.F();
                     composer2.E();
@@ -307,7 +307,7 @@ public final class OrderDetailContent implements un0 {
                             periodLabel = periodKey;
                             break;
                     }
-                    ComposeHelpers3.infoItem(periodIcon, "购买周期", periodLabel, 0L, z92.a(1.0f), composer2, 48, 8);
+                    ComposeHelpers3.IconLabelRow(periodIcon, "购买周期", periodLabel, 0L, z92.a(1.0f), composer2, 48, 8);
                     av0 amountIcon = j63.i();
                     Integer amount = this.order.getTotalAmount();
                     // the amount is stored in cents
@@ -315,7 +315,7 @@ public final class OrderDetailContent implements un0 {
                     long amountColor = r21.e(4279286145L);
                     // Unlike the other two items, this one passes an explicit colour and a
                     // different flag set (3120, 0).
-                    ComposeHelpers3.infoItem(amountIcon, "订单金额", format, amountColor, z92.a(1.0f), composer2, 3120, 0);
+                    ComposeHelpers3.IconLabelRow(amountIcon, "订单金额", format, amountColor, z92.a(1.0f), composer2, 3120, 0);
                     composer2.E();
                     composer2.F();
                     composer2.E();

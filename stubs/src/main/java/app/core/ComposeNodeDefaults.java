@@ -12,7 +12,7 @@ public final class ComposeNodeDefaults {
     private ComposeNodeDefaults() {
     }
 
-    public static final class Op implements ComposeFactory, NodeSetter, UpdateAction, ComposeApplier, NodeFactory, NodeConstructor {
+    public static final class Op implements ComposeFactory, NodeSetter, UpdateAction, ComposeApplier, NodeFactory, NodeConstructor, ky, oa {
         public final String name;
 
         Op(String name) {

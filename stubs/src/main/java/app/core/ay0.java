@@ -20,4 +20,9 @@ public final class ay0 {
     public static void s(Object value) {
         Checks.checkNotNull(value);
     }
+
+    /** BorderStroke(width, color). */
+    public static tj b(int width, long color) {
+        return new tj(width, color);
+    }
 }

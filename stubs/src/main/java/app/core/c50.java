@@ -10,4 +10,9 @@ public final class c50 {
     public static ColorSet y(Composer composer, int key, Object block) {
         return ComposableLambda.y(composer, key, block);
     }
+
+    /** Modifier.blur(radius); recorded only. */
+    public static androidx.compose.ui.Modifier q(Object modifier, float radius) {
+        return androidx.compose.ui.Modifier.Companion.of(modifier).then(new androidx.compose.ui.InertElement("blur", java.util.Collections.singletonList(radius)));
+    }
 }

@@ -28,4 +28,10 @@ public final class gw2 {
                 return kotlin.Unit.INSTANCE;
             });
     }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, interactionSource, content): as Button. */
+    public static void n(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
+                         Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        a(onClick, modifier, enabled, shape, colors, null, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
 }

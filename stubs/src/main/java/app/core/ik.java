@@ -10,4 +10,9 @@ public final class ik {
     public static LayoutPolicy c(Object alignment, boolean propagateMinConstraints, Composer composer) {
         return BoxComposables.boxPolicy(alignment, propagateMinConstraints, composer);
     }
+
+    /** Box(modifier) with no content. */
+    public static void a(Object modifier, Composer composer, int changed) {
+        BoxComposables.box(modifier, composer, changed);
+    }
 }

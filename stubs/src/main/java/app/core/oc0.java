@@ -9,4 +9,9 @@ public final class oc0 {
 
     public static final Alignment i = Alignment.Companion.getTopStart(), o_3 = Alignment.Companion.getBottomCenter(),
             m = Alignment.Companion.getCenter(), u = Alignment.Companion.getCenterHorizontally();
+
+    /** Alignment.Start (horizontal), CenterVertically and Top (vertical), TopEnd (in a box). */
+    public static final ti t = new ti("Start");
+    public static final ui r = new ui("CenterVertically"), q = new ui("Top");
+    public static final vi k = new vi("TopEnd");
 }

@@ -16,4 +16,17 @@ public final class qf0 {
         SpacedArrangement arrangement = LogUtil.startSpacedColumn(space, composer, key);
         return ColumnLayoutFactory.columnPolicy(arrangement, alignment, policyComposer);
     }
+
+    public static void q(int hash, Composer composer, int value, Object setter) {
+        AnimationMath.updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static ColumnLayout m(float space, Composer composer, int key, Object alignment, Composer policyComposer) {
+        return n(space, composer, key, alignment, policyComposer);
+    }
+
+    /** Closes a Layout: its content group, its node and its two groups. */
+    public static void t(Composer composer) {
+        AnimationMath.endLayout(composer);
+    }
 }

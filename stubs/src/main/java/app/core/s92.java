@@ -10,4 +10,7 @@ public final class s92 {
     public static RoundedCornerShape a(float size) {
         return Shapes.rounded(size);
     }
+
+    /** RectangleShape, a background's default shape. */
+    public static final RoundedCornerShape a = Shapes.rounded(0);
 }

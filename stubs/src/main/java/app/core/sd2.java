@@ -7,4 +7,9 @@ public final class sd2 {
 
     /** Structural equality: a write of an equal value changes nothing. */
     public static final vi2 o_3 = (a, b) -> java.util.Objects.equals(a, b);
+
+    /** Brush.verticalGradient(colors) with the default-argument mask; recorded only. */
+    public static androidx.compose.ui.graphics.Brush y(java.util.List colors, int mask) {
+        return new androidx.compose.ui.graphics.Brush(java.util.Collections.emptyList(), "vertical:" + colors);
+    }
 }

@@ -38,4 +38,18 @@ public final class wb {
             }
         }
     }
+
+    public static void t(Composer composer, Object materializer, Composer composer2, int changed, int key) {
+        LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
+    }
+
+    public static void q(int changed, Object materializer, Object updater, Composer composer, int key) {
+        LayoutHelpers.startContentWith(changed, materializer, updater, composer, key);
+    }
+
+    /** Arrangement.spacedBy(space), after opening the group [key] of the Row that uses it. */
+    public static hf m(float space, Composer composer, int key) {
+        composer.f(key);
+        return new hf(space);
+    }
 }

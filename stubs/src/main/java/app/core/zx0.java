@@ -17,4 +17,16 @@ public final class zx0 {
     public static kotlinx.coroutines.CoroutineScope u(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** The composer's applier check failing: Compose's invalidApplier. */
+    public static void v() {
+        ComposeErrors.invalidApplier();
+    }
+
+    private static final androidx.compose.ui.graphics.vector.ImageVector scheduleIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Schedule");
+
+    /** Icons.Filled.Schedule, cached on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector t() {
+        return scheduleIcon;
+    }
 }

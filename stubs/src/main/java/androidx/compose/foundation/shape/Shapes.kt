@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 data class RoundedCornerShape(val topStart: Any?, val topEnd: Any?, val bottomEnd: Any?, val bottomStart: Any?) : Shape,
-    app.core.DpHolder, app.core.CornerShape, app.core.RoundedShape
+    app.core.DpHolder, app.core.CornerShape, app.core.RoundedShape, app.core.r92
 
 fun RoundedCornerShape(size: Dp) = RoundedCornerShape(size, size, size, size)
 fun RoundedCornerShape(percent: Int) = RoundedCornerShape(percent, percent, percent, percent)
