@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * A LifecycleOwner that also exposes a StateRegistry.
  */

@@ -1,0 +1,5 @@
+// Stand-in for the context holder that BaseWrapper's subclasses pass on (the first commit names no member of it).
+package app.core;
+
+public interface ContextHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the surface that a LayerWrapper wraps (the first commit names no member of it).
+package app.core;
+
+public interface LayerSource {
+}

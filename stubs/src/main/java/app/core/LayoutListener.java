@@ -1,0 +1,5 @@
+// Stand-in for the listener base that LayoutPassListener extends (the first commit names no member of it beyond LayoutPassListener's own).
+package app.core;
+
+public interface LayoutListener {
+}
