@@ -536,9 +536,13 @@ class ClashVpnManager(
 
     fun applyRuleMode(callback: (Boolean, String?) -> Any?) = applyMode("rule", callback)
 
+    /**
+     * Applies the mode; the callback (the nodes view model's toggle result) hears of it only when it
+     * failed or reached a running VPN: a stopped VPN just keeps the mode for its next start.
+     */
     private fun applyMode(mode: String, callback: (Boolean, String?) -> Any?) = scope.launch {
         val result = switchMode(mode)
-        callback(result["success"] == true, result["message"] as String?)
+        if (result["success"] != true || result["vpnRunning"] == true) callback(result["success"] == true, result["message"] as String?)
     }
 
     /** Saves the IPv6 switch and, while connected, applies it to the running core; (success, message). */

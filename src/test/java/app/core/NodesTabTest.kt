@@ -9,10 +9,12 @@ import com.elsaria.apk.hx.data.model.LoginRequest
 import com.github.kr328.clash.core.Clash
 import com.github.kr328.clash.core.model.ProxySort
 import com.github.kr328.clash.core.model.TunnelState
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,8 +59,9 @@ class NodesTabTest : RouteScreenTest() {
         // No config yet: the first tap downloads the subscription, the second connects.
         tap("连接")
         served { shows("配置文件下载成功，请再次点击启动 VPN") }
-        // The download applies the saved mode (a core reload while connected, which would drop the delays).
-        served { shows("VPN 已停止") }
+        // The download keeps the saved mode for the start; the hint stays.
+        served { File(app.filesDir, "clash/user_prefs.json").exists() }
+        assertTrue(shows("配置文件下载成功，请再次点击启动 VPN"))
         tap("连接")
         served { shows("已连接") && shows("VPN 已启动") && shows("○ Loopback Node 2") }
         // The delay test connects to each loopback node; the delays show once the groups reload.

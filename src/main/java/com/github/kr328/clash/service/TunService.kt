@@ -41,9 +41,9 @@ class TunService : VpnService() {
             }
         }
         // The core reports started only once its config is in: the app asks for groups and delays on that broadcast.
+        // A failed load stops the service (above) and starts nothing.
         scope.launch {
-            configuration.firstLoad.await()
-            Clash.start()
+            if (configuration.firstLoad.await()) Clash.start()
         }
     }
 

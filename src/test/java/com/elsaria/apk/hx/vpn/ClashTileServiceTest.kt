@@ -2,9 +2,11 @@ package com.elsaria.apk.hx.vpn
 
 import android.service.quicksettings.Tile
 import app.core.ServerFirstTest
+import com.elsaria.apk.hx.ClashApp
 import com.github.kr328.clash.core.Clash
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +42,22 @@ class ClashTileServiceTest : ServerFirstTest() {
         tile.onClick()
         assertTrue(host.pumpUntil { !Clash.running && !tile.isVpnRunning })
         assertEquals("VPN 已停止", tile.qsTile.label)
+    }
+
+    /** With no config the service's load fails: it stops, and the core never reports started, so the app sees no VPN. */
+    @Test
+    fun tileWithNoConfigStartsNothing() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        val host = ServiceHost(app)
+        val manager = app.vpnManager
+        val tile = Robolectric.buildService(ClashTileService::class.java).create().get()
+        tile.onStartListening()
+        tile.onClick()
+        fun sent(action: String) = shadowOf(app).broadcastIntents.let { synchronized(it) { it.any { i -> i.action!!.endsWith(action) } } }
+        assertTrue(host.pumpUntil { sent("CLASH_STOPPED") })
+        host.pumpUntil(1000) { false }
+        assertFalse(sent("CLASH_STARTED"))
+        assertFalse(Clash.running)
+        assertFalse(manager.isRunning())
     }
 }

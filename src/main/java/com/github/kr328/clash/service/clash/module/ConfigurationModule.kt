@@ -37,8 +37,8 @@ class ConfigurationModule(service: Service) : Module<ConfigurationModule.LoadExc
      * Conflated: reload requests that pile up while a load runs collapse into one pending wake-up.
      */
     private val reload = Channel<Unit>(Channel.CONFLATED)
-    /** Completes when the first pass has loaded the config and restored the selections (or failed). */
-    val firstLoad = CompletableDeferred<Unit>()
+    /** Completes when the first pass has loaded the config and restored the selections (true) or failed (false). */
+    val firstLoad = CompletableDeferred<Boolean>()
 
     override suspend fun run() {
         val broadcasts = receiveBroadcast {
@@ -140,10 +140,11 @@ class ConfigurationModule(service: Service) : Module<ConfigurationModule.LoadExc
             } catch (e: Exception) {
                 // Any load failure is reported once and ends the loop, so later broadcasts are not
                 // handled.
+                firstLoad.complete(false)
                 enqueueEvent(LoadException(e.message ?: "Unknown"))
                 return
             } finally {
-                firstLoad.complete(Unit)
+                firstLoad.complete(true)
             }
         }
     }
