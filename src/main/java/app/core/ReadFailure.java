@@ -7,8 +7,8 @@ public final class ReadFailure extends Key {
      * Keeps the throwable from a failed read with the integer key; the throwable must be non-null.
      */
     public ReadFailure(int i, Throwable th) {
-        Checks.checkNotNullParameter("readException", th);
         super(i);
+        Checks.checkNotNullParameter("readException", th);
         this.readException = th;
     }
 }

@@ -43,4 +43,9 @@ public final class Checks {
             throw new NullPointerException();
         }
     }
+
+    // a new mutable set (LinkedHashSet, as Kotlin's mutableSetOf()) for int arrays
+    public static java.util.Set<int[]> intArraySet() {
+        return new java.util.LinkedHashSet<>();
+    }
 }

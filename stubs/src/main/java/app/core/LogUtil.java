@@ -175,4 +175,8 @@ public final class LogUtil {
     public static void w(String prefix, Object message, String name, String label, String logTag) {
         android.util.Log.w(logTag, label + prefix + message);
     }
+    // sb.append(x).append(close).toString()
+    public static String appendFloatAndClose(StringBuilder sb, float x, char close) {
+        return sb.append(x).append(close).toString();
+    }
 }

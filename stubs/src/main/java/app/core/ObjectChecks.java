@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's Intrinsics.compare under the name the code uses.
+package app.core;
+
+public final class ObjectChecks {
+    private ObjectChecks() {
+    }
+
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+}
