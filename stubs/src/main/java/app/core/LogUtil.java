@@ -186,4 +186,9 @@ public final class LogUtil {
     public static String finish(StringBuilder sb, int value, char end) {
         return appendLast(sb, value, end);
     }
+
+    // sb.append(x).append(close).toString()
+    public static String appendFloatAndClose(StringBuilder sb, float x, char close) {
+        return sb.append(x).append(close).toString();
+    }
 }
