@@ -8,7 +8,8 @@ import kotlin.Unit;
 
 /**
  * Restart lambda. Kind 0 redraws GiftCardHistoryItem and any other kind redraws
- * GiftCardHistoryCard, both with the same record and state.
+ * GiftCardHistoryCard, both with the same record and state; ComposeUtils.kt has both as
+ * HistoryItem (the record with its tap action).
  */
 public final class GiftCardHistoryLambda implements TwoArgFunction {
 
@@ -25,15 +26,20 @@ public final class GiftCardHistoryLambda implements TwoArgFunction {
         this.state = actionTask;
     }
 
+    private Unit onClick() {
+        this.state.invoke();
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
-                ComposeUtils.GiftCardHistoryItem(this.record, this.state, composer, ComposeFlags.updateChangedFlags(1));
+                ComposeUtils.HistoryItem(this.record, this::onClick);
                 return Unit.INSTANCE;
             default:
-                ComposeUtils.GiftCardHistoryCard(this.record, this.state, composer, ComposeFlags.updateChangedFlags(49));
+                ComposeUtils.HistoryItem(this.record, this::onClick);
                 return Unit.INSTANCE;
         }
     }
