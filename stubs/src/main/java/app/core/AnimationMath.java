@@ -186,4 +186,18 @@ public final class AnimationMath {
     public static int combineHash(Object value, int acc, int multiplier) {
         return combineHash(acc, value, multiplier);
     }
+
+    /** Compose UI's Key(nativeKeyCode) for each code, as a batch of the key constants. */
+    public static long[] keyCodes(int... nativeKeyCodes) {
+        long[] keys = new long[nativeKeyCodes.length];
+        for (int i = 0; i < nativeKeyCodes.length; i++) {
+            keys[i] = ((long) nativeKeyCodes[i]) << 32;
+        }
+        return keys;
+    }
+
+    /** An outlined string template: the prefix and the value. */
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
 }

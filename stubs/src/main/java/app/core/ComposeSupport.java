@@ -19,4 +19,9 @@ public final class ComposeSupport {
     public static void endNode(Composer composer) {
         AnimationMath.endLayout(composer);
     }
+
+    /** An outlined step of a data class's hashCode: adds the flag's hash, then multiplies. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

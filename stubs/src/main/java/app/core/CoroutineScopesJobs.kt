@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' coroutineContext[Job] under the facade name CoroutineScopes.jobOf.
+// Stand-in for kotlinx-coroutines' coroutineContext[Job] under the facade name CoroutineScopes.jobOf, and Compose UI's Key(nativeKeyCode) as CoroutineScopes.keyCode.
 @file:JvmMultifileClass
 @file:JvmName("CoroutineScopes")
 package app.core
@@ -7,3 +7,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 
 fun jobOf(context: CoroutineContext): Job = context[Job] ?: error("Current context doesn't contain Job in it: $context")
+
+/** Compose UI's Key(nativeKeyCode): the Android key code in the high 32 bits. */
+fun keyCode(nativeKeyCode: Int): Long = nativeKeyCode.toLong() shl 32
