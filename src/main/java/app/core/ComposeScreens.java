@@ -514,7 +514,7 @@ public final class ComposeScreens implements Function2 {
                         // Secondary is baked into the cached paths when first built. Later changes
                         // to it do not reach the cached icon.
                         long fill = ColorValue.Secondary;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(fill);
+                        SolidColor solidColorBrush = new SolidColor(fill);
                         ArrayList arrayList = new ArrayList(32);
                         // Three bars 4 wide, all ending at y = 20: x 4 from 9 + 11, x 16 from 13 +
                         // 7, x 10 from 4 + 16. The middle bar is tallest.
@@ -524,7 +524,7 @@ public final class ComposeScreens implements Function2 {
                         arrayList.add(new PathRelativeHorizontalTo(-4.0f));
                         arrayList.add(PathClose.INSTANCE);
                         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColorBrush);
-                        SolidColorBrush solidColorBrush2 = new SolidColorBrush(fill);
+                        SolidColor solidColorBrush2 = new SolidColor(fill);
                         ArrayList arrayList2 = new ArrayList(32);
                         arrayList2.add(new PathMoveTo(16.0f, 13.0f));
                         arrayList2.add(new PathRelativeHorizontalTo(4.0f));
@@ -532,7 +532,7 @@ public final class ComposeScreens implements Function2 {
                         arrayList2.add(new PathRelativeHorizontalTo(-4.0f));
                         arrayList2.add(PathClose.INSTANCE);
                         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList2, solidColorBrush2);
-                        SolidColorBrush solidColorBrush3 = new SolidColorBrush(fill);
+                        SolidColor solidColorBrush3 = new SolidColor(fill);
                         ArrayList arrayList3 = new ArrayList(32);
                         arrayList3.add(new PathMoveTo(10.0f, 4.0f));
                         arrayList3.add(new PathRelativeHorizontalTo(4.0f));

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlin.Unit;
 
@@ -85,7 +86,7 @@ public final class FriendShareContent implements Function2 {
                 VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Share", false);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidFill fill = new SolidFill(ColorTokens.iconFill);
-                VectorPathBuilder path = LogUtil.newPath(18.0F, 16.08F);
+                PathBuilder path = LogUtil.newPath(18.0F, 16.08F);
                 path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
                 path.lineTo(8.91F, 12.7F);
                 path.curveToRelative(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);

@@ -112,7 +112,7 @@ fun parseMediaType(str: String): mc1 {
 fun buildRoomsIcon(): av0 {
     iconCacheA?.let { return it }
     val builder = ImageVectorBuilder("Filled.Inventory", false)
-    val fill = SolidColorBrush(lt.b)
+    val fill = SolidColor(lt.b)
     val path = fn0(1)
     path.k(20.0f, 2.0f)
     path.i(4.0f, 2.0f)
@@ -957,20 +957,20 @@ fun orderStatusBadge(status: Int, composer: Composer, changed: Int) {
     } else {
         // Each known status uses one color twice: at 0.2 alpha for the background and opaque for
         // the foreground. Any other status falls back to the same base color at 0.1 and 0.5 alpha.
-        val style: aw2 = when (status) {
-            0 -> aw2("\u5f85\u652f\u4ed8", lt(lt.c(0.2f, r21.e(4294688548L))), lt(r21.e(4294688548L)))
-            1 -> aw2("\u5f00\u901a\u4e2d", lt(lt.c(0.2f, r21.e(4284524026L))), lt(r21.e(4284524026L)))
-            2 -> aw2("\u5df2\u53d6\u6d88", lt(lt.c(0.2f, r21.e(4294472049L))), lt(r21.e(4294472049L)))
-            3 -> aw2("\u5df2\u5b8c\u6210", lt(lt.c(0.2f, r21.e(4281652121L))), lt(r21.e(4281652121L)))
-            4 -> aw2("\u5df2\u6298\u62b5", lt(lt.c(0.2f, r21.e(4289170426L))), lt(r21.e(4289170426L)))
+        val style: TripleHolder = when (status) {
+            0 -> TripleHolder("\u5f85\u652f\u4ed8", lt(lt.c(0.2f, r21.e(4294688548L))), lt(r21.e(4294688548L)))
+            1 -> TripleHolder("\u5f00\u901a\u4e2d", lt(lt.c(0.2f, r21.e(4284524026L))), lt(r21.e(4284524026L)))
+            2 -> TripleHolder("\u5df2\u53d6\u6d88", lt(lt.c(0.2f, r21.e(4294472049L))), lt(r21.e(4294472049L)))
+            3 -> TripleHolder("\u5df2\u5b8c\u6210", lt(lt.c(0.2f, r21.e(4281652121L))), lt(r21.e(4281652121L)))
+            4 -> TripleHolder("\u5df2\u6298\u62b5", lt(lt.c(0.2f, r21.e(4289170426L))), lt(r21.e(4289170426L)))
             else -> {
                 val white = lt.c
-                aw2("\u672a\u77e5", lt(lt.c(0.1f, white)), lt(lt.c(0.5f, white)))
+                TripleHolder("\u672a\u77e5", lt(lt.c(0.1f, white)), lt(lt.c(0.5f, white)))
             }
         }
-        val label = style.h as String
-        val background = (style.i as lt).a
-        val foreground = (style.j as lt).a
+        val label = style.first as String
+        val background = (style.second as lt).a
+        val foreground = (style.third as lt).a
         zm2.a(null, s92.a(8f), background, 0L, 0.0f, 0.0f, null, c50.y(impl, -1293954682, cq1(label, foreground)), impl, 12582912,
             121)
     }

@@ -59,7 +59,6 @@ import app.core.vi;
 import app.core.wb;
 import app.core.y92;
 import app.core.z92;
-import app.core.zl;
 import app.core.zm2;
 import app.core.zv;
 import app.core.zx0;
@@ -351,7 +350,7 @@ public final class OrderDetailContent implements un0 {
                         wb.t(composer2, wrapComposable6, composer2, 0, 2058660585);
                         te1 primaryModifier = z92.a(1.0f);
                         ls1 colorType = am.a;
-                        zl primaryColors = am.d(r21.e(4294472049L), 0L, composer2, 13);
+                        ButtonColors primaryColors = am.d(r21.e(4294472049L), 0L, composer2, 13);
                         tj borderStroke = ay0.b(1, lt.c(0.3f, r21.e(4293870660L)));
                         r92 primaryShape = s92.a(10.0f);
                         composer2.f(996155435);
@@ -371,7 +370,7 @@ public final class OrderDetailContent implements un0 {
                         composer2.E();
                         gw2.n(primaryAction, primaryModifier, false, primaryShape, primaryColors, borderStroke, null, null, OrderActionLabels.primaryLabel, composer2, 806879232, 420);
                         te1 secondaryModifier = z92.a(1.0f);
-                        zl secondaryColors = am.a(r21.e(4285291751L), 0L, 0L, 0L, composer2, 14);
+                        ButtonColors secondaryColors = am.a(r21.e(4285291751L), 0L, 0L, 0L, composer2, 14);
                         r92 secondaryShape = s92.a(10.0f);
                         composer2.f(996193192);
                         // Same caching rule as the primary button, keyed on onSecondary.

@@ -66,7 +66,6 @@ import app.core.ww;
 import app.core.xc;
 import app.core.y92;
 import app.core.z92;
-import app.core.zl;
 import app.core.zv;
 import app.core.zx0;
 
@@ -466,7 +465,7 @@ public final class PaymentScreenLambda implements un0 {
                     }
                     composer.E();
                     ls1 buttonDefaults = am.a;
-                    zl buttonColors = am.a(r21.e(4284907242L), 0L, 0L, 0L, composer, 14);
+                    ButtonColors buttonColors = am.a(r21.e(4284907242L), 0L, 0L, 0L, composer, 14);
                     // onDismiss is passed straight to the button, so the card adds no handler of
                     // its own.
                     gw2.a(onDismiss, fillWidth, false, s92.a(10), buttonColors, null, null,

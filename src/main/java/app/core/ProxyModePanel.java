@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -155,7 +156,7 @@ public final class ProxyModePanel implements TwoArgFunction {
                     if (fieldStyle == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowDown", false);
                         int i3 = ColorHelper.DEFAULT_FILL_TYPE;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorTokens.DEFAULT_FILL);
+                        SolidColor solidColorBrush = new SolidColor(ColorTokens.DEFAULT_FILL);
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new PathMoveTo(7.41f, 8.59f));
                         arrayList.add(new PathCurveTo(12.0f, 13.17f));
@@ -238,8 +239,8 @@ public final class ProxyModePanel implements TwoArgFunction {
                     if (fieldStyle2 == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.LocationOn", false);
                         int i4 = ColorHelper.DEFAULT_FILL_TYPE;
-                        SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorTokens.DEFAULT_FILL);
-                        VectorPathBuilder pathBuilder = LogUtil.startPath(12.0f, 2.0f);
+                        SolidColor solidColorBrush2 = new SolidColor(ColorTokens.DEFAULT_FILL);
+                        PathBuilder pathBuilder = LogUtil.startPath(12.0f, 2.0f);
                         pathBuilder.curveTo(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f);
                         pathBuilder.curveToRelative(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f);
                         pathBuilder.reflectiveCurveToRelative(7.0f, -7.75f, 7.0f, -13.0f);

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import com.elsaria.apk.hx.data.model.RechargeConfig;
 
@@ -196,7 +197,7 @@ public final class RechargeAmountContent implements BinaryCallback {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Edit", false);
                 int fillType = VectorDefaults.FILL_TYPE;
                 SolidFill fill = new SolidFill(ColorTokens.ICON_FILL);
-                VectorPathBuilder path = new VectorPathBuilder(1);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(3.0F, 17.25F);
                 path.verticalLineTo(21.0F);
                 path.horizontalLineTo(3.75F);

@@ -462,7 +462,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     if (supportIconRef == null) {
                         ImageVectorBuilder supportBuilder = new ImageVectorBuilder("Filled.Support", false);
                         int supportColorIndex = ColorHelper.DEFAULT_FILL;
-                        SolidColorBrush supportBrush = new SolidColorBrush(ColorValue.BLACK);
+                        SolidColor supportBrush = new SolidColor(ColorValue.BLACK);
                         // The path starts at (12, 2) and the next three curves trace a circle of
                         // radius 10 around (12, 12). The inner subpath at (12, 15) traces a circle
                         // of radius 3 around the same centre.
@@ -513,7 +513,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     if (exitIcon == null) {
                         ImageVectorBuilder exitBuilder = new ImageVectorBuilder("Filled.ExitToApp", false);
                         int exitColorIndex = ColorHelper.DEFAULT_FILL;
-                        SolidColorBrush exitBrush = new SolidColorBrush(ColorValue.BLACK);
+                        SolidColor exitBrush = new SolidColor(ColorValue.BLACK);
                         IconPathBuilder exitPath = new IconPathBuilder(1);
                         // The first subpath is the arrow, with its shaft running from x 3 to
                         // 12.67. The second subpath is the frame from (3, 3) to (21, 21), open on

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlin.Unit;
 
@@ -142,8 +143,8 @@ public final class ScreenLambda implements TwoArgLambda {
                     // null content description.
                     final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Search", false);
                     final int fillType = PathFillTypes.DEFAULT;
-                    final SolidColorBrush solidColorBrush = new SolidColorBrush(ColorTokens.DEFAULT_FILL);
-                    final VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
+                    final SolidColor solidColorBrush = new SolidColor(ColorTokens.DEFAULT_FILL);
+                    final PathBuilder pathBuilder = new PathBuilder(1);
                     // Outer outline: the lens spans 3 to 16 around centre (9.5, 9.5), a radius of
                     // 6.5, and the handle reaches (20.49, 19).
                     pathBuilder.moveTo(15.5f, 14.0f);
@@ -192,8 +193,8 @@ public final class ScreenLambda implements TwoArgLambda {
                 if (icon == null) {
                     final ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Clear", false);
                     final int fillType = PathFillTypes.DEFAULT;
-                    final SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorTokens.DEFAULT_FILL);
-                    final VectorPathBuilder pathBuilder2 = new VectorPathBuilder(1);
+                    final SolidColor solidColorBrush2 = new SolidColor(ColorTokens.DEFAULT_FILL);
+                    final PathBuilder pathBuilder2 = new PathBuilder(1);
                     // Twelve points trace an X centred at (12, 12). Each arm is offset 1.41 from
                     // its diagonal, e.g. 10.59 = 12 - 1.41 and 13.41 = 12 + 1.41.
                     pathBuilder2.moveTo(19.0f, 6.41f);

@@ -116,7 +116,7 @@ public final class TrafficChartContent implements TwoArgLambda {
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ShowChart", false);
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidColorBrush fill = new SolidColorBrush(ColorTokens.BLACK);
+                        SolidColor fill = new SolidColor(ColorTokens.BLACK);
                         PathCommands path = new PathCommands(1);
                         path.moveTo(3.5F, 18.49F);
                         path.lineToRelative(6.0F, -6.01F);

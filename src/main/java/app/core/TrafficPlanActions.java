@@ -504,7 +504,7 @@ public final class TrafficPlanActions implements ThreeArgFunction {
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.GetApp", false);
                             int tintColor = VectorDefaults.a;
-                            SolidColorBrush brush = new SolidColorBrush(ColorTokens.b);
+                            SolidColor brush = new SolidColor(ColorTokens.b);
                             // Two subpaths follow, each ended by path.c() before the next path.k()
                             // starts the second one.
                             fn0 path = new fn0(1);

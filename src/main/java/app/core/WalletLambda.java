@@ -3,6 +3,7 @@ package app.core;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlin.Unit;
 
@@ -269,8 +270,8 @@ public final class WalletLambda implements TwoArgLambda {
                     if (fieldStyle == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Payments", false);
                         int fillType = VectorDefaults.fillType;
-                        SolidColorBrush fill = new SolidColorBrush(ColorTokens.iconFill);
-                        VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
+                        SolidColor fill = new SolidColor(ColorTokens.iconFill);
+                        PathBuilder pathBuilder = new PathBuilder(1);
                         // First subpath: a rounded rectangle spanning x 1 to 19 and y 4 to 16,
                         // with 2-unit corners. For example, from (19,6) the relative curve ends at
                         // (17,4), and the later horizontal line of 14 runs from (3,16) to (17,16).
@@ -443,10 +444,10 @@ public final class WalletLambda implements TwoArgLambda {
                     if (fieldStyle3 == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Notifications", false);
                         int fillType = VectorDefaults.fillType;
-                        SolidColorBrush fill = new SolidColorBrush(ColorTokens.iconFill);
+                        SolidColor fill = new SolidColor(ColorTokens.iconFill);
                         // Small closed shape first: from (12,22) the curve ends at (14,20), the
                         // line of -4 reaches (10,20), and the last curve returns to (12,22).
-                        VectorPathBuilder pathBuilder = LogUtil.startPath(12.0f, 22.0f);
+                        PathBuilder pathBuilder = LogUtil.startPath(12.0f, 22.0f);
                         pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         pathBuilder.horizontalLineToRelative(-4.0f);
                         pathBuilder.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);

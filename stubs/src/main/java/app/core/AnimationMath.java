@@ -186,4 +186,9 @@ public final class AnimationMath {
     public static int combineHash(Object value, int acc, int multiplier) {
         return combineHash(acc, value, multiplier);
     }
+
+    // (acc + hash of value) * multiplier, for a long field (ButtonColors' colours).
+    public static int combineHash(int acc, int multiplier, long value) {
+        return combineLong(acc, multiplier, value);
+    }
 }

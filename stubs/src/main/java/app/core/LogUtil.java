@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 // Stand-in for outlined toString steps under the name the code uses.
 public final class LogUtil {
     private LogUtil() {
@@ -58,8 +60,8 @@ public final class LogUtil {
     }
 
     /** A new vector path builder that starts with moveTo(x, y). */
-    public static VectorPathBuilder startPath(float x, float y) {
-        VectorPathBuilder builder = new VectorPathBuilder(1);
+    public static PathBuilder startPath(float x, float y) {
+        PathBuilder builder = new PathBuilder(1);
         builder.moveTo(x, y);
         return builder;
     }

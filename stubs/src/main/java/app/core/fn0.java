@@ -1,14 +1,16 @@
-// Stand-in for Compose UI's PathBuilder under the compiled name and short member names the code uses; hands on to VectorPathBuilder (h is the list of path nodes).
+// Stand-in for Compose UI's PathBuilder under the compiled name and short member names the code uses; hands on to PathBuilder (h is the list of path nodes).
 package app.core;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import java.util.ArrayList;
 
 public final class fn0 {
-    private final VectorPathBuilder path;
+    private final PathBuilder path;
     public final ArrayList h;
 
     public fn0(int unused) {
-        this.path = new VectorPathBuilder(unused);
+        this.path = new PathBuilder(unused);
         this.h = path.nodes;
     }
 

@@ -49,7 +49,8 @@ open class Brush(val colors: List<Color>, val kind: String) {
     }
 }
 
-class SolidColor(val color: Color) : Brush(listOf(color), "solid")
+/** SolidColor(color): the first commit's solid-colour brush (app.core.SolidColor) of [color]. */
+fun SolidColor(color: Color): app.core.SolidColor = app.core.SolidColor(color.value.toLong())
 
 /** The outline of a component; recorded only. */
 interface Shape

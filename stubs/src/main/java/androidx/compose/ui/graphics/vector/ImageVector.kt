@@ -27,7 +27,7 @@ open class ImageVector(val name: String) : app.core.FieldStyle, app.core.VectorI
 /** Adds a path drawn by [pathBuilder]'s commands, with its fill and stroke (recorded only). */
 fun ImageVector.Builder.path(fill: Any? = null, fillAlpha: Float = 1f, stroke: Any? = null, strokeAlpha: Float = 1f, strokeLineWidth: Float = 0f,
                              strokeLineCap: Any? = null, strokeLineJoin: Any? = null, strokeLineMiter: Float = 4f, pathFillType: Any? = null,
-                             name: String = "", pathBuilder: app.core.VectorPathBuilder.() -> Unit): ImageVector.Builder {
+                             name: String = "", pathBuilder: PathBuilder.() -> Unit): ImageVector.Builder {
     @Suppress("UNCHECKED_CAST")
-    return addPath(app.core.VectorPathBuilder(1).apply(pathBuilder).nodes as List<app.core.VectorPathNode>)
+    return addPath(PathBuilder(1).apply(pathBuilder).nodes as List<app.core.VectorPathNode>)
 }

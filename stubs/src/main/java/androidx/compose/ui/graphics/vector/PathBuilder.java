@@ -1,12 +1,19 @@
-// Stand-in for Compose UI's vector PathBuilder (the drawing commands of an icon's path) under the name the compiled callers use.
-package app.core;
+// Stand-in for Compose UI's vector PathBuilder (the drawing commands of an icon's path).
+package androidx.compose.ui.graphics.vector;
+
+import app.core.PathClose;
+import app.core.PathMoveTo;
+import app.core.PathRelativeHorizontalTo;
+import app.core.PathRelativeLineTo;
+import app.core.PathRelativeVerticalTo;
+import app.core.VectorPathNode;
 
 import java.util.ArrayList;
 
-public final class VectorPathBuilder {
+public final class PathBuilder {
     public final ArrayList nodes = new ArrayList();
 
-    public VectorPathBuilder(int unused) {
+    public PathBuilder(int unused) {
     }
 
     private void add(String command, float... args) {
