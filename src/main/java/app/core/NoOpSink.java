@@ -1,5 +1,9 @@
 package app.core;
 
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Discards everything written. The source bytes are still consumed, so callers see the buffer
  * drain.
@@ -19,7 +23,7 @@ public final class NoOpSink implements Sink {
     }
 
     @Override
-    public final void write(Buffer source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws java.io.IOException {
         Intrinsics.checkNotNullParameter("source", source);
         source.skip(byteCount);
     }

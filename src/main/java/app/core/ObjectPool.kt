@@ -29,7 +29,7 @@ open class ObjectPool private constructor(private val items: Array<Any?>) {
         }
     }
 
-    fun releaseSafe(instance: Any): Boolean {
+    open fun releaseSafe(instance: Any): Boolean {
         // The identity scan costs one pass over every slot.
         if (items.any { it === instance }) {
             throw IllegalStateException("Already in the pool!")

@@ -10,4 +10,9 @@ public final class CloseUtils {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    // Compose graphics' Path(): a new path over a new platform path
+    public static PathBuilder2 newPath() {
+        return new PathBuilder2(new android.graphics.Path());
+    }
 }

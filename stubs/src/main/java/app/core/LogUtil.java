@@ -191,4 +191,9 @@ public final class LogUtil {
     public static String appendFloatAndClose(StringBuilder sb, float x, char close) {
         return sb.append(x).append(close).toString();
     }
+
+    // new StringBuilder(a).append(x).append(b)
+    public static StringBuilder concat(String a, Object x, String b) {
+        return new StringBuilder(a).append(x).append(b);
+    }
 }

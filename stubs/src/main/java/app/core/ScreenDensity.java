@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Density under another name the compiled code uses (the same thing as
+// Density).
+package app.core;
+
+public interface ScreenDensity extends Density {
+}
