@@ -200,4 +200,9 @@ public final class AnimationMath {
     public static String concat(String prefix, long value) {
         return prefix + value;
     }
+
+    // (acc + hash of value) * multiplier, for a long field (ButtonColors' colours).
+    public static int combineHash(int acc, int multiplier, long value) {
+        return combineLong(acc, multiplier, value);
+    }
 }

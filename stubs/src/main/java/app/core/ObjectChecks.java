@@ -8,4 +8,9 @@ public final class ObjectChecks {
     public static int compare(int a, int b) {
         return Integer.compare(a, b);
     }
+
+    /** Kotlin's Intrinsics.areEqual: null-safe equals. */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }
