@@ -677,8 +677,9 @@ abstract class ComposeUtils {
             content: @Composable RowScope.() -> Unit,
         ) {
             // A disabled button always uses the disabled colors, whatever the interaction state.
-            val containerColor = if (enabled) colors.containerColor else colors.disabledContainerColor
-            val contentColor = if (enabled) colors.contentColor else colors.disabledContentColor
+            // ButtonColors keeps its colours packed (Color.value).
+            val containerColor = Color((if (enabled) colors.containerColor else colors.disabledContainerColor).toULong())
+            val contentColor = Color((if (enabled) colors.contentColor else colors.disabledContentColor).toULong())
             val shadowElevation: State<Dp>?
             if (elevation == null) {
                 shadowElevation = null

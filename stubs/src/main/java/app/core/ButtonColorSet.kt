@@ -1,6 +1,5 @@
-// Stand-in for Material 3's ButtonColors: a button's container and content colours, enabled and disabled.
+// ComposeUtils.kt's name for Material 3's ButtonColors, which the first commit has as ButtonColors (its colours packed as
+// Compose packs them): one class under both names.
 package app.core
 
-import androidx.compose.ui.graphics.Color
-
-class ButtonColorSet(val containerColor: Color, val contentColor: Color, val disabledContainerColor: Color, val disabledContentColor: Color)
+typealias ButtonColorSet = ButtonColors

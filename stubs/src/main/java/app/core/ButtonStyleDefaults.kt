@@ -12,14 +12,15 @@ object ButtonStyleDefaults {
 
     @JvmStatic
     fun buttonColors(containerColor: Color, contentColor: Color, disabledContainerColor: Color, disabledContentColor: Color) =
-        ButtonColorSet(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+        ButtonColors(containerColor.value.toLong(), contentColor.value.toLong(), disabledContainerColor.value.toLong(),
+            disabledContentColor.value.toLong())
 
     /** A text button: no container, the scheme's primary as content. */
     @JvmStatic
     fun textButtonColors(scheme: ThemeColorLookup.Scheme): ButtonColorSet {
         val primary = ThemeColorLookup.fromKey(scheme, ThemeColorLookup.PRIMARY)
         val onSurface = ThemeColorLookup.fromKey(scheme, ThemeColorLookup.ON_SURFACE)
-        return ButtonColorSet(Color.Transparent, primary, Color.Transparent, onSurface.copy(alpha = 0.38f))
+        return buttonColors(Color.Transparent, primary, Color.Transparent, onSurface.copy(alpha = 0.38f))
     }
 
     @JvmStatic
