@@ -9,9 +9,8 @@ public final class IconComposable {
     private IconComposable() {
     }
 
-    /** An icon shows in the screen tree by its description; one without a description is decoration and leaves nothing. */
+    /** An icon shows in the screen tree by its description; one without a description is decoration, shown only as what a tappable holds. */
     public static void Icon(Object image, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
-        if (contentDescription == null) return;
         UiNode node = new UiNode("icon");
         node.setText(contentDescription);
         node.setModifier(modifier);

@@ -17,6 +17,8 @@ class UiNode(val kind: String) {
     var onCheckedChange: ((Boolean) -> Unit)? = null
     var onDismiss: (() -> Unit)? = null
     var enabled = true
+    /** A text that shows as a toast or snackbar message (the composer marks it). */
+    var toast = false
     var modifier: Any? = null
     /** Properties a layout sets on its node (measure policy, locals, key hash); kept, not shown. */
     val props = HashMap<String, Any?>()
@@ -32,8 +34,8 @@ class UiNode(val kind: String) {
     fun names(): List<String> = listOfNotNull(text, label, placeholder)
 
     private fun line(): String? = when (kind) {
-        "text" -> "\"$text\""
-        "icon" -> "icon \"$text\""
+        "text" -> (if (toast) "toast " else "") + "\"$text\""
+        "icon" -> text?.let { "icon \"$it\"" }
         "field" -> "field [${label ?: placeholder ?: ""}] = \"${value ?: ""}\""
         "switch" -> "switch ${if (checked == true) "on" else "off"}"
         "dialog" -> "dialog"
@@ -41,14 +43,22 @@ class UiNode(val kind: String) {
         else -> null
     }?.plus(if (enabled) "" else " (disabled)")
 
-    /** Readable text: one line per thing shown, indented by nesting; bare containers are left out, and a tappable one shows its texts. */
-    fun render(): String {
+    /**
+     * Readable text: one line per thing shown, indented by nesting; bare containers are left out, and a tappable one shows its texts.
+     * A tappable one that shows no text is numbered (`[tap #N]`, with `icon` when it holds an icon without a description), and
+     * goes into [numbered] in that order.
+     */
+    fun render(numbered: MutableList<UiNode> = ArrayList()): String {
         val sb = StringBuilder()
         fun go(n: UiNode, depth: Int) {
             var l = n.line()
             if (n.onClick != null && l == null) {
                 val inner = n.walk().drop(1).toList()
-                l = "[tap] " + inner.mapNotNull { it.line() }.joinToString(" ") + if (n.enabled) "" else " (disabled)"
+                val shown = inner.mapNotNull { it.line() }
+                if (shown.isEmpty()) numbered += n
+                l = (if (shown.isNotEmpty()) "[tap] " + shown.joinToString(" ")
+                     else "[tap #${numbered.size}]" + if (n.walk().any { it.kind == "icon" }) " icon" else "") +
+                    if (n.enabled) "" else " (disabled)"
                 if (inner.all { it.kind == "text" || it.kind == "icon" || (it.line() == null && it.onClick == null) }) {
                     sb.append("  ".repeat(depth)).append(l).append('\n'); return
                 }
@@ -60,6 +70,9 @@ class UiNode(val kind: String) {
         return sb.toString()
     }
 
+    /** The tappable things that show no text, numbered from 1 as [render] prints them. */
+    fun untitled(): List<UiNode> = ArrayList<UiNode>().also { render(it) }
+
     /** The node that shows [name], with dialogs searched first since they sit on top. */
     fun find(name: String): UiNode? {
         val all = walk().toList()
@@ -69,12 +82,21 @@ class UiNode(val kind: String) {
     }
 
     /** The nearest node at or above [target] that takes a tap. */
-    fun clickableFor(target: UiNode): UiNode? {
-        fun path(n: UiNode): List<UiNode>? {
-            if (n === target) return listOf(n)
-            for (c in n.children) path(c)?.let { return listOf(n) + it }
-            return null
-        }
-        return path(this)?.lastOrNull { it.onClick != null || it.onCheckedChange != null }
+    fun clickableFor(target: UiNode): UiNode? = pathTo(target)?.lastOrNull { it.onClick != null || it.onCheckedChange != null }
+
+    /** The nodes from this one down to [target], both included; null when [target] is not under this one. */
+    private fun pathTo(target: UiNode): List<UiNode>? {
+        if (this === target) return listOf(this)
+        for (c in children) c.pathTo(target)?.let { return listOf(this) + it }
+        return null
+    }
+
+    /**
+     * The switch or checkbox in the same row as [label]: of the containers around [label], the nearest
+     * with such a control among its own children, when it is the only one there.
+     */
+    fun toggleBeside(label: UiNode): UiNode? {
+        val row = pathTo(label)?.dropLast(1)?.lastOrNull { r -> r.children.any { it.onCheckedChange != null } } ?: return null
+        return row.children.filter { it.onCheckedChange != null }.singleOrNull()
     }
 }

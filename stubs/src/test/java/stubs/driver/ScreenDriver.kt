@@ -3,9 +3,13 @@ package stubs.driver
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.graphics.drawable.ColorDrawable
 import android.net.VpnService
 import android.service.quicksettings.TileService
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composition
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -25,9 +29,11 @@ import kotlin.system.exitProcess
  * Starts the stand-in server on loopback and points the app's settings at it (before the app
  * exists), lets Robolectric create the application, launches the launcher activity and then takes commands, one a line:
  * `tap TEXT`, `type LABEL TEXT`, `back`, `screen`, `wait MS`, `tile` (presses the quick-settings
- * tile), `quit`. Time on the main looper
- * moves only when the driver moves it: after each command it lets pending work run (up to
- * [SETTLE_MS] of app time, and waits while the app's coroutine or HTTP threads run); `wait` moves it further.
+ * tile), `quit`; `tap #N` taps the Nth tappable thing that shows no text, and `tap LABEL` toggles the switch
+ * in LABEL's row. Time on the main looper moves only when the driver moves it: after each command it lets
+ * pending work run (up to [SETTLE_MS] of app time, and waits while the app's coroutine or HTTP threads run);
+ * `wait` moves it further. Then it prints each toast or snackbar text that showed meanwhile, in order.
+ * The device has a few other apps installed ([APPS]).
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenDriver {
@@ -38,9 +44,12 @@ class ScreenDriver {
     @Test
     fun run() {
         try {
+            installApps()
+            Composition.onPass = ::noteToasts
             services = ServiceHost(RuntimeEnvironment.getApplication())
             activity = Robolectric.buildActivity(launcherActivity()).setup().get()
             settle()
+            reportToasts()
             print(screen())
             val input = System.`in`.bufferedReader()
             while (true) {
@@ -55,14 +64,40 @@ class ScreenDriver {
                     "type" -> act(type(rest))
                     "back" -> act { activity.onBackPressed(); "back" }
                     "tile" -> act(::tile)
-                    "wait" -> { advance(rest.toLongOrNull() ?: 0); out.println("> waited $rest ms") }
+                    "wait" -> { advance(rest.toLongOrNull() ?: 0); out.println("> waited $rest ms"); reportToasts() }
                     else -> out.println("> unknown command: $word (tap TEXT, type LABEL TEXT, back, screen, wait MS, tile, quit)")
                 }
                 out.flush()
             }
         } finally {
+            Composition.onPass = null
             server.stop()
         }
+    }
+
+    /** Other apps on the device, as the system's package manager lists them (the per-app bypass screen chooses among them). */
+    private fun installApps() {
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        for ((name, label, system) in APPS) {
+            val info = ApplicationInfo().apply { packageName = name; nonLocalizedLabel = label; if (system) flags = ApplicationInfo.FLAG_SYSTEM }
+            packages.installPackage(PackageInfo().apply { packageName = name; applicationInfo = info })
+            packages.setApplicationIcon(name, ColorDrawable())
+        }
+    }
+
+    private val toasts = ArrayList<String>()
+    private var showing = emptyList<String>()
+
+    /** After each pass: the toast texts that were not on the previous pass's screen showed now. */
+    private fun noteToasts(tree: UiNode) {
+        val now = tree.walk().filter { it.toast }.mapNotNull { it.text }.toList()
+        toasts += now.filter { it !in showing }
+        showing = now
+    }
+
+    private fun reportToasts() {
+        toasts.forEach { out.println("toast \"$it\"") }
+        toasts.clear()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -103,6 +138,7 @@ class ScreenDriver {
         settle()
         out.println("> $result")
         consent?.let { out.println("> $it") }
+        reportToasts()
     }
 
     /** The system's VPN consent, opened for a result: the person allows it, and the app holds the permission from then on. */
@@ -115,10 +151,12 @@ class ScreenDriver {
         return "allowed the VPN consent"
     }
 
+    /** Taps what shows [text], the Nth untitled tappable for `#N`, or toggles the switch in [text]'s row. */
     private fun tap(text: String): () -> String = {
         val root = tree()
-        val node = root.find(text)
-        val target = node?.let { root.clickableFor(it) }
+        val number = text.removePrefix("#").toIntOrNull()?.takeIf { text.startsWith("#") }
+        val node = if (number != null) root.untitled().getOrNull(number - 1) else root.find(text)
+        val target = node?.let { root.clickableFor(it) ?: root.toggleBeside(it) }
         when {
             node == null -> "not on screen: $text"
             target == null -> "not tappable: $text"
@@ -182,6 +220,13 @@ class ScreenDriver {
     companion object {
         const val SETTLE_MS = 8000L
         const val STEP_MS = 50L
+        /** The other apps installed on the driver's device: package name, label, whether it is a system app. */
+        val APPS = listOf(
+            Triple("org.example.browser", "Browser", false),
+            Triple("org.example.mail", "Mail", false),
+            Triple("org.example.maps", "Maps", false),
+            Triple("org.example.settings", "Settings", true),
+        )
 
         private lateinit var server: StandInServer
 

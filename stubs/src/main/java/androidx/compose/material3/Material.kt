@@ -15,8 +15,9 @@ fun Text(text: String, modifier: Modifier = Modifier, color: Any? = null, fontSi
     currentComposer.emit(UiNode("text").apply { this.text = text; clickOf(modifier) })
 }
 
+/** An icon shows by its description; one without a description is decoration, shown only as what a tappable holds. */
 fun Icon(imageVector: Any?, contentDescription: String?, modifier: Modifier = Modifier, tint: Any? = null) {
-    if (contentDescription != null) currentComposer.emit(UiNode("icon").apply { text = contentDescription; clickOf(modifier) })
+    currentComposer.emit(UiNode("icon").apply { text = contentDescription; clickOf(modifier) })
 }
 
 private fun button(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: RowScope.() -> Unit) =

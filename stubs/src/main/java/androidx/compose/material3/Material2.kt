@@ -54,7 +54,7 @@ fun DropdownMenuItem(text: () -> Unit, onClick: () -> Unit, modifier: Modifier =
         leadingIcon?.invoke(); text(); trailingIcon?.invoke()
     }
 
-/** Where the app's snackbars would show; a message being shown is a text of the tree. */
+/** Where the app's snackbars would show; a message being shown is a text of the tree, marked as a toast. */
 class SnackbarHostState {
     private val message = androidx.compose.runtime.mutableStateOf<String?>(null)
     val currentMessage: String? get() = message.value
@@ -67,5 +67,5 @@ class SnackbarHostState {
 }
 
 fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier, snackbar: Any? = null) {
-    hostState.currentMessage?.let { m -> currentComposer.emit(UiNode("text").apply { text = m }) }
+    hostState.currentMessage?.let { m -> currentComposer.emit(UiNode("text").apply { text = m; toast = true }) }
 }

@@ -228,8 +228,18 @@ class ComposerImpl internal constructor(val composition: Composition) : Composer
 
     /** Adds [node] to the current node and makes it the parent of what follows, until endNode. */
     fun startNode(node: UiNode) { nodes.last().children += node; nodes += node }
-    /** Adds a leaf. */
-    fun emit(node: UiNode) { nodes.last().children += node }
+    /** Adds a leaf; a text composed by a toast host or toast content (see [inToast]) is marked as a toast. */
+    fun emit(node: UiNode) {
+        if (node.kind == "text" && inToast()) node.toast = true
+        nodes.last().children += node
+    }
+
+    /**
+     * Whether the leaf being emitted comes from a composable function named Toast..., or a lambda of one (ToastHost,
+     * ToastContent, whichever class declares it): the call stack stands in for the compiler plugin's source information,
+     * which names the composable functions of each group.
+     */
+    private fun inToast(): Boolean = stack.walk { frames -> frames.limit(24).anyMatch { it.methodName.startsWith("Toast") } }
 
     /** Provides [values] to [content]. */
     fun provide(values: Map<CompositionLocal<*>, Any?>, content: () -> Unit) {
@@ -280,6 +290,7 @@ class Composition(private val content: () -> Unit) {
             current.set(previous)
         }
         tree = node
+        onPass?.invoke(node)
     }
 
     fun invalidate() {
@@ -301,8 +312,12 @@ class Composition(private val content: () -> Unit) {
         fun start(content: () -> Unit): Composition = Composition(content).also { live += it; it.compose() }
         /** A state changed: every live composition recomposes. */
         fun invalidateAll() = live.forEach { it.invalidate() }
+        /** Told each pass's tree, on the main looper (the screen driver takes the toasts from it). */
+        @Volatile var onPass: ((UiNode) -> Unit)? = null
     }
 }
+
+private val stack = StackWalker.getInstance()
 
 /** The composer of the pass running on this thread (the Kotlin-facing API reaches it here). */
 val currentComposer: ComposerImpl
