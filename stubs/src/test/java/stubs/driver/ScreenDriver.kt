@@ -9,7 +9,6 @@ import android.graphics.drawable.ColorDrawable
 import android.net.VpnService
 import android.service.quicksettings.TileService
 import androidx.activity.ComponentActivity
-import androidx.compose.runtime.Composition
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -45,9 +44,10 @@ class ScreenDriver {
     fun run() {
         try {
             installApps()
-            Composition.onPass = ::noteToasts
             services = ServiceHost(RuntimeEnvironment.getApplication())
             activity = Robolectric.buildActivity(launcherActivity()).setup().get()
+            // The first pass ran in setup; toasts come from effects, which recompose later.
+            (activity as? ComponentActivity)?.composition?.onPass = ::noteToasts
             settle()
             reportToasts()
             print(screen())
@@ -70,7 +70,6 @@ class ScreenDriver {
                 out.flush()
             }
         } finally {
-            Composition.onPass = null
             server.stop()
         }
     }

@@ -273,6 +273,8 @@ class Composition(private val content: () -> Unit) {
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + MainDispatcher)
     /** What the screen shows, from the last pass. */
     @Volatile var tree: UiNode = UiNode("screen"); private set
+    /** Told each pass's tree, on the main looper (the screen driver takes the toasts from it). */
+    var onPass: ((UiNode) -> Unit)? = null
     private var scheduled = false
     private var disposed = false
 
@@ -312,8 +314,6 @@ class Composition(private val content: () -> Unit) {
         fun start(content: () -> Unit): Composition = Composition(content).also { live += it; it.compose() }
         /** A state changed: every live composition recomposes. */
         fun invalidateAll() = live.forEach { it.invalidate() }
-        /** Told each pass's tree, on the main looper (the screen driver takes the toasts from it). */
-        @Volatile var onPass: ((UiNode) -> Unit)? = null
     }
 }
 
