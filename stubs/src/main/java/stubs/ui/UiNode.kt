@@ -17,7 +17,7 @@ class UiNode(val kind: String) {
     var onCheckedChange: ((Boolean) -> Unit)? = null
     var onDismiss: (() -> Unit)? = null
     var enabled = true
-    /** A text that shows as a toast or snackbar message (the composer marks it). */
+    /** Part of a toast or snackbar message (the composer marks it); its texts are the message. */
     var toast = false
     var modifier: Any? = null
     /** Properties a layout sets on its node (measure policy, locals, key hash); kept, not shown. */

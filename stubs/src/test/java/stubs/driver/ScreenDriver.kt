@@ -89,7 +89,7 @@ class ScreenDriver {
 
     /** After each pass: the toast texts that were not on the previous pass's screen showed now. */
     private fun noteToasts(tree: UiNode) {
-        val now = tree.walk().filter { it.toast }.mapNotNull { it.text }.toList()
+        val now = tree.walk().filter { it.toast && it.kind == "text" }.mapNotNull { it.text }.toList()
         toasts += now.filter { it !in showing }
         showing = now
     }

@@ -226,20 +226,26 @@ class ComposerImpl internal constructor(val composition: Composition) : Composer
     override fun startRestartGroup(key: Int): ComposerImpl { startReplaceableGroup(key); return this }
     override fun endRestartGroup(): RecomposeScopeImpl { endReplaceableGroup(); return RecomposeScopeImpl() }
 
-    /** Adds [node] to the current node and makes it the parent of what follows, until endNode. */
-    fun startNode(node: UiNode) { nodes.last().children += node; nodes += node }
-    /** Adds a leaf; a text composed by a toast host or toast content (see [inToast]) is marked as a toast. */
+    /** Adds [node] to the current node and makes it the parent of what follows, until endNode; what a toast holds is the toast's. */
+    fun startNode(node: UiNode) { emit(node); nodes += node }
+    /** Adds a leaf. */
     fun emit(node: UiNode) {
-        if (node.kind == "text" && inToast()) node.toast = true
+        if (nodes.last().toast) node.toast = true
         nodes.last().children += node
     }
 
     /**
-     * Whether the leaf being emitted comes from a composable function named Toast..., or a lambda of one (ToastHost,
-     * ToastContent, whichever class declares it): the call stack stands in for the compiler plugin's source information,
-     * which names the composable functions of each group.
+     * Whether [content], a lambda of the source, is declared in a composable function named Toast... (ToastHost,
+     * ToastContent, whichever class declares them): the first caller outside the stand-in, looked up once per lambda,
+     * stands in for the compiler plugin's source information, which names the composable functions of each group.
+     * A named class (a compiled lambda that runs one of several bodies by kind) is no single place, and never one.
      */
-    private fun inToast(): Boolean = stack.walk { frames -> frames.limit(24).anyMatch { it.methodName.startsWith("Toast") } }
+    fun isToastContent(content: Any): Boolean = toastSites.getOrPut(content.javaClass) {
+        content.javaClass.isHidden && stack.walk { frames ->
+            frames.filter { !it.className.startsWith("androidx.") && !it.className.startsWith("stubs.") }.findFirst()
+                .map { it.methodName.startsWith("Toast") }.orElse(false)
+        }
+    }
 
     /** Provides [values] to [content]. */
     fun provide(values: Map<CompositionLocal<*>, Any?>, content: () -> Unit) {
@@ -318,6 +324,7 @@ class Composition(private val content: () -> Unit) {
 }
 
 private val stack = StackWalker.getInstance()
+private val toastSites = java.util.concurrent.ConcurrentHashMap<Class<*>, Boolean>()
 
 /** The composer of the pass running on this thread (the Kotlin-facing API reaches it here). */
 val currentComposer: ComposerImpl

@@ -9,14 +9,14 @@ import androidx.compose.ui.inert
 import stubs.ui.UiNode
 
 /**
- * Opens a container node for [modifier] (taking its click, if any) and runs [content] inside it,
+ * Opens a container node for [modifier] (taking its click, if any; a toast's when [content] is a toast's) and runs [content] inside it,
  * in a group keyed by the call site: the class of the caller's lambda [site] (each lambda in the
  * source has its own class), which stands in for the compiler plugin's source keys.
  */
 fun <S> layout(kind: String, modifier: Modifier, scope: S, site: Any = content0, content: S.() -> Unit) {
     val c = currentComposer
     c.startReplaceableGroup((if (site === content0) content else site).javaClass.hashCode())
-    val node = UiNode(kind).apply { clickOf(modifier) }
+    val node = UiNode(kind).apply { clickOf(modifier); toast = c.isToastContent(content) }
     c.startNode(node)
     scope.content()
     c.endNode()
