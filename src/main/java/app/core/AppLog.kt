@@ -5,8 +5,8 @@ import retrofit2.HttpException
 
 /**
  * The app's log: every line goes to the platform log under the app tag "ClashVPN", prefixed with the
- * caller's tag; the level is what the name says. [safeCall] runs an API call and turns its outcome
- * into an [ApiResult], logging failures.
+ * caller's tag; the level is what the name says. [safeCall] runs an API call through the app's
+ * request helper ([MutationPolicy.sendRequest]) and turns its outcome into an [ApiResult].
  */
 object AppLog {
     private const val APP_TAG = "ClashVPN"
@@ -37,17 +37,17 @@ object AppLog {
     @JvmStatic fun logEmptyConfig() = write(Log.ERROR, "ClashVpnManager", "❌ 配置文件为空", null)
 
     /**
-     * Runs [block]: its value as [ApiResult.Success], or, when it throws, [ApiResult.Error] with the
-     * exception's message and the HTTP status (-1 when the call got no HTTP answer).
+     * Runs [block] through the app's request helper ([MutationPolicy.sendRequest]): its value as
+     * [ApiResult.Success], or, when it throws, [ApiResult.Error] with the helper's message (the
+     * panel's own reason where its answer gives one) and the HTTP status (-1 when the call got no
+     * HTTP answer).
      */
     @JvmStatic
-    suspend fun <T> safeCall(tag: String, block: suspend () -> T): ApiResult<T> = try {
-        ApiResult.Success(block())
-    } catch (e: Exception) {
-        val code = (e as? HttpException)?.code() ?: -1
-        write(Log.ERROR, tag, "请求失败 ($code): ${e.message}", e)
-        ApiResult.Error(e.message ?: e.javaClass.simpleName, code, e)
-    }
+    suspend fun <T> safeCall(tag: String, block: suspend () -> T): ApiResult<T> =
+        when (val result = MutationPolicy.instance.sendRequest(tag, block)) {
+            is ErrorResult -> ApiResult.Error(result.message, (result.exception as? HttpException)?.code() ?: -1, result.exception)
+            else -> @Suppress("UNCHECKED_CAST") (result as ApiResult<T>)
+        }
 
     @JvmStatic
     suspend fun <T> safeApiCall(tag: String, block: suspend () -> T): ApiResult<T> = safeCall(tag, block)
@@ -55,14 +55,10 @@ object AppLog {
     /** The log itself, under the name the bonus request reaches it by. */
     @JvmStatic val shared: AppLog get() = this
 
-    /** Runs [block]: its value as [ApiSuccess], or, when it throws, an [ErrorResult] with the exception's message. */
-    suspend fun <T> sendRequest(tag: String, block: suspend () -> T): ApiResult<T> = try {
-        ApiSuccess(block())
-    } catch (e: Exception) {
-        write(Log.ERROR, tag, "请求失败: ${e.message}", e)
-        @Suppress("UNCHECKED_CAST")
-        (ErrorResult(e.message ?: e.javaClass.simpleName, e) as ApiResult<T>)
-    }
+    /** The app's request helper itself: its value as [ApiSuccess], or an [ErrorResult] with its message. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> sendRequest(tag: String, block: suspend () -> T): ApiResult<T> =
+        MutationPolicy.instance.sendRequest(tag, block) as ApiResult<T>
 
     /** The key of a frame (infinite animation) policy in a coroutine context; this build installs none. */
     @JvmField

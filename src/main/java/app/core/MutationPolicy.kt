@@ -30,7 +30,7 @@ open class MutationPolicy(@JvmField val kind: Int) : CacheKeyBase, Sized, Equiva
                 TextBoundaries.paragraphEnd(text, inputValue)
             )
         }
-        else -> (paramsTarget.layoutResult as TextLayoutSnapshot).getOffsetForPosition(inputValue)
+        else -> (paramsTarget.layoutResult as TextLayoutSnapshot).getOffsetForPosition(inputValue.toLong()).toLong()
     }
 
     /**
@@ -380,6 +380,9 @@ open class MutationPolicy(@JvmField val kind: Int) : CacheKeyBase, Sized, Equiva
         val KIND_14 = MutationPolicy(14)
         @JvmField
         val KIND_15 = MutationPolicy(15)
+        /** The app's request helper (sendRequest), the kind no other instance takes. */
+        @JvmField
+        val instance = MutationPolicy(16)
         @JvmField
         val KIND_17 = MutationPolicy(17)
         @JvmField

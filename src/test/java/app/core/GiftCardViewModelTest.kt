@@ -71,7 +71,7 @@ class GiftCardViewModelTest : PanelTest() {
         // The second redeem of the one-use code is refused, and the history keeps one record.
         vm.redeemCode("GIFT-BALANCE-50", { redeemed = null }, { refused = it })
         await { refused != null }
-        assertTrue(refused, refused!!.contains("400"))
+        assertEquals("you have already redeemed this gift card", refused)
         assertNotNull(redeemed)
         assertFalse(state().isRedeeming)
         assertEquals(before + 1, state().historyRecords.size)

@@ -41,9 +41,9 @@ class LoginScreenTest : RouteScreenTest() {
     }
 
     @Test
-    fun aWrongPasswordShowsTheErrorAndStaysOnLogin() {
+    fun aWrongPasswordShowsThePanelsReasonAndStaysOnLogin() {
         signIn("wrong-password")
-        until { tree().find("HTTP 400 Bad Request") != null }
+        until { tree().find("wrong email or password") != null }
         assertEquals("login", navigator.currentBackStackEntry?.destination?.route)
         runBlocking { assertNull(FlowOps.firstValue(app.sessionStore().tokenFlow)) }
     }

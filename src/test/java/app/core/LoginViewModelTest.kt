@@ -58,8 +58,8 @@ class LoginViewModelTest : PanelTest() {
     fun aWrongPasswordShowsThePanelsError() {
         val (_, state) = signIn("wrong-password", false)
         assertFalse(state.isLoginSuccess)
-        // The panel refuses with HTTP 400; Retrofit's error for it is what the form shows.
-        assertEquals("HTTP 400 Bad Request", state.errorMessage)
+        // The panel refuses with HTTP 400 and its reason; the request helper (MutationPolicy) reads it.
+        assertEquals("wrong email or password", state.errorMessage)
         runBlocking { assertNull(FlowOps.firstValue(app.dataRepository().tokenFlow)) }
     }
 }

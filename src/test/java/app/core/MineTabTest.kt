@@ -130,7 +130,7 @@ class MineTabTest : RouteScreenTest() {
         type("邮箱", "friend@example.com")
         type("密码", "wrong-password")
         tap("确定")
-        until { tree().walk().any { it.text?.contains("HTTP 400") == true } }
+        until { tree().walk().any { it.text?.contains("wrong email or password") == true } }
         assertTrue(hasField("邮箱"))
         assertTrue(runBlocking { app.sessionStore().getSavedAccounts() }.isEmpty())
     }
@@ -146,7 +146,7 @@ class MineTabTest : RouteScreenTest() {
         tap("切换账号")
         until { tree().find("friend@example.com") != null }
         tap("friend@example.com")
-        until { shows("账号切换成功").not() && tree().walk().any { it.text?.contains("HTTP 403") == true } }
+        until { shows("账号切换成功").not() && tree().walk().any { it.text?.contains("session expired, please log in again") == true } }
         assertEquals(before, token())
         assertEquals("demo@example.com", signedInEmail())
     }

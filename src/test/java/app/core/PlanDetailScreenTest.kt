@@ -58,7 +58,7 @@ class PlanDetailScreenTest : RouteScreenTest() {
         until { shows("已优惠 ¥8.50") }
         type("优惠码", "NOSUCHCODE")
         tap("验证")
-        until { !shows("已优惠 ¥8.50") && tree().render().contains("400") }
+        until { !shows("已优惠 ¥8.50") && tree().render().contains("invalid coupon") }
         type("优惠码", "WELCOME10")
         tap("验证")
         until { shows("已优惠 ¥8.50") }

@@ -186,4 +186,24 @@ public final class AnimationMath {
     public static int combineHash(Object value, int acc, int multiplier) {
         return combineHash(acc, value, multiplier);
     }
+
+    // prefix + value + suffix, left open for the caller to append to (a bounds message).
+    public static StringBuilder boundsMessage(int value, String prefix, String suffix) {
+        return new StringBuilder().append(prefix).append(value).append(suffix);
+    }
+
+    // (acc + hash of value) * multiplier, for a float field.
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    // (acc + hash of value) * multiplier, for a long field.
+    public static int hashLong(int acc, int multiplier, long value) {
+        return combineLong(acc, multiplier, value);
+    }
+
+    // (acc + value) * multiplier, for an int field.
+    public static int combineInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
 }

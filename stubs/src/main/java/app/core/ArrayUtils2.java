@@ -14,4 +14,9 @@ public final class ArrayUtils2 {
     public static List toList(Object[] elements) {
         return listOf(elements);
     }
+
+    /** Kotlin's List.lastIndex. */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
 }

@@ -12,4 +12,14 @@ public final class ColorValue {
     public static long withAlpha(float alpha, long color) {
         return ColorTokens.withAlpha(alpha, color);
     }
+
+    /** A packed Offset's x (the float in the high 32 bits). */
+    public static float getX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** A packed Offset's y (the float in the low 32 bits). */
+    public static float getY(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

@@ -20,3 +20,7 @@ fun modifierContent(modifier: Any?): ColorSet = LayoutUtils.materializerOf(modif
 fun materialize(modifier: Any?): ColorSet = LayoutUtils.materializerOf(modifier)
 
 fun f0(modifier: Any?): ColorSet = LayoutUtils.materializerOf(modifier)
+
+/** Compose's Offset(x, y) packing: x's bits in the high 32, y's in the low. */
+fun packFloats(x: Float, y: Float): Long =
+    (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

@@ -30,4 +30,8 @@ object CoroutineBuilders {
     @JvmStatic @JvmName("launch\$default")
     fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         launch(scope, context, start, block, mask)
+
+    /** Kotlin's Float.roundToInt. */
+    @JvmStatic
+    fun roundToInt(value: Float): Int = Math.round(value)
 }

@@ -175,4 +175,8 @@ public final class LogUtil {
     public static void w(String prefix, Object message, String name, String label, String logTag) {
         android.util.Log.w(logTag, label + prefix + message);
     }
+
+    public static String appendAndBuild(StringBuilder sb, float x, char suffix) {
+        return sb.append(x).append(suffix).toString();
+    }
 }

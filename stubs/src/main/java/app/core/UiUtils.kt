@@ -9,4 +9,30 @@ object UiUtils {
     fun intOffset(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
 
     fun jobOf(context: CoroutineContext): Job = context.job
+
+    /** Compose text's findParagraphByIndex: the paragraph (ParagraphEntry) holding a text offset. */
+    @JvmStatic
+    fun findIndexForOffset(paragraphs: java.util.ArrayList<*>, offset: Int): Int =
+        search(paragraphs) { p -> if (offset < p.startIndex) 1 else if (offset >= p.endIndex) -1 else 0 }
+
+    /** Compose text's findParagraphByLineIndex. */
+    @JvmStatic
+    fun findIndexForLine(paragraphs: java.util.ArrayList<*>, line: Int): Int =
+        search(paragraphs) { p -> if (line < p.startLine) 1 else if (line >= p.startLine + p.layout.layout.lineCount) -1 else 0 }
+
+    /** Compose text's findParagraphByY. */
+    @JvmStatic
+    fun findIndexForVertical(paragraphs: java.util.ArrayList<*>, y: Float): Int =
+        search(paragraphs) { p -> if (y < p.top) 1 else if (y >= p.top + p.layout.layout.layout.height) -1 else 0 }
+
+    private fun search(paragraphs: java.util.ArrayList<*>, compare: (ParagraphEntry) -> Int): Int {
+        var low = 0
+        var high = paragraphs.size - 1
+        while (low <= high) {
+            val mid = (low + high) ushr 1
+            val c = compare(paragraphs[mid] as ParagraphEntry)
+            if (c < 0) low = mid + 1 else if (c > 0) high = mid - 1 else return mid
+        }
+        return -(low + 1)
+    }
 }

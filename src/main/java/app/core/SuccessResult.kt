@@ -1,0 +1,3 @@
+package app.core
+
+typealias SuccessResult<T> = ApiResult.Success<T>

@@ -1,0 +1,9 @@
+// Stand-in for Compose's packing of two ints into a long (TextRange(start, end), IntOffset(x, y))
+// under the facade name CoroutineScopes that the compiled text and alignment code uses.
+@file:JvmMultifileClass
+@file:JvmName("CoroutineScopes")
+package app.core
+
+fun packRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+
+fun intOffset(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
