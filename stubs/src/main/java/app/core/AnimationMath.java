@@ -206,4 +206,9 @@ public final class AnimationMath {
     public static int combineInt(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
+
+    // (acc + hash of value) * multiplier, for a long field (ButtonColors' colours).
+    public static int combineHash(int acc, int multiplier, long value) {
+        return combineLong(acc, multiplier, value);
+    }
 }
