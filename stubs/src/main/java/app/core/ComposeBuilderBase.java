@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Reader.readText (kotlin.io.TextStreamsKt) under the name the code uses.
+// Stand-in for Kotlin's Reader.readText (kotlin.io.TextStreamsKt) and kotlinx-serialization's PrimitiveSerialDescriptor under the name the code uses.
 package app.core;
 
 import java.io.IOException;
@@ -10,5 +10,9 @@ public final class ComposeBuilderBase {
 
     public static String readText(Reader reader) throws IOException {
         return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    public static kotlinx.serialization.descriptors.SerialDescriptor createPrimitiveDescriptor(String serialName, kotlinx.serialization.descriptors.PrimitiveKind kind) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
     }
 }

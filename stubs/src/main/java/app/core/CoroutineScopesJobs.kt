@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' coroutineContext[Job] under the facade name CoroutineScopes.jobOf.
+// Stand-in for kotlinx-coroutines' coroutineContext[Job] and CoroutineScope(context) under the facade name CoroutineScopes (jobOf, create).
 @file:JvmMultifileClass
 @file:JvmName("CoroutineScopes")
 package app.core
@@ -7,3 +7,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 
 fun jobOf(context: CoroutineContext): Job = context[Job] ?: error("Current context doesn't contain Job in it: $context")
+
+/** kotlinx-coroutines' CoroutineScope(context) under the facade name CoroutineScopes.create. */
+fun create(context: CoroutineContext): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(context)

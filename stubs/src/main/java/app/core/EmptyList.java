@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's EmptyList singleton (kotlin.collections.EmptyList) under the name and field the code uses.
+// Stand-in for Kotlin's EmptyList singleton (kotlin.collections.EmptyList) under the name and fields the code uses.
 package app.core;
 
 import java.util.List;
@@ -8,4 +8,5 @@ public final class EmptyList {
     }
 
     public static final List h = kotlin.collections.CollectionsKt.emptyList();
+    public static final List EMPTY = h;
 }

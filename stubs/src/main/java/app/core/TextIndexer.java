@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CharSequence.contains and isBlank (kotlin.text.StringsKt) under the name the code uses.
+// Stand-in for Kotlin's CharSequence.contains, isBlank and split (kotlin.text.StringsKt) under the name the code uses.
 package app.core;
 
 public final class TextIndexer {
@@ -11,5 +11,10 @@ public final class TextIndexer {
 
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** split(*delimiters, limit = limit), as the compiled callers pass it. */
+    public static java.util.List<String> split(CharSequence text, String[] delimiters, int limit) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, limit);
     }
 }

@@ -7,14 +7,18 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.IPackageManager
+import java.lang.reflect.Proxy
 import com.github.kr328.clash.service.RemoteService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowServiceManager
 
 /**
- * What the system does for the app's services: answers a bind of RemoteService with its binder,
+ * What the system does for the app's services: answers a bind of RemoteService with its binder
+ * and the VPN builder's questions about installed apps,
  * creates each service the app starts, reports the created ones as running, and destroys a service
  * that stopped itself. [pump] does one round of that after letting the main looper run.
  */
@@ -25,6 +29,11 @@ class ServiceHost(private val app: Application) {
         val remote = Robolectric.buildService(RemoteService::class.java).create().get()
         val component = ComponentName(app, RemoteService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(component, remote.onBind(Intent().setComponent(component)))
+        // The system's package service, which VpnService.Builder asks whether an app it is to leave out is installed.
+        val packages = Proxy.newProxyInstance(IPackageManager::class.java.classLoader, arrayOf(IPackageManager::class.java)) { _, method, args ->
+            if (method.name == "getApplicationInfo") runCatching { app.packageManager.getApplicationInfo(args[0] as String, 0) }.getOrNull() else null
+        } as IPackageManager
+        ShadowServiceManager.addBinderService("package", IPackageManager::class.java, packages)
     }
 
     fun pump() {

@@ -5,16 +5,16 @@ import android.app.Service;
 import com.github.kr328.clash.service.util.CoroutineKt;
 
 import app.core.AppDispatchers;
-import app.core.CoroutineContext;
-import app.core.CoroutineScope3;
 import app.core.CoroutineScopes;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutines launched on this service run in this scope's context, so the cancel in onDestroy ends
  * them together.
  */
-public abstract class BaseService extends Service implements CoroutineScope3 {
-	private final CoroutineScope3 delegate = CoroutineScopes.create(AppDispatchers.shared);
+public abstract class BaseService extends Service implements CoroutineScope {
+	private final CoroutineScope delegate = CoroutineScopes.create(AppDispatchers.shared);
 
 	public CoroutineContext getCoroutineContext() {
 		return delegate.getCoroutineContext();

@@ -2,12 +2,14 @@ package com.github.kr328.clash.service
 
 import android.content.Intent
 import android.net.VpnService
+import android.os.ParcelFileDescriptor
 import com.github.kr328.clash.common.Global
 import com.github.kr328.clash.common.log.Log
 import com.github.kr328.clash.core.Clash
 import com.github.kr328.clash.service.clash.module.CloseModule
 import com.github.kr328.clash.service.clash.module.ConfigurationModule
 import com.github.kr328.clash.service.clash.module.StaticNotificationModule
+import com.github.kr328.clash.service.clash.module.TunModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,11 +19,12 @@ import kotlinx.coroutines.launch
 /**
  * The VPN service: starts the core and runs its modules: the foreground notification, the
  * configuration module, which loads the config the app wrote (or the active profile) and reloads
- * it on changes, and the close module. A failed load or a stop request stops the service; stopping
+ * it on changes, the close module, and, once the config is in, the VPN itself (TunModule). A failed load or a stop request stops the service; stopping
  * the service stops the core.
  */
 class TunService : VpnService() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @Volatile private var tun: ParcelFileDescriptor? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -40,10 +43,14 @@ class TunService : VpnService() {
                 stopSelf()
             }
         }
-        // The core reports started only once its config is in: the app asks for groups and delays on that broadcast.
-        // A failed load stops the service (above) and starts nothing.
+        // The core reports started only once its config is in and the VPN is set up from the app's
+        // settings: the app asks for groups and delays on that broadcast. A failed load stops the
+        // service (above) and starts nothing.
         scope.launch {
-            if (configuration.firstLoad.await()) Clash.start()
+            if (configuration.firstLoad.await()) {
+                tun = TunModule(this@TunService).open()
+                Clash.start()
+            }
         }
     }
 
@@ -51,6 +58,8 @@ class TunService : VpnService() {
 
     override fun onDestroy() {
         scope.cancel()
+        Clash.stopTun()
+        tun?.close()
         Clash.stop()
         super.onDestroy()
     }

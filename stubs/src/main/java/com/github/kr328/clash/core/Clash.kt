@@ -41,6 +41,17 @@ object Clash {
     @Volatile var logListener: ((LogMessage) -> Unit)? = null
     @Volatile var running = false
         private set
+    /** The loaded config's mixed (HTTP and SOCKS) port, where the system proxy points. */
+    @Volatile var mixedPort = 7890
+        private set
+
+    /**
+     * The tunnel the VPN service hands over: the core would read its packets with the stack and
+     * answer DNS inside it (every DNS query when hijacking); without a real tunnel it keeps them.
+     */
+    data class Tun(val fd: Int, val stack: String, val dnsHijacking: Boolean)
+    @Volatile var tun: Tun? = null
+        private set
 
     /** Loads dir/config.yaml; the result fails when the file is missing or is not a YAML map. */
     fun load(dir: File): CompletableDeferred<Unit> = CompletableDeferred<Unit>().also { result ->
@@ -52,6 +63,7 @@ object Clash {
             proxies = named("proxies")
             groups = named("proxy-groups")
             configMode = root["mode"]?.toString()?.lowercase()
+            mixedPort = root["mixed-port"]?.toString()?.toIntOrNull() ?: 7890
             val now = System.currentTimeMillis()
             providers = listOf("proxy-providers" to Provider.Type.Proxy, "rule-providers" to Provider.Type.Rule).flatMap { (key, type) ->
                 (root[key] as? Map<*, *>).orEmpty().map { (name, p) -> Provider(name.toString(), type, (p as? Map<*, *>)?.get("type").toString(), now) }
@@ -121,6 +133,14 @@ object Clash {
     fun queryTrafficNow(): Long = 0
 
     fun queryTrafficTotal(): Long = 0
+
+    fun startTun(fd: Int, stack: String, dnsHijacking: Boolean) {
+        tun = Tun(fd, stack, dnsHijacking)
+    }
+
+    fun stopTun() {
+        tun = null
+    }
 
     fun start() = setRunning(true, "CLASH_STARTED")
 
