@@ -13,6 +13,16 @@ public final class ColorValue {
         return ColorTokens.withAlpha(alpha, color);
     }
 
+    /** A packed Offset's x (the float in the high 32 bits). */
+    public static float getX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** A packed Offset's y (the float in the low 32 bits). */
+    public static float getY(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
     /** Compose's stability marker of the Offset class. */
     public static final int stability = 0;
 

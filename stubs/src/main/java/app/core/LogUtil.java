@@ -178,6 +178,10 @@ public final class LogUtil {
         android.util.Log.w(logTag, label + prefix + message);
     }
 
+    public static String appendAndBuild(StringBuilder sb, float x, char suffix) {
+        return sb.append(x).append(suffix).toString();
+    }
+
     /** Appends the last field and the closing character and builds the string. */
     public static String appendLast(StringBuilder sb, int value, char end) {
         sb.append(value);
