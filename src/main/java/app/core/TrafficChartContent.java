@@ -117,7 +117,7 @@ public final class TrafficChartContent implements TwoArgLambda {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ShowChart", false);
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidColor fill = new SolidColor(ColorTokens.BLACK);
-                        PathCommands path = new PathCommands(1);
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(1);
                         path.moveTo(3.5F, 18.49F);
                         path.lineToRelative(6.0F, -6.01F);
                         path.lineToRelative(4.0F, 4.0F);
@@ -240,7 +240,7 @@ public final class TrafficChartContent implements TwoArgLambda {
                     long fallback = 0L;
                     // An empty list shows formatBytes(0) rather than a blank, matching the average
                     // and maximum.
-                    String minText = PixelUtils.formatBytes(minBytes != null ? minBytes.longValue() : 0L);
+                    String minText = ComposeUtils.formatBytes(minBytes != null ? minBytes.longValue() : 0L);
                     long minValueSize = UiValues.sp(13);
                     FontWeightValue minWeight = FontWeightValue.BOLD;
                     long minColor = ColorFactory.color(4279286145L);
@@ -302,7 +302,7 @@ public final class TrafficChartContent implements TwoArgLambda {
                     }
                     // For an empty list the count is 0, which yields NaN. Java converts (long)NaN
                     // to 0, so the average also shows formatBytes(0).
-                    String avgText = PixelUtils.formatBytes((long)(count == 0 ? Double.NaN : sum / count));
+                    String avgText = ComposeUtils.formatBytes((long)(count == 0 ? Double.NaN : sum / count));
                     long avgValueSize = UiValues.sp(13);
                     FontWeightValue avgWeight = FontWeightValue.BOLD;
                     TextComposable.text(avgText, null, ColorFactory.color(4282090230L), avgValueSize, avgWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -353,7 +353,7 @@ public final class TrafficChartContent implements TwoArgLambda {
                     } else {
                         maxBytes = null;
                     }
-                    String maxText = PixelUtils.formatBytes(maxBytes != null ? maxBytes.longValue() : fallback);
+                    String maxText = ComposeUtils.formatBytes(maxBytes != null ? maxBytes.longValue() : fallback);
                     long maxValueSize = UiValues.sp(13);
                     FontWeightValue maxWeight = FontWeightValue.BOLD;
                     TextComposable.text(maxText, null, ColorFactory.color(4293870660L), maxValueSize, maxWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer,

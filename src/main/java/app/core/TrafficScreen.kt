@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -30,7 +31,7 @@ import java.util.Locale
  * back stack entry's ApiViewModel (ViewModelFactory2's other kind), which loads it on creation. As
  * the scaffold content of PaymentContentLambda's default kind: the spinner only while loading with
  * no records, the error with a retry only with no records, else one card per record; the top bar
- * goes back and refreshes.
+ * goes back and refreshes. Above the records, the first commit's usage trend card (TrafficChartContent) over their days.
  */
 @Suppress("UNCHECKED_CAST")
 fun HistoryScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
@@ -55,7 +56,13 @@ fun HistoryScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
                 Text(state.error)
                 Button(onClick = { viewModel.loadData() }) { Text("重试") }
             }
-            else -> state.items.forEach { TrafficRecordCard(it, composer, 0) }
+            else -> {
+                // The usage trend over the log's days (TrafficChartContent 1: the card with its glow).
+                if (state.items.isNotEmpty()) {
+                    TrafficChartContent(state.items.map { TrafficEntry(it.upload + it.download) }, 1).invoke(currentComposer, 0)
+                }
+                state.items.forEach { TrafficRecordCard(it, composer, 0) }
+            }
         }
     }
 }

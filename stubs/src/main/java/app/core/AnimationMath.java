@@ -221,8 +221,18 @@ public final class AnimationMath {
         return prefix + value;
     }
 
+    /** An outlined string template: the prefix, the value and the suffix. */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     // (acc + hash of value) * multiplier, for a long field (ButtonColors' colours).
     public static int combineHash(int acc, int multiplier, long value) {
         return combineLong(acc, multiplier, value);
+    }
+
+    /** Closes one Layout (a box or column) under another compiled name. */
+    public static void finishContainer(androidx.compose.runtime.Composer composer) {
+        endLayout(composer);
     }
 }

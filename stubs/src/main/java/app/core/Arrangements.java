@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's Arrangement.Top under another compiled name (base); recorded only.
+// Stand-in for Compose foundation's Arrangement values under the holder name the compiled callers use (base is Arrangement.Top);
+// each is kept by name, recorded only.
 package app.core;
 
 public final class Arrangements {
@@ -7,4 +8,21 @@ public final class Arrangements {
 
     public static final ArrangementSpec base = new ArrangementSpec() {
     };
+
+    /** An arrangement, kept by name; the compiled callers give it many type names. */
+    public static final class Named implements ArrangementSpec, StartArrangement, TopArrangement, SpaceBetweenArrangement, SpacingArrangement,
+            HorizontalArrangement {
+        public final String name;
+
+        Named(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
+    public static final Named START = new Named("Start"), TOP = new Named("Top"), SPACE_BETWEEN = new Named("SpaceBetween");
 }

@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's ArraysKt.copyInto under the name and argument order the compiled code
-// uses: copyRange(destinationOffset, startIndex, endIndex, source, destination).
+// Stand-in for Kotlin's ArraysKt.copyInto and listOf(vararg) under the names the compiled code uses; copyInto
+// takes the argument order copyRange(destinationOffset, startIndex, endIndex, source, destination).
 package app.core;
 
 public final class ArrayUtils {
@@ -14,5 +14,10 @@ public final class ArrayUtils {
     public static int[] copyRange(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
         return destination;
+    }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
     }
 }

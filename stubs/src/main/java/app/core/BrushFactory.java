@@ -5,7 +5,7 @@ import androidx.compose.runtime.StateKt;
 
 // Stand-in for library constants the code reaches through one name; here Kotlin's
 // UNINITIALIZED_VALUE marker, which a lazy value holds until it is computed, and Compose runtime's
-// snapshot mutation policies.
+// snapshot mutation policies, and Compose graphics' gradient brushes (radial and linear, over a list of boxed colours).
 public class BrushFactory {
     public static final BrushFactory UNINITIALIZED = new BrushFactory();
 
@@ -14,4 +14,18 @@ public class BrushFactory {
     public static final SnapshotMutationPolicy<Object> DEFAULT_POLICY = DEFAULT_BRUSH, EQUALITY_POLICY = DEFAULT_BRUSH;
     /** referentialEqualityPolicy(): only the same object is no change. */
     public static final SnapshotMutationPolicy<Object> REFERENTIAL = StateKt.referentialEqualityPolicy();
+
+    /** Brush.radialGradient(colors) with the default-argument mask; recorded only. */
+    public static GradientBrush gradient(java.util.List colors, int mask) {
+        return new GradientBrush(colors, "radial");
+    }
+
+    public static GradientBrush radialGradient(java.util.List colors, int mask) {
+        return gradient(colors, mask);
+    }
+
+    /** Brush.linearGradient(colors); recorded only. */
+    public static GradientBrush linearGradient(java.util.List colors) {
+        return new GradientBrush(colors, "linear");
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's List.last() under the name the compiled text layout uses.
+// Stand-in for Kotlin's List.last() and collectionSizeOrDefault under the name the compiled callers use.
 package app.core;
 
 import java.util.List;
@@ -13,5 +13,10 @@ public final class CollectionUtils {
             throw new NoSuchElementException("List is empty.");
         }
         return list.get(list.size() - 1);
+    }
+
+    /** Kotlin's collectionSizeOrDefault: a collection's size, else the default. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
     }
 }

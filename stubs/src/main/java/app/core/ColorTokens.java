@@ -3,6 +3,14 @@ package app.core;
 
 public final class ColorTokens {
     private ColorTokens() {
+        this(0L);
+    }
+
+    /** A colour boxed as an object (an element of a list of colours), packed as Compose packs it. */
+    public final long value;
+
+    public ColorTokens(long value) {
+        this.value = value;
     }
 
     public static final long primary = ColorFactory.fromArgb(0xFF6750A4L);

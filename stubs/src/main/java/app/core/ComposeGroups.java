@@ -23,4 +23,18 @@ public final class ComposeGroups {
     public static ColumnLayout spacedColumnPolicy(float space, Composer composer, int key, Object alignment, Composer composer2) {
         return LayoutHelpers.spacedColumnPolicy(space, composer, key, alignment, composer2);
     }
+
+    /** Puts the modifier on the node (the materializer), then opens the content group [key]. */
+    public static void materialize(Composer composer, Object materializer, Composer composer2, Object changed, int key) {
+        LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
+    }
+
+    public static void materializeWith(int changed, Object materializer, Object updater, Composer composer, int key) {
+        materialize(changed, materializer, updater, composer, key);
+    }
+
+    /** Closes one Layout (a column or row). */
+    public static void closeLayout(Composer composer) {
+        LayoutHelpers.endLayout(composer);
+    }
 }

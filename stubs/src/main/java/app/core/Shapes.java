@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RoundedCornerShape(dp) under the name the compiled callers use.
+// Stand-in for Compose foundation's RoundedCornerShape(dp) and CircleShape under the name the compiled callers use.
 package app.core;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -10,4 +10,6 @@ public final class Shapes {
     public static RoundedCornerShape rounded(float size) {
         return new RoundedCornerShape(size, size, size, size);
     }
+
+    public static final RoundedCornerShape CIRCLE = androidx.compose.foundation.shape.ShapesKt.getCircleShape();
 }

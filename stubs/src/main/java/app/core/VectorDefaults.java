@@ -5,5 +5,5 @@ public final class VectorDefaults {
     private VectorDefaults() {
     }
 
-    public static final int fillType = 0, defaultFillType = 0, DEFAULT = 0, FILL = 0;
+    public static final int fillType = 0, defaultFillType = 0, DEFAULT = 0, FILL = 0, DEFAULT_FILL_TYPE = 0;
 }

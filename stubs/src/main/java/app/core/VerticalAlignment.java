@@ -2,7 +2,7 @@
 // compiled layouts and MutationPolicy's constants use; recorded only, nothing is drawn.
 package app.core;
 
-public final class VerticalAlignment {
+public final class VerticalAlignment implements RowAlignment {
     public final float bias;
 
     public VerticalAlignment(float bias) {

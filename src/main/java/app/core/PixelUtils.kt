@@ -1,0 +1,14 @@
+package app.core
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** The traffic trend's chart, which TrafficChartContent calls and the first commit has no body for. */
+object PixelUtils {
+    /** The daily bytes of [entries] as a chart filling [modifier]; the Compose stand-in draws nothing, so it is an empty box. */
+    @JvmStatic
+    fun trafficChart(entries: List<*>, modifier: Any?, composer: Composer, changed: Int) {
+        Box(Modifier.of(modifier))
+    }
+}

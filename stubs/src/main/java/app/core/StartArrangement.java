@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's Arrangement.Start under a compiled name; recorded only (Arrangements.Named is one).
+package app.core;
+
+public interface StartArrangement {
+}

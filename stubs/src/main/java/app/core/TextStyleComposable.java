@@ -1,0 +1,19 @@
+// Stand-in for Material 3's Surface (modifier, shape, color, content colour, tonal and shadow elevation, border, content) under
+// the holder name the compiled callers use: a surface node of the screen tree around its content.
+package app.core;
+
+import androidx.compose.runtime.Composer;
+
+public final class TextStyleComposable {
+    private TextStyleComposable() {
+    }
+
+    public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+                               Object border, Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.MaterialKt.Surface(androidx.compose.ui.Modifier.Companion.of(modifier), shape, color, contentColor,
+                tonalElevation, shadowElevation, border, () -> {
+                    stubs.ui.Lambdas.call(content, composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+}
