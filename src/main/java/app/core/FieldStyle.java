@@ -1,10 +1,12 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Value holder that also carries an id unique to each construction. Equality and hashing ignore
  * that id.
  */
-public final class FieldStyle {
+public final class FieldStyle implements ImageVector {
     public static int instanceCount;
     public static final ViewHelper counterLock = new ViewHelper(25);
     public final String name;

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 
-/** Builder class to construct a {@link VectorImage} */
+/** Builder class to construct a {@link FieldStyle} */
 public final class ImageVectorBuilder {
     public final String name;
     public final float defaultWidth;
@@ -54,7 +54,7 @@ public final class ImageVectorBuilder {
         }
     }
 
-    public final VectorImage build() {
+    public final FieldStyle build() {
         if (built) {
             throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         } else {
@@ -72,7 +72,7 @@ public final class ImageVectorBuilder {
                 ((VectorGroup) list.get(list.size() - 1)).children.add(new VectorGroupNode(group.clipPath, group.children));
             }
             VectorGroup root = rootGroup;
-            VectorImage image = new VectorImage(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, new VectorGroupNode(root.clipPath, root.children), this.tintColor, this.tintMode, this.autoMirror);
+            FieldStyle image = new FieldStyle(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, new VectorGroupNode(root.clipPath, root.children), this.tintColor, this.tintMode, this.autoMirror);
             // The builder is marked used only after the image is built. Any later build or addPath
             // throws.
             built = true;

@@ -527,7 +527,7 @@ public class ViewHelper implements ContentScale, Shape, ContextKey, Shutdownable
      * bottom 60.
      */
     @Override
-    public ComposeHelpers createOutline(long size, LayoutDirection layoutDirection, Density density) {
+    public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         switch (this.mode) {
             case 0:
                 float bottomPadding = density.toPx(Dimensions.inset);

@@ -191,4 +191,24 @@ public final class AnimationMath {
     public static int combineHash(int acc, int multiplier, long value) {
         return combineLong(acc, multiplier, value);
     }
+
+    // prefix + value + suffix (an outlined message template).
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    // (acc + hash of value) * multiplier, for a float field (FieldStyle's sizes).
+    public static int mixFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    // (acc + hash of value) * multiplier, for a long field given last.
+    public static int mixLong(int acc, int multiplier, long value) {
+        return combineLong(acc, multiplier, value);
+    }
+
+    // (acc + value) * multiplier, for an int field given first.
+    public static int mixInt(int value, int acc, int multiplier) {
+        return combineHash(value, acc, multiplier);
+    }
 }

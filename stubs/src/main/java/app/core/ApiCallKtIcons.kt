@@ -8,4 +8,4 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 private val close = ImageVector("Filled.Close")
 
-fun closeIcon(): ImageVector = close
+fun closeIcon(): FieldStyle = close

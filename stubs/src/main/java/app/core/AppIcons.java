@@ -1,39 +1,39 @@
 // Stand-in for Material icons under the names the compiled callers use (an icon is kept by name; nothing is drawn).
 package app.core;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVectorKt;
 
 public final class AppIcons {
     private AppIcons() {
     }
 
-    private static final ImageVector emailIcon = new ImageVector("Filled.Email");
+    private static final FieldStyle emailIcon = ImageVectorKt.ImageVector("Filled.Email");
 
-    public static ImageVector emailIcon() {
+    public static FieldStyle emailIcon() {
         return emailIcon;
     }
 
-    private static final ImageVector balanceIcon = new ImageVector("Filled.AccountBalanceWallet");
+    private static final FieldStyle balanceIcon = ImageVectorKt.ImageVector("Filled.AccountBalanceWallet");
 
-    public static ImageVector balanceIcon() {
+    public static FieldStyle balanceIcon() {
         return balanceIcon;
     }
 
-    private static final ImageVector headerIcon = new ImageVector("AppIcons.header");
+    private static final FieldStyle headerIcon = ImageVectorKt.ImageVector("AppIcons.header");
 
-    public static ImageVector headerIcon() {
+    public static FieldStyle headerIcon() {
         return headerIcon;
     }
 
-    private static final ImageVector planIcon = new ImageVector("AppIcons.plan");
+    private static final FieldStyle planIcon = ImageVectorKt.ImageVector("AppIcons.plan");
 
-    public static ImageVector planIcon() {
+    public static FieldStyle planIcon() {
         return planIcon;
     }
 
-    private static final ImageVector logoIcon = new ImageVector("AppIcons.logo");
+    private static final FieldStyle logoIcon = ImageVectorKt.ImageVector("AppIcons.logo");
 
-    public static ImageVector logoIcon() {
+    public static FieldStyle logoIcon() {
         return logoIcon;
     }
 }

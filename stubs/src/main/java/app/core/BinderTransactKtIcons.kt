@@ -7,8 +7,8 @@ package app.core
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-fun passwordIcon(): ImageVector = LockIcons.getLockIcon()
+fun passwordIcon(): FieldStyle = LockIcons.getLockIcon()
 
 private val list = ImageVector("Filled.List")
 
-fun listIcon(): ImageVector = list
+fun listIcon(): FieldStyle = list

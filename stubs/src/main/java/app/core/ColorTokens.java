@@ -12,7 +12,7 @@ public final class ColorTokens {
     /** Color.Unspecified: an icon's default tint, the content colour where it is drawn. */
     public static final long defaultTint = 16L;
     /** Read by hashCode steps for Color's class initialisation only; its value is not used. */
-    public static final int hashSeed = 0;
+    public static final int hashSeed = 0, HASH_BASE = hashSeed;
 
     /** [color] with its alpha replaced by [alpha] (0..1). */
     public static long withAlpha(float alpha, long color) {

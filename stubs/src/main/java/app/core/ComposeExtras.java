@@ -4,20 +4,20 @@ package app.core;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.InertElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVectorKt;
 import java.util.Collections;
 
 public final class ComposeExtras {
     private ComposeExtras() {
     }
 
-    private static final ImageVector noteIcon = new ImageVector("Filled.Info");
+    private static final FieldStyle noteIcon = ImageVectorKt.ImageVector("Filled.Info");
 
     public static long sp(float value) {
         return TextUnits.sp(value);
     }
 
-    public static ImageVector noteIcon() {
+    public static FieldStyle noteIcon() {
         return noteIcon;
     }
 

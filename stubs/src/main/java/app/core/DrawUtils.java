@@ -2,15 +2,15 @@
 package app.core;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVectorKt;
 
 public final class DrawUtils {
     private DrawUtils() {
     }
 
-    private static final ImageVector mailIcon = new ImageVector("Filled.Mail");
+    private static final FieldStyle mailIcon = ImageVectorKt.ImageVector("Filled.Mail");
 
-    public static ImageVector getMailIcon() {
+    public static FieldStyle getMailIcon() {
         return mailIcon;
     }
 

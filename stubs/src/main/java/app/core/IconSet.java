@@ -1,34 +1,34 @@
 // Stand-in for Material icons (extended) under the names the code uses; an icon is kept by name, nothing is drawn.
 package app.core;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVectorKt;
 
 public final class IconSet {
     private IconSet() {
     }
 
-    private static final ImageVector giftCard = new ImageVector("Filled.CardGiftcard");
-    private static final ImageVector blocked = new ImageVector("Filled.Block");
-    private static final ImageVector checkCircle = new ImageVector("Filled.CheckCircle");
-    private static final ImageVector error = new ImageVector("Filled.Error");
+    private static final FieldStyle giftCard = ImageVectorKt.ImageVector("Filled.CardGiftcard");
+    private static final FieldStyle blocked = ImageVectorKt.ImageVector("Filled.Block");
+    private static final FieldStyle checkCircle = ImageVectorKt.ImageVector("Filled.CheckCircle");
+    private static final FieldStyle error = ImageVectorKt.ImageVector("Filled.Error");
 
-    public static ImageVector giftCard() {
+    public static FieldStyle giftCard() {
         return giftCard;
     }
 
-    public static ImageVector blocked() {
+    public static FieldStyle blocked() {
         return blocked;
     }
 
-    public static ImageVector wallet() {
+    public static FieldStyle wallet() {
         return AppIcons.balanceIcon();
     }
 
-    public static ImageVector checkCircle() {
+    public static FieldStyle checkCircle() {
         return checkCircle;
     }
 
-    public static ImageVector error() {
+    public static FieldStyle error() {
         return error;
     }
 }

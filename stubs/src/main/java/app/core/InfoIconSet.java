@@ -1,15 +1,15 @@
 // Stand-in for a Material icon (Filled.Info) under the name the code uses; kept by name, nothing is drawn.
 package app.core;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVectorKt;
 
 public final class InfoIconSet {
     private InfoIconSet() {
     }
 
-    private static final ImageVector info = new ImageVector("Filled.Info");
+    private static final FieldStyle info = ImageVectorKt.ImageVector("Filled.Info");
 
-    public static ImageVector info() {
+    public static FieldStyle info() {
         return info;
     }
 }

@@ -1,21 +1,21 @@
 // Stand-in for Material icons under the names the compiled callers use (an icon is kept by name; nothing is drawn).
 package app.core;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVectorKt;
 
 public final class NavigationIcons {
     private NavigationIcons() {
     }
 
-    private static final ImageVector back = new ImageVector("Filled.ArrowBack");
+    private static final FieldStyle back = ImageVectorKt.ImageVector("Filled.ArrowBack");
 
-    public static ImageVector back() {
+    public static FieldStyle back() {
         return back;
     }
 
-    private static final ImageVector getAutoMirroredArrowBack = new ImageVector("AutoMirrored.Filled.ArrowBack");
+    private static final FieldStyle getAutoMirroredArrowBack = ImageVectorKt.ImageVector("AutoMirrored.Filled.ArrowBack");
 
-    public static ImageVector getAutoMirroredArrowBack() {
+    public static FieldStyle getAutoMirroredArrowBack() {
         return getAutoMirroredArrowBack;
     }
 }

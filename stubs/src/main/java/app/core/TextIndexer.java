@@ -12,4 +12,13 @@ public final class TextIndexer {
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    public static boolean contains(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
+    /** indexOf(c, startIndex) with ignoreCase left at its default (defaults holds the defaulted-argument bits). */
+    public static int indexOf(CharSequence text, char c, int startIndex, int defaults) {
+        return kotlin.text.StringsKt.indexOf(text, c, startIndex, false);
+    }
 }

@@ -1,15 +1,15 @@
 // Stand-in for a Material icon (Filled.DataUsage) under the name the code uses; kept by name, nothing is drawn.
 package app.core;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVectorKt;
 
 public final class TrafficIconSet {
     private TrafficIconSet() {
     }
 
-    private static final ImageVector traffic = new ImageVector("Filled.DataUsage");
+    private static final FieldStyle traffic = ImageVectorKt.ImageVector("Filled.DataUsage");
 
-    public static ImageVector traffic() {
+    public static FieldStyle traffic() {
         return traffic;
     }
 }

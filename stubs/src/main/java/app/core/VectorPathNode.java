@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's vector PathNode (one drawing command of an icon's path; kept, never drawn).
+// Stand-in for Compose UI's vector PathNode (one drawing command of an icon's path; kept, never drawn; equal by command and arguments).
 package app.core;
 
 import java.util.Arrays;
@@ -15,5 +15,15 @@ public class VectorPathNode {
     @Override
     public String toString() {
         return command + Arrays.toString(args);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof VectorPathNode && command.equals(((VectorPathNode) other).command) && Arrays.equals(args, ((VectorPathNode) other).args);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * command.hashCode() + Arrays.hashCode(args);
     }
 }

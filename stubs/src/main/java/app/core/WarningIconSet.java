@@ -1,15 +1,15 @@
 // Stand-in for a Material icon (Filled.Warning) under the name the code uses; kept by name, nothing is drawn.
 package app.core;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVectorKt;
 
 public final class WarningIconSet {
     private WarningIconSet() {
     }
 
-    private static final ImageVector warning = new ImageVector("Filled.Warning");
+    private static final FieldStyle warning = ImageVectorKt.ImageVector("Filled.Warning");
 
-    public static ImageVector warning() {
+    public static FieldStyle warning() {
         return warning;
     }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Compose runtime's Composer.Empty (the empty slot marker) under its compiled name (a).
+// Compose runtime's Composer.Empty (the empty slot marker) under its compiled holder name (a): hands on to the first commit's EmptyMarkers.EMPTY_MARKER.
 package app.core;
-
-import androidx.compose.runtime.Composer;
 
 public final class tx {
     private tx() {
     }
 
-    public static final Object a = Composer.Companion.getEmpty();
+    public static final Object a = EmptyMarkers.EMPTY_MARKER;
 }

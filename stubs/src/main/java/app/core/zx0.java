@@ -23,10 +23,10 @@ public final class zx0 {
         ComposeErrors.invalidApplier();
     }
 
-    private static final androidx.compose.ui.graphics.vector.ImageVector scheduleIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Schedule");
+    private static final FieldStyle scheduleIcon = androidx.compose.ui.graphics.vector.ImageVectorKt.ImageVector("Filled.Schedule");
 
     /** Icons.Filled.Schedule, cached on first use. */
-    public static androidx.compose.ui.graphics.vector.ImageVector t() {
+    public static FieldStyle t() {
         return scheduleIcon;
     }
 }

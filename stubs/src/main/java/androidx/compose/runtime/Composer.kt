@@ -104,11 +104,8 @@ interface Composer {
     fun T(): RecomposeScopeImpl? = endRestartGroup()
 
     companion object {
-        private val fallback = Any()
-        /** The marker of an empty slot: the compiled callers compare g() with EmptyMarkers.EMPTY_MARKER. */
-        @JvmStatic val Empty: Any by lazy {
-            runCatching { Class.forName("app.core.EmptyMarkers").getField("EMPTY_MARKER").get(null)!! }.getOrDefault(fallback)
-        }
+        /** The marker of an empty slot: the first commit's EmptyMarkers.EMPTY_MARKER, which the compiled callers compare g() with. */
+        @JvmStatic val Empty: Any get() = app.core.EmptyMarkers.EMPTY_MARKER
     }
     /** changed(Int) under the compiled short name of the callers that pass an Int. */
     fun i(value: Int): Boolean = changed(value)

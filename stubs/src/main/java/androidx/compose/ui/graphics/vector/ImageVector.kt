@@ -1,33 +1,32 @@
-// Stand-in for Compose UI's ImageVector (an icon's picture): kept by name with its paths' commands, never drawn.
+// Stand-in for Compose UI's ImageVector (an icon's picture) as the Kotlin API names it: the first commit's app.core.FieldStyle is the class (it implements this type), ImageVector(name) gives one kept by name, and the Builder hands on to the first commit's ImageVectorBuilder. Never drawn.
 package androidx.compose.ui.graphics.vector
 
-open class ImageVector(val name: String) : app.core.FieldStyle, app.core.VectorIcon, app.core.IconVector, app.core.IconImage, app.core.av0 {
-    override fun toString() = name
+import app.core.ImageVectorBuilder
+import app.core.PathStyle
+import app.core.VectorPathNode
 
-    /** ImageVector.Builder: the name and size, then paths added one by one; build gives the icon. */
+interface ImageVector : app.core.VectorIcon, app.core.IconVector, app.core.IconImage, app.core.av0, app.core.VectorImage {
+    /** ImageVector.Builder over ImageVectorBuilder, which makes 24 by 24 icons (the size every caller gives); paths are added one by one, build gives the icon. */
     class Builder(val name: String = "", val defaultWidth: Any? = null, val defaultHeight: Any? = null, val viewportWidth: Float = 24f,
                   val viewportHeight: Float = 24f, val tintColor: Any? = null, val tintBlendMode: Any? = null, val autoMirror: Boolean = false) {
-        val paths = ArrayList<List<app.core.VectorPathNode>>()
-        private var built = false
+        private val builder = ImageVectorBuilder(name, autoMirror)
 
-        fun addPath(nodes: List<app.core.VectorPathNode>): Builder {
-            check(!built) { "ImageVector.Builder is single use, create a new instance to create a new ImageVector" }
-            paths += nodes
+        fun addPath(nodes: List<VectorPathNode>, fill: Any?): Builder {
+            ImageVectorBuilder.addPath(builder, ArrayList(nodes), fill as PathStyle?)
             return this
         }
 
-        fun build(): ImageVector {
-            check(!built) { "ImageVector.Builder is single use, create a new instance to create a new ImageVector" }
-            built = true
-            return ImageVector(name)
-        }
+        fun build(): ImageVector = builder.build()
     }
 }
 
-/** Adds a path drawn by [pathBuilder]'s commands, with its fill and stroke (recorded only). */
+/** An icon kept by [name] alone (no paths), as the stand-in icons are. Java callers: ImageVectorKt.ImageVector(name). */
+fun ImageVector(name: String): app.core.FieldStyle = ImageVectorBuilder(name, false).build()
+
+/** Adds a path drawn by [pathBuilder]'s commands with its [fill] (the stroke and the rest are not kept). */
 fun ImageVector.Builder.path(fill: Any? = null, fillAlpha: Float = 1f, stroke: Any? = null, strokeAlpha: Float = 1f, strokeLineWidth: Float = 0f,
                              strokeLineCap: Any? = null, strokeLineJoin: Any? = null, strokeLineMiter: Float = 4f, pathFillType: Any? = null,
                              name: String = "", pathBuilder: PathBuilder.() -> Unit): ImageVector.Builder {
     @Suppress("UNCHECKED_CAST")
-    return addPath(PathBuilder(1).apply(pathBuilder).nodes as List<app.core.VectorPathNode>)
+    return addPath(PathBuilder(1).apply(pathBuilder).nodes as List<VectorPathNode>, fill)
 }

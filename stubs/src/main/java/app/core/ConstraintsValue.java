@@ -1,0 +1,19 @@
+// Stand-in for Compose UI's Constraints (packed in a long) as the compiled text layout input
+// compares and prints them.
+package app.core;
+
+public final class ConstraintsValue {
+    private ConstraintsValue() {
+    }
+
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static String describe(long constraints) {
+        return "Constraints(" + constraints + ')';
+    }
+
+    /** Where minHeight starts, by the 2-bit width tag: 2 bits of tag plus the width field's 16, 18, 15 or 13 bits. */
+    public static final int[] shifts = {18, 20, 17, 15};
+}
