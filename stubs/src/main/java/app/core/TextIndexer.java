@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CharSequence.contains and isBlank (kotlin.text.StringsKt) under the name the code uses.
+// Stand-in for Kotlin's CharSequence.contains, isBlank and split (kotlin.text.StringsKt) under the name the code uses.
 package app.core;
 
 public final class TextIndexer {
@@ -20,5 +20,10 @@ public final class TextIndexer {
     /** indexOf(c, startIndex) with ignoreCase left at its default (defaults holds the defaulted-argument bits). */
     public static int indexOf(CharSequence text, char c, int startIndex, int defaults) {
         return kotlin.text.StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    /** split(*delimiters, limit = limit), as the compiled callers pass it. */
+    public static java.util.List<String> split(CharSequence text, String[] delimiters, int limit) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, limit);
     }
 }
