@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CharSequence.contains, isBlank and split (kotlin.text.StringsKt) under the name the code uses.
+// Stand-in for Kotlin's CharSequence.contains, indexOf, isBlank and split (kotlin.text.StringsKt) under the name the code uses.
 package app.core;
 
 public final class TextIndexer {
