@@ -117,7 +117,7 @@ public final class IntBitSet implements Iterable, ReadOnlyMarker {
 
     @Override
     public final Iterator iterator() {
-        return CoroutineScopes.buildIterator(new BitmaskSuspendLambda(this, null));
+        return CoroutineScopes.buildIterator((scope, continuation) -> BitmaskSuspendLambdaKt.emitSetIndices((kotlin.sequences.SequenceScope) scope, this, (kotlin.coroutines.Continuation) continuation));
     }
 
     public final IntBitSet minus(IntBitSet other) {

@@ -14,4 +14,9 @@ public final class ArrayUtils2 {
     public static List toList(Object[] elements) {
         return listOf(elements);
     }
+
+    /** Kotlin's Array.asList: a fixed-size list view of the array. */
+    public static <T> List<T> asList(T[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -22,4 +22,14 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.joinToString(iterable, separator == null ? ", " : separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** Kotlin's Collection<Int>.toIntArray. */
+    public static int[] toIntArray(java.util.Collection<?> values) {
+        int[] result = new int[values.size()];
+        int i = 0;
+        for (Object value : values) {
+            result[i++] = ((Number) value).intValue();
+        }
+        return result;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' coroutineContext[Job] under the facade name CoroutineScopes.jobOf, and Compose UI's Key(nativeKeyCode) as CoroutineScopes.keyCode.
+// Stand-in for kotlinx-coroutines' coroutineContext[Job] under the facade name CoroutineScopes.jobOf, and Compose UI's Key(nativeKeyCode) as CoroutineScopes.keyCode. Kotlin's iterator { } builder is CoroutineScopes.buildIterator.
 @file:JvmMultifileClass
 @file:JvmName("CoroutineScopes")
 package app.core
@@ -10,3 +10,6 @@ fun jobOf(context: CoroutineContext): Job = context[Job] ?: error("Current conte
 
 /** Compose UI's Key(nativeKeyCode): the Android key code in the high 32 bits. */
 fun keyCode(nativeKeyCode: Int): Long = nativeKeyCode.toLong() shl 32
+
+/** Kotlin's iterator { } sequence builder: an iterator over what the block yields. */
+fun buildIterator(block: suspend SequenceScope<Int>.() -> Unit): Iterator<Int> = iterator(block)
