@@ -19,4 +19,9 @@ public final class ArrayUtils2 {
     public static <T> List<T> asList(T[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /** Kotlin's List.lastIndex. */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
 }
