@@ -15,6 +15,11 @@ public final class ArrayUtils2 {
         return listOf(elements);
     }
 
+    /** Kotlin's Array.asList: a fixed-size list view of the array. */
+    public static <T> List<T> asList(T[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
     /** Kotlin's List.lastIndex. */
     public static int lastIndex(List list) {
         return list.size() - 1;
