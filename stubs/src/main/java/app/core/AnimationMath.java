@@ -221,11 +221,6 @@ public final class AnimationMath {
         return prefix + value;
     }
 
-    /** An outlined string template: the prefix, the value and the suffix. */
-    public static String concat(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
-
     // (acc + hash of value) * multiplier, for a long field (ButtonColors' colours).
     public static int combineHash(int acc, int multiplier, long value) {
         return combineLong(acc, multiplier, value);
@@ -234,5 +229,25 @@ public final class AnimationMath {
     /** Closes one Layout (a box or column) under another compiled name. */
     public static void finishContainer(androidx.compose.runtime.Composer composer) {
         endLayout(composer);
+    }
+
+    // prefix + value + suffix (an outlined message template).
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    // (acc + hash of value) * multiplier, for a float field (FieldStyle's sizes).
+    public static int mixFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    // (acc + hash of value) * multiplier, for a long field given last.
+    public static int mixLong(int acc, int multiplier, long value) {
+        return combineLong(acc, multiplier, value);
+    }
+
+    // (acc + value) * multiplier, for an int field given first.
+    public static int mixInt(int value, int acc, int multiplier) {
+        return combineHash(value, acc, multiplier);
     }
 }

@@ -23,6 +23,16 @@ public final class CollectionsKt {
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
 
+    /** Kotlin's Collection<Int>.toIntArray. */
+    public static int[] toIntArray(java.util.Collection<?> values) {
+        int[] result = new int[values.size()];
+        int i = 0;
+        for (Object value : values) {
+            result[i++] = ((Number) value).intValue();
+        }
+        return result;
+    }
+
     /** collectionSizeOrDefault: a collection's size, else the default. */
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;

@@ -13,4 +13,7 @@ public final class ConstraintsValue {
     public static String describe(long constraints) {
         return "Constraints(" + constraints + ')';
     }
+
+    /** Where minHeight starts, by the 2-bit width tag: 2 bits of tag plus the width field's 16, 18, 15 or 13 bits. */
+    public static final int[] shifts = {18, 20, 17, 15};
 }

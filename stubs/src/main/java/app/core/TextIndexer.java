@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CharSequence.contains, isBlank and split (kotlin.text.StringsKt) under the name the code uses.
+// Stand-in for Kotlin's CharSequence.contains, indexOf, isBlank and split (kotlin.text.StringsKt) under the name the code uses.
 package app.core;
 
 public final class TextIndexer {
@@ -11,6 +11,15 @@ public final class TextIndexer {
 
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static boolean contains(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
+    /** indexOf(c, startIndex) with ignoreCase left at its default (defaults holds the defaulted-argument bits). */
+    public static int indexOf(CharSequence text, char c, int startIndex, int defaults) {
+        return kotlin.text.StringsKt.indexOf(text, c, startIndex, false);
     }
 
     /** split(*delimiters, limit = limit), as the compiled callers pass it. */
