@@ -14,7 +14,7 @@ public final class MenuOffsetProvider implements PopupPositioner {
     }
 
     @Override
-    public final long calculatePosition(IntBounds anchorBounds, long windowSize, LayoutDirectionMode layoutDirection, long popupContentSize) {
+    public final long calculatePosition(IntBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         long iPackSize = ComposeBuilderBase.packSize(anchorBounds.right - anchorBounds.left, anchorBounds.bottom - anchorBounds.top);
         AlignmentBias biasAlignment = this.anchorAlignment;
         long jAlign = biasAlignment.align(0L, iPackSize, layoutDirection);
@@ -23,7 +23,7 @@ public final class MenuOffsetProvider implements PopupPositioner {
         long jPackOffset = CoroutineScopes.packOffset(-((int) (jAlign2 >> 32)), -((int) (jAlign2 & 4294967295L)));
         long j = this.offset;
         // In RTL the horizontal offset is negated.
-        long jPackOffset2 = CoroutineScopes.packOffset(((int) (j >> 32)) * (layoutDirection == LayoutDirectionMode.Ltr ? 1 : -1), (int) (j & 4294967295L));
+        long jPackOffset2 = CoroutineScopes.packOffset(((int) (j >> 32)) * (layoutDirection == LayoutDirection.Ltr ? 1 : -1), (int) (j & 4294967295L));
         long jPackOffset3 = CoroutineScopes.packOffset(anchorBounds.left, anchorBounds.top);
         // Example: anchor at (100, 50), alignment points (100, 20) and (40, 15), and offset (10,
         // 5) in LTR give (170, 60).

@@ -1,6 +1,6 @@
 package app.core
 
-class PointerIconType(private val type: Int) : PointerIcon2 {
+class PointerIconType(@JvmField val type: Int) : PointerIcon2 {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

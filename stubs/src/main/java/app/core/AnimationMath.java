@@ -186,4 +186,8 @@ public final class AnimationMath {
     public static int combineHash(Object value, int acc, int multiplier) {
         return combineHash(acc, value, multiplier);
     }
+
+    public static int hashCombine(int acc, int multiplier, long value) {
+        return combineLong(acc, multiplier, value);
+    }
 }

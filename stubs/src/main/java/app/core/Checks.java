@@ -48,4 +48,8 @@ public final class Checks {
     public static java.util.Set<int[]> intArraySet() {
         return new java.util.LinkedHashSet<>();
     }
+
+    public static boolean isEqual(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

@@ -25,4 +25,13 @@ public final class ColorValue {
         }
         return "Offset(" + String.format(java.util.Locale.ROOT, "%.1f", x) + ", " + String.format(java.util.Locale.ROOT, "%.1f", y) + ")";
     }
+
+    // packed offsets compared as values
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
+
+    public static String formatPosition(long packed) {
+        return format(packed);
+    }
 }

@@ -11,4 +11,9 @@ public final class ComposeBuilderBase {
     public static String readText(Reader reader) throws IOException {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
+
+    // Compose UI's IntSize(width, height): width in the high and height in the low 32 bits
+    public static long packSize(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
 }

@@ -196,4 +196,9 @@ public final class LogUtil {
     public static StringBuilder concat(String a, Object x, String b) {
         return new StringBuilder(a).append(x).append(b);
     }
+
+    // Integer.hashCode(value), outlined
+    public static int hashOf(int value) {
+        return Integer.hashCode(value);
+    }
 }
