@@ -42,6 +42,10 @@ public final class TextLayoutInfo {
         return layout.getLineEnd(line);
     }
 
+    public final int getLineEnd(int line) {
+        return getLineEndOffset(line);
+    }
+
     public final float getHorizontalPadding(int line) {
         return line == lineCount - 1 ? lastLineExtraLeft : 0.0f;
     }
