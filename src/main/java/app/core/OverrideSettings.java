@@ -89,7 +89,7 @@ public final class OverrideSettings {
       // Fields fold in declaration order with multiplier 31, starting from dnsEnabled times 31.
       // mixBoolean takes (hash, 31, value) but mixString takes (hash, value, 31), so keep that
       // argument order when adding a field.
-      int hash = HashMix.mixBoolean(HashMix.mixString(HashMix.mixBoolean(HashMix.mixBoolean(HashMix.mixBoolean(HashMix.mixBoolean(HashMix.mixString(HashMix.mixBoolean(HashMix.mixBoolean(HashMix.mixBoolean(HashMix.mixString(HashMix.mixBoolean(Boolean.hashCode(this.dnsEnabled) * 31, 31, this.dnsUseHosts), this.dnsEnhancedMode, 31), 31, this.appendSystemDns), 31, this.unifiedDelay), 31, this.tcpConcurrent), this.findProcessMode, 31), 31, this.snifferEnabled), 31, this.snifferForceDnsMapping), 31, this.snifferParsePureIp), 31, this.snifferOverrideDestination), this.logLevel, 31), 31, this.allowLan);
+      int hash = AnimationMath.mixBoolean(AnimationMath.mixString(AnimationMath.mixBoolean(AnimationMath.mixBoolean(AnimationMath.mixBoolean(AnimationMath.mixBoolean(AnimationMath.mixString(AnimationMath.mixBoolean(AnimationMath.mixBoolean(AnimationMath.mixBoolean(AnimationMath.mixString(AnimationMath.mixBoolean(Boolean.hashCode(this.dnsEnabled) * 31, 31, this.dnsUseHosts), this.dnsEnhancedMode, 31), 31, this.appendSystemDns), 31, this.unifiedDelay), 31, this.tcpConcurrent), this.findProcessMode, 31), 31, this.snifferEnabled), 31, this.snifferForceDnsMapping), 31, this.snifferParsePureIp), 31, this.snifferOverrideDestination), this.logLevel, 31), 31, this.allowLan);
       // bindAddress is added last with multiplier 1. Its hashCode needs it non-null, which the
       // constructor check guarantees.
       return this.bindAddress.hashCode() + hash;

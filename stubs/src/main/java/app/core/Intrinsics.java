@@ -13,6 +13,10 @@ public final class Intrinsics {
         Checks.checkNotNullParameter(name, value);
     }
 
+    public static void checkParameter(String name, Object value) {
+        Checks.checkNotNullParameter(name, value);
+    }
+
     public static void v(String name, Object value) {
         Checks.checkNotNullParameter(name, value);
     }

@@ -1,0 +1,27 @@
+package app.core;
+
+import android.view.View;
+
+/**
+ * The views' click listeners, by kind. 3: a tap on an ExpandableNodeView row (outside its speed
+ * test button) asks its owner to open or shut the group.
+ */
+public final class ClearClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public ClearClickListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.kind == 3) {
+            ZeroArgAction onToggleExpand = ((ExpandableNodeView) this.owner).onToggleExpand;
+            if (onToggleExpand != null) {
+                onToggleExpand.invoke();
+            }
+        }
+    }
+}
