@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' coroutineContext[Job] and CoroutineScope(context) under the facade name CoroutineScopes (jobOf, create), and Compose UI's Key(nativeKeyCode) as CoroutineScopes.keyCode.
+// Stand-in for kotlinx-coroutines' coroutineContext[Job] and CoroutineScope(context) under the facade name CoroutineScopes (jobOf, create), Compose UI's Key(nativeKeyCode) as CoroutineScopes.keyCode, and Kotlin's iterator { } builder as CoroutineScopes.buildIterator.
 @file:JvmMultifileClass
 @file:JvmName("CoroutineScopes")
 package app.core
@@ -13,3 +13,6 @@ fun create(context: CoroutineContext): kotlinx.coroutines.CoroutineScope = kotli
 
 /** Compose UI's Key(nativeKeyCode): the Android key code in the high 32 bits. */
 fun keyCode(nativeKeyCode: Int): Long = nativeKeyCode.toLong() shl 32
+
+/** Kotlin's iterator { } sequence builder: an iterator over what the block yields. */
+fun buildIterator(block: suspend SequenceScope<Int>.() -> Unit): Iterator<Int> = iterator(block)
