@@ -250,4 +250,8 @@ public final class AnimationMath {
     public static int mixInt(int value, int acc, int multiplier) {
         return combineHash(value, acc, multiplier);
     }
+
+    public static int hashCombine(int acc, int multiplier, long value) {
+        return combineLong(acc, multiplier, value);
+    }
 }
