@@ -12,4 +12,17 @@ public final class SizeValue {
     public static float height(long size) {
         return Float.intBitsToFloat((int) size);
     }
+
+    /** Size equality on the packed value. */
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** Size's toString: Size(width, height) with one decimal, or Size.Unspecified. */
+    public static String describe(long size) {
+        if (size == 0x7FC000007FC00000L) {
+            return "Size.Unspecified";
+        }
+        return "Size(" + String.format(java.util.Locale.ROOT, "%.1f", width(size)) + ", " + String.format(java.util.Locale.ROOT, "%.1f", height(size)) + ")";
+    }
 }
