@@ -7,6 +7,7 @@ import androidx.compose.animation.fadeOut
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.compose.ComposeNavigator
+import kotlin.Function1
 
 /** Default 700 ms fade for navigation: kind 0 builds the enter transition, any other kind the exit transition. */
 class NavTransitionLambda(

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultContinuation extends ContinuationImpl
 {
     public int label;
@@ -8,7 +11,7 @@ public final class ResultContinuation extends ContinuationImpl
     public Emitter callback;
     public Object savedValue;
     
-    public ResultContinuation(final EmittingFlow owner, final CoroutineContinuation coroutineContinuation) {
+    public ResultContinuation(final EmittingFlow owner, final Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = owner;
     }

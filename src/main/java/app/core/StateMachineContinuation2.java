@@ -1,11 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateMachineContinuation2 extends ContinuationImpl {
     public final StateMachine owner;
     public Object result;
     public int label;
 
-    public StateMachineContinuation2(StateMachine owner, CoroutineContinuation continuation) {
+    public StateMachineContinuation2(StateMachine owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCallState extends ContinuationImpl {
     public StateRef firstState;
     public StateRef secondState;

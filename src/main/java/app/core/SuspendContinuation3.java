@@ -1,11 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final StateMachine this$0;
 
-    public SuspendContinuation3(StateMachine stateMachine, CoroutineContinuation coroutineContinuation) {
+    public SuspendContinuation3(StateMachine stateMachine, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = stateMachine;
     }

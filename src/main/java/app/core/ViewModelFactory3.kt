@@ -20,7 +20,7 @@ open class ViewModelFactory3 : ViewModelProvider.Factory {
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        ComposeHelpers.createViewModel(modelClass) as T
+        createViewModel(modelClass) as T
 
     /**
      * Forwards to the extras overload, which drops the extras, so every path ends in

@@ -1,0 +1,9 @@
+// Stand-in for the collector of a compiled suspend collect whose continuation frame re-enters it;
+// the first commit holds the frame, not the function.
+package app.core;
+
+import kotlin.coroutines.Continuation;
+
+public interface ResultCollector {
+    Object collect(Object value, Continuation continuation);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the owner of two compiled suspend functions whose continuation frames re-enter them;
+// the first commit holds the frames, not the functions.
+package app.core;
+
+import kotlin.coroutines.Continuation;
+
+public interface StateMachine {
+    Object handle(Object value, Continuation continuation);
+
+    Object run(Object value, Continuation continuation);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the owner of a compiled suspend function (long argument) whose continuation frame
+// re-enters it; the first commit holds the frame, not the function.
+package app.core;
+
+import kotlin.coroutines.Continuation;
+
+public interface SuspendOwner {
+    Object doSuspend(long value, Continuation continuation);
+}
