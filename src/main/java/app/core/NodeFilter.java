@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class NodeFilter {
     public abstract boolean accepts(StateSinkBase stateSinkBase);
 
-    public abstract CoroutineContinuation[] resolveChildren(StateSinkBase stateSinkBase);
+    public abstract Continuation[] resolveChildren(StateSinkBase stateSinkBase);
 }

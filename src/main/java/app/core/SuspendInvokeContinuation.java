@@ -1,15 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the suspending run of a {@link CompletionValue}.
  */
-public final class SuspendInvokeContinuation extends ContinuationBase {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public CompletionValue upstream;
     public Object result;
     public int state;
     public final CompletionValue owner;
 
-    public SuspendInvokeContinuation(CompletionValue completionValue, ContinuationBase continuation) {
+    public SuspendInvokeContinuation(CompletionValue completionValue, ContinuationImpl continuation) {
         super(continuation);
         this.owner = completionValue;
     }

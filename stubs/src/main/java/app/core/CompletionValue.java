@@ -1,0 +1,9 @@
+// Stand-in for the owner of a compiled suspend run whose continuation frame re-enters it; the
+// first commit holds the frame, not the function.
+package app.core;
+
+import kotlin.coroutines.Continuation;
+
+public interface CompletionValue {
+    Object run(Continuation continuation);
+}
