@@ -25,4 +25,9 @@ public final class ay0 {
     public static tj b(int width, long color) {
         return new tj(width, color);
     }
+
+    /** Intrinsics.compare(a, b) for ints (and chars). */
+    public static int x(int a, int b) {
+        return Integer.compare(a, b);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's listOf(vararg) (kotlin.collections.ArraysKt.asList) under its compiled short name.
+// Stand-in for Kotlin's listOf(vararg) (kotlin.collections.ArraysKt.asList) and binarySearch (M) under its compiled short name.
 package app.core;
 
 import java.util.List;
@@ -9,5 +9,10 @@ public final class dt {
 
     public static List O(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** binarySearch(element) over a sorted list: its index, or -(insertion point + 1). */
+    public static int M(List list, Comparable element) {
+        return java.util.Collections.binarySearch(list, element);
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in for Compose text's Layout helpers under their compiled short name: E is the line of an offset, where upstream takes an offset at a line's start to the line before it.
+package app.core;
+
+import android.text.Layout;
+
+public final class rf2 {
+    private rf2() {
+    }
+
+    public static int E(Layout layout, int offset, boolean upstream) {
+        if (offset <= 0) {
+            return 0;
+        }
+        int line = layout.getLineForOffset(offset);
+        return upstream && line > 0 && layout.getLineStart(line) == offset ? line - 1 : line;
+    }
+}
