@@ -1,5 +1,6 @@
 package app.core
 
+import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.api.ClientApiService
 import com.elsaria.apk.hx.data.model.ClientEvent
 import com.elsaria.apk.hx.data.model.ClientEventRequest
@@ -60,6 +61,7 @@ class EventReporter(
     fun reportError(message: String, exception: Exception) {
         scope.launch {
             AppLog.e("error", message, exception)
+            ClashApp.instance.errorReporter().report(message, exception)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.elsaria.apk.hx
 
 import app.core.AuthRepository2
+import app.core.ClashAppTasks
 import app.core.FlowOps
 import app.core.PreferenceStore
 import app.core.ServerFirstTest
@@ -26,5 +27,17 @@ class AppStartTasksTest : ServerFirstTest() {
         val prefs = FlowOps.firstValue((SettingsStore.get(app).delegate as PreferenceStore).data()) as Map<Any, Any?>
         assertEquals(false, prefs[AuthRepository2.CONFIG_DOWNLOADED_KEY])
         assertEquals(false, prefs[AuthRepository2.UPDATE_CHECKED_KEY])
+    }
+
+    @Test
+    fun aStartTaskThatFailsIsReportedToTheClientApisErrorLog() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        app.startTasks.join()
+        // A saved session the panel no longer knows: the subscription refresh is refused.
+        app.sessionStore().saveToken("expired-token")
+        ClashAppTasks(app).refreshSubscription()
+        val deadline = System.currentTimeMillis() + 5000
+        while (server.log.none { it.startsWith("POST /client-error-log/report -> 200") } && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertTrue(server.log.toString(), server.log.any { it.startsWith("POST /client-error-log/report -> 200") })
     }
 }
