@@ -32,16 +32,15 @@ class ClashApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        // The start tasks: the preferences' first writes, the client API's subscription template, and
-        // the refreshes of the signed-in subscription and the panel's config and the forced update
-        // check (a failure of these is reported to the client API's error log).
+        // The start tasks: the preferences' first writes, the client API's subscription template, the
+        // refresh of a signed-in subscription and the forced update check (a failure of these is
+        // reported to the client API's error log).
         val tasks = ClashAppTasks(this)
         startTasks = applicationScope.launch {
             supervisorScope {
                 launch { tasks.initAppPreferences() }
                 launch { tasks.fetchTemplate() }
                 launch { tasks.refreshSubscription() }
-                launch { tasks.refreshConfig() }
                 launch { tasks.checkForceUpdate() }
             }
         }
