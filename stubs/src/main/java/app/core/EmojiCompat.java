@@ -25,4 +25,8 @@ public final class EmojiCompat {
     public void registerInitCallback(EmojiWatcher callback) {
         callback.onFailed(null);
     }
+
+    /** An editor is told of the emoji metadata only once it has loaded; here it failed, so nothing is added. */
+    public void updateEditorInfo(android.view.inputmethod.EditorInfo editorInfo) {
+    }
 }
