@@ -1,0 +1,7 @@
+// Stand-in for the poller a polling task runs once a call; the first commit holds the task, not
+// the poller.
+package app.core
+
+interface ConfigHolder2 {
+    suspend fun poll()
+}
