@@ -15,12 +15,20 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import okio.Okio;
 
 /**
  * One suspend body for many jobs: kind selects the branch, and target's runtime type must match
  * that kind, as create shows.
  */
-public final class BackgroundLoadTask extends SuspendLambda implements Function2 {
+public final class BackgroundLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
     public final int kind;
 
@@ -67,7 +75,7 @@ public final class BackgroundLoadTask extends SuspendLambda implements Function2
             // The comparator is built from these two selectors in this order, so swapping them
             // changes the result order.
             Function1[] selectors = {new NavCallbacks(1), new NavCallbacks(2)};
-            return CollectionUtils.sortedWith(arrayList2, new SelectorComparator(selectors));
+            return CollectionUtils.sortedWith(arrayList2, ComparisonsKt.compareBy(selectors));
         case 1:
             ClashVpnManager vpnController = (ClashVpnManager) this.target;
             CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -90,7 +98,7 @@ public final class BackgroundLoadTask extends SuspendLambda implements Function2
                 // Only the first group is read; with no groups the state keeps its old value.
                 if (!groupNames.isEmpty()) {
                     String now = manager.queryProxyGroup((String) groupNames.get(0), ProxySort.Default).getNow();
-                    vpnController.selectedProxyState.update(now);
+                    vpnController.selectedProxyState.setValue(now);
                     Checks.checkParameter(
                             "message",
                             "\ud83d\udccd \u5f53\u524d\u8282\u70b9: " + now + " (\u6765\u81ea\u7ec4: " + groupNames.get(0) + ")"
@@ -109,7 +117,7 @@ public final class BackgroundLoadTask extends SuspendLambda implements Function2
         case 3:
             CoroutineSingletons coroutineSuspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultChecks.throwOnFailure(inner);
-            ((StartableJob) this.target).start();
+            ((Job) this.target).start();
             return Unit.INSTANCE;
         case 4:
             CoroutineSingletons coroutineSuspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -147,7 +155,7 @@ public final class BackgroundLoadTask extends SuspendLambda implements Function2
                     cache.rebuildFailed = true;
                     // After a failed rebuild, later journal writes go to a NoOpSink instead of the
                     // broken journal.
-                    cache.journalWriter = SinkUtils.buffer(new NoOpSink());
+                    cache.journalWriter = Okio.buffer(new NoOpSink());
                 }
                 return Unit.INSTANCE;
             }
@@ -167,13 +175,13 @@ public final class BackgroundLoadTask extends SuspendLambda implements Function2
         case 6:
             CoroutineSingletons coroutineSuspended7 = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultChecks.throwOnFailure(inner);
-            ((PendingAction) this.target).run();
+            ((Runnable) this.target).run();
             return Unit.INSTANCE;
         case 7:
             CoroutineSingletons coroutineSuspended8 = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Same work as kind 6; both kinds exist so either can be scheduled.
             ResultChecks.throwOnFailure(inner);
-            ((PendingAction) this.target).run();
+            ((Runnable) this.target).run();
             return Unit.INSTANCE;
         case 8:
             CoroutineSingletons coroutineSuspended9 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -184,10 +192,10 @@ public final class BackgroundLoadTask extends SuspendLambda implements Function2
             CoroutineSingletons coroutineSuspended10 = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultChecks.throwOnFailure(inner);
             NodesViewModel nodesViewModel = (NodesViewModel) this.target;
-            ObservableState ipv6State = nodesViewModel.ipv6EnabledState;
+            StateHolder ipv6State = nodesViewModel.repository.ipv6EnabledState;
             // Loads only once; later runs keep whatever the state holds now.
             if (!nodesViewModel.ipv6StateLoaded) {
-                Object obj2 = nodesViewModel.repository.getConfig().get("enabled");
+                Object obj2 = nodesViewModel.repository.getIpv6Status().get("enabled");
                 Boolean bool = obj2 instanceof Boolean ? (Boolean) obj2 : null;
                 // A missing or non-Boolean "enabled" entry counts as enabled.
                 boolean enabled = bool != null ? bool.booleanValue() : true;
@@ -224,20 +232,19 @@ public final class BackgroundLoadTask extends SuspendLambda implements Function2
     }
 
     public BackgroundLoadTask(Object obj, Continuation continuation, int i) {
-        this.kind = i;
-        this.target = obj;
         // Arity 2 matches the Function2 interface.
         super(2, continuation);
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every kind creates a fresh copy and runs it at once; only kind 3 expects a
-        // CollectorScope receiver.
+        // Every kind creates a fresh copy and runs it at once.
         return switch (kind) {
             case 1 -> ((BackgroundLoadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2 -> ((BackgroundLoadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 3 -> ((BackgroundLoadTask) create((CollectorScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 3 -> ((BackgroundLoadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4 -> ((BackgroundLoadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5 -> ((BackgroundLoadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6 -> ((BackgroundLoadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -256,11 +263,11 @@ public final class BackgroundLoadTask extends SuspendLambda implements Function2
             case 0 -> new BackgroundLoadTask((ProxyListViewModel) this.target, continuation, 0);
             case 1 -> new BackgroundLoadTask((ClashVpnManager) this.target, continuation, 1);
             case 2 -> new BackgroundLoadTask((Callable) this.target, continuation, 2);
-            case 3 -> new BackgroundLoadTask((StartableJob) this.target, continuation, 3);
+            case 3 -> new BackgroundLoadTask((Job) this.target, continuation, 3);
             case 4 -> new BackgroundLoadTask((JournalCache) this.target, continuation, 4);
             case 5 -> new BackgroundLoadTask((HomeViewModel) this.target, continuation, 5);
-            case 6 -> new BackgroundLoadTask((PendingAction) this.target, continuation, 6);
-            case 7 -> new BackgroundLoadTask((PendingAction) this.target, continuation, 7);
+            case 6 -> new BackgroundLoadTask((Runnable) this.target, continuation, 6);
+            case 7 -> new BackgroundLoadTask((Runnable) this.target, continuation, 7);
             case 8 -> new BackgroundLoadTask((IdleOwner) this.target, continuation, 8);
             case 9 -> new BackgroundLoadTask((NodesViewModel) this.target, continuation, 9);
             case 10 -> new BackgroundLoadTask((ValueBox) this.target, continuation, 10);

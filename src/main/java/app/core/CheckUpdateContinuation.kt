@@ -1,6 +1,7 @@
 package app.core
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -12,7 +13,12 @@ import com.elsaria.apk.hx.data.model.VersionCheckResponse
  *
  * 直接访问外部 ApiStateViewModel 的 StateFlow 进行状态更新。
  */
-internal class CheckUpdateContinuation(private val viewModel: ApiStateViewModel) {
+internal class CheckUpdateContinuation(private val viewModel: ApiStateViewModel) : suspend (CoroutineScope) -> Unit {
+    /** Launched as (view model, continuation, kind), as BackgroundLoadTask kind 11 launches it: the check. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(viewModel: ApiStateViewModel, continuation: Any?, kind: Int) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = checkUpdate()
 
     /**
      * Every path, success, failure or exception, ends with isUpdating set to false, so the flag

@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
-import android.content.pm.PackageManager
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -264,19 +263,14 @@ class ClashViewModelTask private constructor(
         else -> (third as NodesViewModel).switchNodeNow(first as String, second as String)
     }
 
-    /** Lists the installed apps off the main thread; the first load (loading set) also reads the saved access mode and packages. */
+    /** Lists the installed apps off the main thread (BackgroundLoadTask 0); the first load (loading set) also reads the saved access mode and packages. */
     private suspend fun loadApps(viewModel: ProxyListViewModel) {
         val first = (viewModel.uiState.value as ClashStatus).loading
         val preferences = viewModel.settings.getServicePreferences()
         val saved = preferences.getString("access_control_mode", null) ?: "AcceptAll"
         val savedPackages = preferences.getStringSet("access_control_packages", null)?.toSet() ?: emptySet()
-        val items = withContext(Dispatchers.IO) {
-            val packageManager = viewModel.getApplication().packageManager
-            packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
-                .filter { it.packageName != viewModel.getApplication().packageName }
-                .map { ProxyItem(it.packageName, packageManager.getApplicationLabel(it).toString(), packageManager.getApplicationIcon(it.packageName), (it.flags and 1) != 0) }
-                .sortedWith(compareBy({ it.system }, { it.label }))
-        }
+        @Suppress("UNCHECKED_CAST")
+        val items = withContext(Dispatchers.IO, BackgroundLoadTask(viewModel, null, 0) as suspend CoroutineScope.() -> List<ProxyItem>)
         val state = viewModel.uiState.value as ClashStatus
         viewModel.uiState.value = ClashStatus(if (first) saved else state.accessMode, if (first) savedPackages else state.packages, items, ProxyListViewModel.filter(state.query, items, state.showSystem), state.query, false, state.showSystem, state.toastMessage, state.toastIsSuccess, state.restarting, false)
     }

@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -70,8 +71,8 @@ fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
     LaunchedEffect(viewModel) { NodesRefreshTask(false, viewModel, null, 0).invoke(this) }
     LaunchedEffect(connected) { if (connected) viewModel.refreshSubscription() }
     DisposableEffect(viewModel) { DispatchFunction(context, 3, viewModel).invoke(this) as DisposableEffectResult }
-    // The IPv6 switch shows the saved setting (the persisted override's while the service is bound).
-    LaunchedEffect(viewModel) { viewModel.repository.queryIpv6Async { viewModel.repository.ipv6EnabledState.value = it["enabled"] as? Boolean ?: true } }
+    // The IPv6 switch shows the saved setting (the persisted override's while the service is bound): BackgroundLoadTask 9.
+    LaunchedEffect(viewModel) { (BackgroundLoadTask(viewModel, null, 9) as suspend CoroutineScope.() -> Unit).invoke(this) }
     Column {
         Text("节点列表")
         Text(if (connected) "已连接" else "未连接")

@@ -51,6 +51,8 @@ public final class NodesViewModel extends BaseViewModel {
     public final ReadableState updatingFlow;
     public final StateHolder planTypeState;
     public final ReadableState planTypeFlow;
+    /** Set once BackgroundLoadTask kind 9 has read the IPv6 state. */
+    public boolean ipv6StateLoaded;
 
     public NodesViewModel(ClashVpnManager repository, AuthRepository2 scope) {
         this.repository = repository;

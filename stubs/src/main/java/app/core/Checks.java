@@ -34,6 +34,10 @@ public final class Checks {
         }
     }
 
+    public static void checkExpressionValue(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void checkExpression(String expression, Object value) {
         checkNotNullExpressionValue(expression, value);
     }

@@ -14,4 +14,9 @@ public final class CollectionUtils {
         }
         return list.get(list.size() - 1);
     }
+
+    /** sortedWith: the elements sorted by the comparator (stable). */
+    public static java.util.List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
 }
