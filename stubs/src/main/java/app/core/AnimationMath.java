@@ -226,6 +226,11 @@ public final class AnimationMath {
         return combineLong(acc, multiplier, value);
     }
 
+    /** Closes one Layout (a box or column) under another compiled name. */
+    public static void finishContainer(androidx.compose.runtime.Composer composer) {
+        endLayout(composer);
+    }
+
     // prefix + value + suffix (an outlined message template).
     public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;
@@ -244,5 +249,9 @@ public final class AnimationMath {
     // (acc + value) * multiplier, for an int field given first.
     public static int mixInt(int value, int acc, int multiplier) {
         return combineHash(value, acc, multiplier);
+    }
+
+    public static int hashCombine(int acc, int multiplier, long value) {
+        return combineLong(acc, multiplier, value);
     }
 }

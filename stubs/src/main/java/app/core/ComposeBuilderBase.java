@@ -15,4 +15,9 @@ public final class ComposeBuilderBase {
     public static kotlinx.serialization.descriptors.SerialDescriptor createPrimitiveDescriptor(String serialName, kotlinx.serialization.descriptors.PrimitiveKind kind) {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
     }
+
+    // Compose UI's IntSize(width, height): width in the high and height in the low 32 bits
+    public static long packSize(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
 }
