@@ -15,6 +15,11 @@ public final class CollectionUtils {
         return list.get(list.size() - 1);
     }
 
+    /** sortedWith: the elements sorted by the comparator (stable). */
+    public static java.util.List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+
     /** Kotlin's collectionSizeOrDefault: a collection's size, else the default. */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
