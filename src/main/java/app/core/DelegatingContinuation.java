@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for runSuspend. Setting label's sign bit marks re-entry as a resumption.
  */

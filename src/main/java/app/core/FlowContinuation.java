@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds resume state for awaitCompletion. The sign bit on label marks the call as a resumption of
  * this frame.

@@ -6,4 +6,7 @@ import kotlin.coroutines.Continuation;
 
 public interface CompletionValue {
     Object run(Continuation continuation);
+
+    /** Another compiled suspend function of an owner (FlowContinuation's). */
+    Object awaitCompletion(Continuation continuation);
 }

@@ -6,4 +6,7 @@ import kotlin.coroutines.Continuation;
 
 public interface SuspendOwner {
     Object doSuspend(long value, Continuation continuation);
+
+    /** Another compiled suspend function of an owner (DelegatingContinuation's). */
+    Object runSuspend(Object argument, Continuation continuation);
 }
