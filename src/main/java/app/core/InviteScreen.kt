@@ -17,12 +17,14 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.ApiResponse
@@ -33,10 +35,11 @@ import kotlinx.coroutines.launch
 /**
  * The invite route (ComposableRouteFactory 1, which names it InviteScreen) on this back stack
  * entry's InviteViewModel, which loads the user config and the invite info: the stat (invited,
- * earned, pending, rate, available commission), the codes with "生成邀请码", the transfer of
- * commission to the balance (TransferCommissionJob), the withdrawal to one of the config's
- * methods, and the commission records. After an action the invite info is loaded again (a failed
- * reload is only logged, as InviteTransferLambda does).
+ * earned, pending, rate, available commission), the codes with the first commit's create
+ * (createInviteCode), the transfer of commission to the balance (the first commit's
+ * InviteTransferLambda, with the first commit's field and note, WalletLambda 16 and 14), the
+ * withdrawal to one of the config's methods, and the commission records; the title is
+ * WalletLambda 9 and the toasts show in the first commit's host (ComposeUtils.ToastHost).
  */
 fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val app = LocalContext.current.applicationContext as ClashApp
@@ -49,6 +52,7 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val scope = rememberCoroutineScope()
     val records = remember { mutableStateOf<List<CommissionRecord>?>(null) }
     val message = remember { mutableStateOf<String?>(null) }
+    val toast = ComposeUtils.rememberToastState()
     val busy = remember { mutableStateOf(false) }
     val amount = remember { mutableStateOf("") }
     val method = remember { mutableStateOf("") }
@@ -69,7 +73,7 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         records.value = try { viewModel.apiService.getInviteDetails(System.currentTimeMillis()).data as List<CommissionRecord> } catch (e: Exception) { emptyList() }
     }
     Column {
-        TopAppBar(title = { Text("邀请好友") }, navigationIcon = {
+        TopAppBar(title = { WalletLambda.InviteLabel.invoke(currentComposer, 0) }, navigationIcon = {
             IconButton(onClick = { navigator.popBackStack() }) { Icon(Icons.Filled.ArrowBack, "返回") }
         })
         val info = state.inviteInfo
@@ -87,18 +91,22 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         message.value?.let { Text(it) }
 
         Text("邀请码")
-        Button(onClick = { act("邀请码已生成") { viewModel.repository.createInviteCode() } }, enabled = !busy.value) { Text("生成邀请码") }
+        // The first commit's create (ClashViewModelTask 19 through createInviteCode) with its toasts.
+        Button(onClick = { viewModel.createInviteCode({ toast.showSuccess("邀请码已生成") }) { toast.showError(it) } },
+            enabled = !state.isCreating) { Text(if (state.isCreating) "创建中..." else "创建邀请码") }
         if (info.codes.isEmpty()) {
             Text("暂无可用邀请码")
             Text("点击上方按钮创建您的专属邀请码")
         } else info.codes.forEach { Text(it.code) }
 
-        OutlinedTextField(amount.value, { amount.value = it }, singleLine = true, label = { Text("划转金额") })
+        // The transfer's field and note are the first commit's (WalletLambda 16 and 14); the transfer is InviteTransferLambda.
+        OutlinedTextField(amount.value, { amount.value = it }, singleLine = true, label = { WalletLambda.TransferAmountHint.invoke(currentComposer, 0) })
+        WalletLambda.TransferNoteText.invoke(currentComposer, 0)
         Button(onClick = {
             val yuan = amount.value.toDoubleOrNull()
-            if (yuan == null || yuan <= 0) message.value = "请输入有效金额"
-            else act("已划转到余额") { TransferCommissionJob(viewModel, (yuan * 100).toLong()).invoke() as ApiResponse<*> }
-        }, enabled = !busy.value && available > 0) { Text("划转到余额") }
+            if (yuan == null || yuan <= 0) toast.showError("请输入有效金额")
+            else viewModel.viewModelScope.launch { InviteTransferLambda(viewModel, yuan, FinishCallback(toast, amount), ErrorCallback(toast, 0))() }
+        }, enabled = !state.loading && available > 0) { Text("划转到余额") }
 
         Row { state.withdrawMethods.forEach { m -> TextButton(onClick = { method.value = m }) { Text(if (m == method.value) "✓ $m" else m) } } }
         OutlinedTextField(account.value, { account.value = it }, singleLine = true, label = { Text("提现账号") })
@@ -118,6 +126,7 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
             else -> list.forEach { Text("订单 ${it.tradeNo}  +" + money(it.getAmount())) }
         }
     }
+    ComposeUtils.ToastHost(toast)
 }
 
 /**

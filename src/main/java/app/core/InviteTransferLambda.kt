@@ -35,10 +35,10 @@ class InviteTransferLambda(
             )
             val result = MutationPolicy.instance.sendRequest(
                 "InviteViewModel",
-                TransferCommissionJob(viewModel, (amount * 100).toLong(), null)
+                TransferCommissionJob(viewModel, (amount * 100).toLong())
             )
-            if (result is ApiSuccess) {
-                val response = result.value as ApiResponse
+            if (result is ApiSuccess<*>) {
+                val response = result.value as ApiResponse<*>
                 // An ApiSuccess can still wrap a response whose flag is false, and that case is
                 // handled as a failure.
                 if (!response.isSuccess) {

@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elsaria.apk.hx.data.api.ApiService
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -15,10 +14,13 @@ class InviteViewModel(
     val repository: AppRepository,
 ) : ViewModel() {
 
-    internal val _state = MutableStateFlow(
+    internal val _state = StateHolder(
         InviteUiState(false, null, emptyList(), "¥", emptyList(), "", false, false, null)
     )
     val state: StateFlow<InviteUiState> = _state.asStateFlow()
+
+    /** The state as InviteTransferLambda updates it. */
+    val uiState: StateHolder<InviteUiState> get() = _state
 
     /**
      * Config errors are swallowed, so invite info still loads afterwards; an invite failure is

@@ -58,7 +58,7 @@ class InviteScreenTest : PanelTest() {
         assertTrue(shown, shown.contains("\"已邀请 1 人\"") && shown.contains("\"DEMOINVITE\"") && shown.contains("\"可用佣金 ¥1.50\""))
         assertTrue(shown, shown.contains("+¥1.50"))
 
-        tap("生成邀请码")
+        tap("创建邀请码")
         shown = await { it.contains("邀请码已生成") }
         assertTrue(server.log.any { it.startsWith("GET /user/invite/save -> 200") })
 
@@ -73,7 +73,8 @@ class InviteScreenTest : PanelTest() {
         val available = Regex("可用佣金 ¥[0-9.]+").find(screen.tree.render())!!.value
         type("划转金额", "5")
         tap("划转到余额")
-        val shown = await { it.contains("\"HTTP 400") }
+        // The panel's reason shows (MutationPolicy's error mapping), through the screen's toast host.
+        val shown = await { it.contains("\"not enough commission\"") }
         assertFalse(shown, shown.contains("已划转到余额"))
         assertTrue(shown, shown.contains("\"$available\"") && server.log.any { it.startsWith("POST /user/transfer -> 400") })
     }
