@@ -36,7 +36,7 @@ class MainActivityTest : RouteScreenTest() {
         tap("我的")
         until { tree().find("邀请好友") != null }
         tap("邀请好友")
-        until { tree().find("生成邀请码") != null }
+        until { tree().find("创建邀请码") != null }
         activity.onBackPressed()
         until { tree().find("联系客服") != null }
         tap("联系客服")
