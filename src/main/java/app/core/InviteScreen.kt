@@ -109,9 +109,13 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         }, enabled = !state.loading && available > 0) { Text("划转到余额") }
 
         Row { state.withdrawMethods.forEach { m -> TextButton(onClick = { method.value = m }) { Text(if (m == method.value) "✓ $m" else m) } } }
-        OutlinedTextField(account.value, { account.value = it }, singleLine = true, label = { Text("提现账号") })
+        // The first commit's withdrawal asks the method and the account (WalletLambda 10 and 11), and checks them in that order
+        // (AccountActionTask 2); the panel withdraws the whole available commission.
+        OutlinedTextField(account.value, { account.value = it }, singleLine = true, label = { WalletLambda.WithdrawAccountLabel.invoke(currentComposer, 0) },
+            placeholder = { WalletLambda.WithdrawAccountHint.invoke(currentComposer, 0) })
         Button(onClick = {
-            if (method.value.isEmpty() || account.value.isBlank()) message.value = "请选择提现方式并填写账号"
+            if (method.value.isEmpty()) toast.showError("请选择提现方式")
+            else if (account.value.isEmpty()) toast.showError("请输入提现账户")
             else act("提现申请已提交") { viewModel.apiService.withdrawCommission(mapOf("withdraw_method" to method.value, "withdraw_account" to account.value)) }
         }, enabled = !busy.value && available > 0) { Text("申请提现") }
 

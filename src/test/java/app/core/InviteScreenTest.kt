@@ -66,6 +66,15 @@ class InviteScreenTest : PanelTest() {
         tap("划转到余额")
         shown = await { it.contains("可用佣金 ¥0.50") }
         assertTrue(shown, shown.contains("\"已划转到余额\"") && shown.contains("\"可用佣金 ¥0.50\""))
+
+        // The withdrawal asks the method first, then the account; the panel takes the rest of the commission.
+        tap("申请提现")
+        await { it.contains("\"请选择提现方式\"") }
+        tap("Bank transfer")
+        type("提现账户", "6222 0000 1111")
+        tap("申请提现")
+        shown = await { it.contains("可用佣金 ¥0.00") }
+        assertTrue(shown, shown.contains("\"提现申请已提交\"") && server.log.any { it.startsWith("POST /user/ticket/withdraw -> 200") })
     }
 
     @Test
