@@ -1,10 +1,12 @@
 package app.core;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Places an inner box inside an outer one by bias, for example -1 at the start, 0 centred and 1 at
  * the end. Both axes use offset = (1 + bias) * (innerSize - outerSize) / 2.
  */
-public final class BiasAlignment {
+public final class BiasAlignment implements Alignment, AlignmentBias {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -2,7 +2,7 @@
 // compiled layouts and MutationPolicy's constants use; recorded only, nothing is drawn.
 package app.core;
 
-public final class HorizontalAlignment implements ColumnAlignment {
+public final class HorizontalAlignment implements ColumnAlignment, androidx.compose.ui.Alignment {
     public final float bias;
 
     public HorizontalAlignment(float bias) {

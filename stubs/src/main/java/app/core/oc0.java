@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Alignment constants under the compiled names of the home shell.
+// Stand-in for Compose UI's Alignment constants under the compiled names of the home shell (the first commit's, MutationPolicy's, where they are two-dimensional).
 package app.core;
 
 import androidx.compose.ui.Alignment;
@@ -13,5 +13,5 @@ public final class oc0 {
     /** Alignment.Start (horizontal), CenterVertically and Top (vertical), TopEnd (in a box). */
     public static final ti t = new ti("Start");
     public static final ui r = new ui("CenterVertically"), q = new ui("Top");
-    public static final vi k = new vi("TopEnd");
+    public static final vi k = Alignment.Companion.getTopEnd();
 }

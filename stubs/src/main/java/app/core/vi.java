@@ -1,10 +1,5 @@
-// Stand-in for Compose UI's Alignment (two-dimensional, for a box) under its compiled name; recorded only.
+// Stand-in for Compose UI's Alignment (two-dimensional, for a box) under its compiled name: every androidx.compose.ui.Alignment, the first commit's BiasAlignment among them, is one; recorded only.
 package app.core;
 
-public final class vi {
-    public final String name;
-
-    public vi(String name) {
-        this.name = name;
-    }
+public interface vi {
 }

@@ -1,6 +1,9 @@
 // Stand-in for Compose UI's Modifier and Alignment: modifiers are kept as a list of elements; only the ones the screen tree reads (clicks) act.
 package androidx.compose.ui
 
+import app.core.BiasAlignment
+import app.core.MutationPolicy
+
 interface Modifier : app.core.UiModifier, app.core.te1, app.core.ModifierElement, app.core.ModifierChain, app.core.ModifierFactory {
     /** The elements of this chain, outermost first. */
     val elements: List<Element> get() = emptyList()
@@ -44,13 +47,21 @@ class InertElement(val name: String, val args: List<Any?>) : Modifier.Element
 
 fun Modifier.inert(name: String, vararg args: Any?): Modifier = this then InertElement(name, args.toList())
 
-/** Where content sits in its parent; recorded only. */
-class Alignment private constructor(val name: String) {
+/**
+ * Where content sits in its parent; recorded only. The first commit's BiasAlignment is one (its constants are
+ * MutationPolicy's); the one-axis alignments (HorizontalAlignment, VerticalAlignment) are typed so too by the
+ * compiled callers. Also named BoxAlignment, AlignmentHolder and vi there.
+ */
+interface Alignment : app.core.BoxAlignment, app.core.AlignmentHolder, app.core.vi {
     companion object {
-        val TopStart = Alignment("TopStart"); val TopCenter = Alignment("TopCenter"); val TopEnd = Alignment("TopEnd")
-        val CenterStart = Alignment("CenterStart"); val Center = Alignment("Center"); val CenterEnd = Alignment("CenterEnd")
-        val BottomStart = Alignment("BottomStart"); val BottomCenter = Alignment("BottomCenter"); val BottomEnd = Alignment("BottomEnd")
-        val Top = Alignment("Top"); val CenterVertically = Alignment("CenterVertically"); val Bottom = Alignment("Bottom")
-        val Start = Alignment("Start"); val CenterHorizontally = Alignment("CenterHorizontally"); val End = Alignment("End")
+        val TopStart: Alignment = MutationPolicy.TOP_START; val TopCenter: Alignment = MutationPolicy.TOP_CENTER
+        val TopEnd: Alignment = MutationPolicy.TOP_END; val CenterStart: Alignment = MutationPolicy.CENTER_START
+        val Center: Alignment = MutationPolicy.CENTER; val CenterEnd: Alignment = BiasAlignment(1f, 0f)
+        val BottomStart: Alignment = MutationPolicy.BOTTOM_START; val BottomCenter: Alignment = MutationPolicy.BOTTOM_CENTER
+        val BottomEnd: Alignment = MutationPolicy.BOTTOM_END
+        val Top: Alignment = MutationPolicy.START_OFFSET; val CenterVertically: Alignment = MutationPolicy.CENTER_OFFSET
+        val Bottom: Alignment = MutationPolicy.END_OFFSET
+        val Start: Alignment = MutationPolicy.START_FRACTION; val CenterHorizontally: Alignment = MutationPolicy.CENTER_FRACTION
+        val End: Alignment = MutationPolicy.END_FRACTION
     }
 }
