@@ -53,7 +53,7 @@ public final class ContentLambda implements ThreeArgFunction {
                     // recompose.
                     int changed = ((Number) changedArg).intValue();
                     MutableValue status = (MutableValue) second;
-                    ScreenModel model = (ScreenModel) first;
+                    ProxyListViewModel model = (ProxyListViewModel) first;
                     Checks.checkNotNullParameter("$this$TopAppBar", rowScope);
                     // Skip recomposition when nothing changed.
                     if ((changed & 0x11) == 16 && composer.A()) {
@@ -66,7 +66,7 @@ public final class ContentLambda implements ThreeArgFunction {
                         // stored value is still the empty marker. Otherwise the stored instance is
                         // reused, so the button keeps the same click handler.
                         if (modelChanged || remembered == empty) {
-                            remembered = new ScreenModelAction(model, 1);
+                            remembered = new ActionCallback(model, 1);
                             composer.y(remembered);
                         }
                         ZeroArgAction onClick = (ZeroArgAction) remembered;
@@ -128,10 +128,10 @@ public final class ContentLambda implements ThreeArgFunction {
                         ColumnLayout policy = ColumnLayoutFactory.columnMeasurePolicy(ArrangementDefaults.top, MutationPolicy.columnStart, composer);
                         composer.f(-1323940314);
                         int keyHash = composer.B();
-                        ComposeContentLambda localMap = composer.r();
+                        CompositionLocalMap localMap = composer.r();
                         ComposeNodeCompanion.INSTANCE.getClass();
                         ComposeApplier constructor = ComposeNodeDefaults.constructor;
-                        UiState content = ComposeHelpers.materializerOf(emptyModifier);
+                        ColorSet content = ComposeHelpers.materializerOf(emptyModifier);
                         // Execution never continues past this block. If invalidApplier returns,
                         // throw null raises NullPointerException.
                         if (composer.H() == null) {
@@ -203,10 +203,10 @@ public final class ContentLambda implements ThreeArgFunction {
                         ColumnLayout policy = ColumnLayoutFactory.columnMeasurePolicy(spacing, MutationPolicy.columnStart, composer);
                         composer.f(-1323940314);
                         int keyHash = composer.B();
-                        ComposeContentLambda localMap = composer.r();
+                        CompositionLocalMap localMap = composer.r();
                         ComposeNodeCompanion.INSTANCE.getClass();
                         ComposeApplier constructor = ComposeNodeDefaults.constructor;
-                        UiState content = ComposeHelpers.materializerOf(emptyModifier);
+                        ColorSet content = ComposeHelpers.materializerOf(emptyModifier);
                         if (composer.H() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -226,16 +226,16 @@ public final class ContentLambda implements ThreeArgFunction {
                         GroupHelpers.applyMaterialized(0, content, new ComposerHolder(composer), composer, 2058660585);
                         // The message text is drawn at 0.9 alpha of the foreground colour and 15
                         // sp.
-                        TextComposable.text((String) message.text, null, ColorTokens.withAlpha(0.9F, ColorTokens.foreground), UiHelpers.sp(15), null, null, 0L, null, 0L, 0, false, 0,
+                        TextComposable.text((String) message.first, null, ColorTokens.withAlpha(0.9F, ColorTokens.foreground), UiHelpers.sp(15), null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 3456, 0, 131058);
                         FillElement fill = androidx.compose.foundation.layout.c.a;
-                        ButtonColorSet firstColors = ComposeUtils.buttonColors(ColorFactory.color(4281811281L), composer);
+                        ButtonColors firstColors = MaterialComposables.cardColors(ColorFactory.color(4281811281L), composer);
                         // Both buttons share this 12 dp corner radius.
                         float corner = 12;
-                        BoxHelper.button(fill, DpFactory.roundedShape(corner), firstColors, null, ComposableLambda.rememberLambda(composer, -598893996, new ButtonContentLambda(4, message)), composer, 196614,
+                        BoxHelper.button(fill, DpFactory.roundedShape(corner), firstColors, null, ComposableLambda.rememberLambda(composer, -598893996, new CardContentRenderer(4, message)), composer, 196614,
                                 24);
-                        ButtonColorSet secondColors = ComposeUtils.buttonColors(ColorFactory.color(4278607686L), composer);
-                        BoxHelper.button(fill, DpFactory.roundedShape(corner), secondColors, null, ComposableLambda.rememberLambda(composer, -1194932419, new ButtonContentLambda(5, error)), composer, 196614,
+                        ButtonColors secondColors = MaterialComposables.cardColors(ColorFactory.color(4278607686L), composer);
+                        BoxHelper.button(fill, DpFactory.roundedShape(corner), secondColors, null, ComposableLambda.rememberLambda(composer, -1194932419, new CardContentRenderer(5, error)), composer, 196614,
                                 24);
                         LayoutHelpers.endLayout(composer);
                     }
@@ -264,10 +264,10 @@ public final class ContentLambda implements ThreeArgFunction {
                         ColumnLayout policy = ColumnLayoutFactory.columnMeasurePolicy(spacing, MutationPolicy.columnStart, composer);
                         composer.f(-1323940314);
                         int keyHash = composer.B();
-                        ComposeContentLambda localMap = composer.r();
+                        CompositionLocalMap localMap = composer.r();
                         ComposeNodeCompanion.INSTANCE.getClass();
                         ComposeApplier constructor = ComposeNodeDefaults.constructor;
-                        UiState content = ComposeHelpers.materializerOf(padded);
+                        ColorSet content = ComposeHelpers.materializerOf(padded);
                         if (composer.H() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -378,10 +378,10 @@ public final class ContentLambda implements ThreeArgFunction {
                         ColumnLayout policy = ColumnLayoutFactory.columnMeasurePolicy(spacing, center, composer);
                         composer.f(-1323940314);
                         int keyHash = composer.B();
-                        ComposeContentLambda localMap = composer.r();
+                        CompositionLocalMap localMap = composer.r();
                         ComposeNodeCompanion.INSTANCE.getClass();
                         ComposeApplier constructor = ComposeNodeDefaults.constructor;
-                        UiState content = ComposeHelpers.materializerOf(fill);
+                        ColorSet content = ComposeHelpers.materializerOf(fill);
                         if (composer.H() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -406,8 +406,8 @@ public final class ContentLambda implements ThreeArgFunction {
                         ColumnLayout innerPolicy = LayoutHelpers.spacedColumnPolicy(smallDp, composer, -483455358, center, composer);
                         composer.f(-1323940314);
                         int innerKeyHash = composer.B();
-                        ComposeContentLambda innerLocalMap = composer.r();
-                        UiState innerContent = ComposeHelpers.materializerOf(fill);
+                        CompositionLocalMap innerLocalMap = composer.r();
+                        ColorSet innerContent = ComposeHelpers.materializerOf(fill);
                         if (composer.H() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -440,9 +440,9 @@ public final class ContentLambda implements ThreeArgFunction {
                         composer.E();
                         composer.E();
                         ColorFactory.divider(fill, 0.0F, ColorTokens.withAlpha(0.1F, foreground), composer, 390, 2);
-                        ButtonColorSet colors = ComposeUtils.buttonColors(ColorFactory.color(4281811281L), composer);
+                        ButtonColors colors = MaterialComposables.cardColors(ColorFactory.color(4281811281L), composer);
                         float largeDp = 12;
-                        BoxHelper.button(fill, DpFactory.roundedShape(largeDp), colors, null, ComposableLambda.rememberLambda(composer, -790441359, new ButtonContentLambda(6, method)), composer,
+                        BoxHelper.button(fill, DpFactory.roundedShape(largeDp), colors, null, ComposableLambda.rememberLambda(composer, -790441359, new CardContentRenderer(6, method)), composer,
                                 196614, 24);
                         // The hint box fills the width, gets the accent tint at 0.1 alpha with 8
                         // dp corners, and is then padded by 12.
@@ -451,8 +451,8 @@ public final class ContentLambda implements ThreeArgFunction {
                         ColumnLayout rowPolicy = RowLayoutFactory.rowMeasurePolicy(GroupHelpers.spacedRowArrangement(smallDp, composer, 693286680), MutationPolicy.rowTop, composer);
                         composer.f(-1323940314);
                         int rowKeyHash = composer.B();
-                        ComposeContentLambda rowLocalMap = composer.r();
-                        UiState rowContent = ComposeHelpers.materializerOf(hintModifier);
+                        CompositionLocalMap rowLocalMap = composer.r();
+                        ColorSet rowContent = ComposeHelpers.materializerOf(hintModifier);
                         if (composer.H() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -504,10 +504,10 @@ public final class ContentLambda implements ThreeArgFunction {
                         ColumnLayout policy = ColumnLayoutFactory.columnMeasurePolicy(ArrangementDefaults.top, MutationPolicy.columnStart, composer);
                         composer.f(-1323940314);
                         int keyHash = composer.B();
-                        ComposeContentLambda localMap = composer.r();
+                        CompositionLocalMap localMap = composer.r();
                         ComposeNodeCompanion.INSTANCE.getClass();
                         ComposeApplier constructor = ComposeNodeDefaults.constructor;
-                        UiState content = ComposeHelpers.materializerOf(padded);
+                        ColorSet content = ComposeHelpers.materializerOf(padded);
                         if (composer.H() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -533,8 +533,8 @@ public final class ContentLambda implements ThreeArgFunction {
                         ColumnLayout rowPolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, center, composer);
                         composer.f(-1323940314);
                         int rowKeyHash = composer.B();
-                        ComposeContentLambda rowLocalMap = composer.r();
-                        UiState rowContent = ComposeHelpers.materializerOf(fill);
+                        CompositionLocalMap rowLocalMap = composer.r();
+                        ColorSet rowContent = ComposeHelpers.materializerOf(fill);
                         if (composer.H() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -576,7 +576,7 @@ public final class ContentLambda implements ThreeArgFunction {
                             // other plan shows both rows.
                             if (!Checks.areEqual(plan.getName(), "余额充值")) {
                                 UiComponents.detailRow("周期", period, composer, 6);
-                                Long traffic = plan.getTraffic();
+                                Long traffic = plan.getTransferEnable();
                                 // Null traffic shows "0 GB". Otherwise the number is printed as
                                 // is, so 100 becomes "100 GB".
                                 UiComponents.detailRow("流量", (traffic != null ? traffic.longValue() : 0L) + " GB", composer, 6);
@@ -596,7 +596,7 @@ public final class ContentLambda implements ThreeArgFunction {
                     ActionRowScope rowScope = (ActionRowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    OrderListState listState = (OrderListState) first;
+                    OrderListViewModel listState = (OrderListViewModel) first;
                     ObservableValue state = (ObservableValue) second;
                     Checks.checkNotNullParameter("$this$TopAppBar", rowScope);
                     if ((changed & 0x11) == 16 && composer.A()) {
@@ -604,7 +604,7 @@ public final class ContentLambda implements ThreeArgFunction {
                     } else {
                         // The target is 360 while refreshing and 0 otherwise. The 1000 ms linear
                         // tween is repeated, giving one full turn per second during a refresh.
-                        AnimatedFloat rotation = AnimationHelpers.animateFloat(AnimationHelpers.infiniteTransition("refresh", composer, 0), 0.0F, ((OrderListUiState) state.getValue()).refreshing ? 360.0F : 0.0F,
+                        AnimatedFloat rotation = AnimationHelpers.animateFloat(AnimationHelpers.infiniteTransition("refresh", composer, 0), 0.0F, ((OrderListState) state.getValue()).isLoading ? 360.0F : 0.0F,
                                 AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 0, Easings.linear, 2), 1, 4), "rotation", composer, 28728, 0);
                         composer.f(1393446959);
                         boolean listStateChanged = composer.l(listState);
@@ -617,7 +617,7 @@ public final class ContentLambda implements ThreeArgFunction {
                         composer.E();
                         // The button is disabled while refreshing, so taps cannot start another
                         // refresh until the flag clears.
-                        UiComponents.iconButton(onClick, null, !((OrderListUiState) state.getValue()).refreshing, null, null,
+                        CoroutineUtils.iconButton(onClick, null, !((OrderListState) state.getValue()).isLoading, null, null,
                                 ComposableLambda.rememberLambda(composer, 1253928656, new RefreshIconLambda(rotation, state, 0)), composer, 196608, 26);
                     }
                     return Unit.INSTANCE;
@@ -635,7 +635,7 @@ public final class ContentLambda implements ThreeArgFunction {
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.e();
                     } else {
-                        AnimatedFloat rotation = AnimationHelpers.animateFloat(AnimationHelpers.infiniteTransition("refresh", composer, 0), 0.0F, ((ApiUiState) state.getValue()).refreshing ? 360.0F : 0.0F,
+                        AnimatedFloat rotation = AnimationHelpers.animateFloat(AnimationHelpers.infiniteTransition("refresh", composer, 0), 0.0F, ((TrafficState) state.getValue()).loading ? 360.0F : 0.0F,
                                 AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 0, Easings.linear, 2), 1, 4), "rotation", composer, 28728, 0);
                         composer.f(645280437);
                         boolean viewModelChanged = composer.l(viewModel);
@@ -648,7 +648,7 @@ public final class ContentLambda implements ThreeArgFunction {
                         }
                         ZeroArgAction onClick = (ZeroArgAction) remembered;
                         composer.E();
-                        UiComponents.iconButton(onClick, null, !((ApiUiState) state.getValue()).refreshing, null, null,
+                        CoroutineUtils.iconButton(onClick, null, !((TrafficState) state.getValue()).loading, null, null,
                                 ComposableLambda.rememberLambda(composer, -497254273, new RefreshIconLambda(rotation, state, 1)), composer, 196608, 26);
                     }
                     return Unit.INSTANCE;

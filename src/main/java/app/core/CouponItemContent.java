@@ -300,7 +300,7 @@ public final class CouponItemContent implements TwoArgLambda {
                         ComposeModifier buttonModifier = androidx.compose.foundation.layout.c.e(WeightModifiers.weight(1.0F), 44);
                         // Only the container color is set from $accentColor. The other color slots
                         // are passed as 0L.
-                        ButtonColorSet colors = ButtonStyles.filledColors($accentColor, 0L, 0L, 0L, composer, 14);
+                        ButtonColors colors = ButtonStyles.filledColors($accentColor, 0L, 0L, 0L, composer, 14);
                         ButtonComposables.button(onPrimaryClick, buttonModifier, false, RoundedShapes.rounded(spacing), colors, null, null, null, null,
                                 ComposableLambdas.lambda(composer, 1493021543, new ButtonTextLambda(primaryText, 1)), composer, 805306368, 484);
                     }

@@ -242,7 +242,7 @@ public final class PaymentContentLambda implements Callback3 {
                         }
                         ComposeSteps.startContent(composer, content, composer, zero, 2058660585);
                         FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                        CardColorSet cardColors = MaterialComposables.cardColors(ColorFactory.color(4281811281L), composer);
+                        ButtonColors cardColors = MaterialComposables.cardColors(ColorFactory.color(4281811281L), composer);
                         // cornerSize is also passed to spacedColumnPolicy for the button column
                         // below, so changing it moves both the corner radius and the button
                         // spacing.
@@ -274,7 +274,7 @@ public final class PaymentContentLambda implements Callback3 {
                         float buttonHeight = 48;
                         UiModifier confirmModifier = androidx.compose.foundation.layout.c.e(fillWidth, buttonHeight);
                         PaddingSpec buttonPadding = ButtonDefaultsHolder.CONTENT_PADDING;
-                        ButtonColorSet confirmColors = ButtonDefaultsHolder.buttonColors(ColorFactory.color(4279286145L), 0L, 0L, 0L,
+                        ButtonColors confirmColors = ButtonDefaultsHolder.buttonColors(ColorFactory.color(4279286145L), 0L, 0L, 0L,
                                 composer, 14);
                         RoundedShape confirmShape = Shapes.rounded(cornerSize);
                         composer.f(-493210097);
@@ -294,7 +294,7 @@ public final class PaymentContentLambda implements Callback3 {
                                 DialogContents.CONFIRM_LABEL, composer, 805306416, 484);
                         // Both buttons use the same 48 height, taken from buttonHeight.
                         UiModifier secondaryModifier = androidx.compose.foundation.layout.c.e(fillWidth, buttonHeight);
-                        ButtonColorSet secondaryColors = ButtonDefaultsHolder.outlinedButtonColors(ColorFactory.color(4285291751L), 0L,
+                        ButtonColors secondaryColors = ButtonDefaultsHolder.outlinedButtonColors(ColorFactory.color(4285291751L), 0L,
                                 composer, 13);
                         // The 1.5 border uses the same color value as the outlined button colors.
                         BorderSpec border = CommonUtils.borderStroke((float) 1.5, ColorFactory.color(4285291751L));

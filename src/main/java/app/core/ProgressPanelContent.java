@@ -19,7 +19,7 @@ public final class ProgressPanelContent implements ThreeArgLambda {
     public final Context context;
     public final NavigationCallback callback;
 
-    public ProgressPanelContent(PaddingModifierHolder scaffoldState, double fraction, StateBox state, RechargeViewModel loader, AccountHelper menu, Context context, NavigationCallback callback) {
+    public ProgressPanelContent(PaddingModifierHolder scaffoldState, double fraction, AnimatedValue2 state, RechargeViewModel loader, AccountHelper menu, Context context, NavigationCallback callback) {
         this.scaffoldState = scaffoldState;
         this.fraction = fraction;
         this.state = state;
@@ -95,7 +95,7 @@ public final class ProgressPanelContent implements ThreeArgLambda {
             AnimatedValue2 recViewState = this.state;
             // Loading is checked first, so when loading and an error message are both set, the
             // spinner is shown.
-            boolean loading = ((RechargeUiState) recViewState.getValue()).loading;
+            boolean loading = ((RechargeUiState) recViewState.getValue()).isLoading;
             AccountHelper accountMenu = this.menu;
             if (loading) {
                 // Each branch opens a group with its own key, so switching branches replaces the
@@ -158,7 +158,7 @@ public final class ProgressPanelContent implements ThreeArgLambda {
                 composer.E();
                 composer.E();
                 composer.E();
-            } else if (((RechargeUiState) recViewState.getValue()).errorMessage != null) {
+            } else if (((RechargeUiState) recViewState.getValue()).error != null) {
                 composer.f(-1472707337);
                 composer.f(733328855);
                 LayoutPolicy centerPolicy = BoxComposables.rememberBoxPolicy(center, false, composer);
@@ -208,7 +208,7 @@ public final class ProgressPanelContent implements ThreeArgLambda {
                 FieldStyle errorIcon = ApiCallKt.errorIcon();
                 long iconColor = CommonUtils.colorOf(4293870660L);
                 IconComposable.icon(errorIcon, null, androidx.compose.foundation.layout.c.j(defaultModifier, 64), iconColor, composer, 3504, 0);
-                String errorMessage = ((RechargeUiState) recViewState.getValue()).errorMessage;
+                String errorMessage = ((RechargeUiState) recViewState.getValue()).error;
                 // errorMessage is read from state again instead of reusing the earlier check, and
                 // the fallback text covers a null on this second read.
                 TextComposable.text(errorMessage == null ? "加载失败" : errorMessage, null, ColorTokens.withAlpha(0.8f, ColorTokens.WHITE), UiFunctions.sp(14), null, null, 0L,
@@ -249,7 +249,7 @@ public final class ProgressPanelContent implements ThreeArgLambda {
                 composer.E();
             }
             // The snackbar host is emitted in every branch, after the branch content.
-            ComposeUtils.snackbarHost(accountMenu, null, composer, 0);
+            ComposeUtils.ToastHost(accountMenu, androidx.compose.ui.Modifier.Companion);
             composer.E();
             composer.F();
             composer.E();

@@ -194,9 +194,9 @@ public final class RechargeAmountContent implements BinaryCallback {
             // The cached icon is shared by every instance, so the path is traced only by the first
             // composition that needs it.
             if (editIcon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.Edit", false);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", false);
                 int fillType = VectorDefaults.FILL_TYPE;
-                SolidFill fill = new SolidFill(ColorTokens.ICON_FILL);
+                SolidColor fill = new SolidColor(ColorTokens.ICON_FILL);
                 PathBuilder path = new PathBuilder(1);
                 path.moveTo(3.0F, 17.25F);
                 path.verticalLineTo(21.0F);
@@ -213,7 +213,7 @@ public final class RechargeAmountContent implements BinaryCallback {
                 path.lineToRelative(3.75F, 3.75F);
                 path.lineToRelative(1.83F, -1.83F);
                 path.close();
-                VectorIconBuilder.addPath(builder, path.nodes, fill);
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
                 editIcon = builder.build();
                 IconCache.editIcon = editIcon;
             }

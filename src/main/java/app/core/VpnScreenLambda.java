@@ -425,7 +425,7 @@ public final class VpnScreenLambda implements ThreeArgFunction {
                                 null, ColorTokens.copyWithAlpha(0.9F, ColorTokens.TEXT_COLOR), UiKit.getFontSize(15), null, null, 0L, null, UiKit.getFontSize(22), 0, false, 0, 0,
                                 null, composer, 3462, 6, 130034);
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                        ButtonColorSet colors = MenuKt.contentColorFor(ColorFactory.ofLong(4281811281L), composer);
+                        ButtonColors colors = MenuKt.contentColorFor(ColorFactory.ofLong(4281811281L), composer);
                         // The button's content is ComposableLambdas.buttonContent, not one of this
                         // class's instances. Its colors come from MenuKt.contentColorFor applied
                         // to the fixed color value above.

@@ -191,4 +191,9 @@ public final class AnimationMath {
     public static int combineHash(int acc, int multiplier, long value) {
         return combineLong(acc, multiplier, value);
     }
+
+    /** The outlined template prefix + first + middle + second. */
+    public static String formatRange(String prefix, int first, int second, String middle) {
+        return prefix + first + middle + second;
+    }
 }

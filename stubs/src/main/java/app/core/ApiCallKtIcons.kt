@@ -9,3 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 private val close = ImageVector("Filled.Close")
 
 fun closeIcon(): ImageVector = close
+
+private val error = ImageVector("Filled.Error")
+
+fun errorIcon(): ImageVector = error

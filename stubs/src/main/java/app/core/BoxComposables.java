@@ -50,4 +50,8 @@ public final class BoxComposables {
     public static void emptyBox(Object modifier, Composer composer, int changed) {
         Box(modifier, composer, changed);
     }
+
+    public static LayoutPolicy rememberBoxPolicy(Object alignment, boolean propagateMinConstraints, Composer composer) {
+        return boxPolicy(alignment, propagateMinConstraints, composer);
+    }
 }

@@ -48,4 +48,8 @@ public final class Checks {
     public static java.util.Set<int[]> intArraySet() {
         return new java.util.LinkedHashSet<>();
     }
+
+    public static void checkNotNullParam(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
 }

@@ -20,4 +20,8 @@ public final class ColorFactory {
     public static long fromLong(long argb) {
         return fromArgb(argb);
     }
+
+    /** HorizontalDivider(modifier, thickness, color): nothing is drawn. */
+    public static void divider(Object modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
 }

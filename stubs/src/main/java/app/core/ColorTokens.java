@@ -2,8 +2,6 @@
 package app.core;
 
 public final class ColorTokens {
-    private ColorTokens() {
-    }
 
     public static final long primary = ColorFactory.fromArgb(0xFF6750A4L);
     public static final long content = ColorFactory.fromArgb(0xFF1C1B1FL);
@@ -62,4 +60,17 @@ public final class ColorTokens {
     public static long c(float alpha, long color) {
         return withAlpha(alpha, color);
     }
+
+    /** A Color value boxed, as the compiled callers box it for gradient stops. */
+    public final long value;
+
+    public ColorTokens(long value) {
+        this.value = value;
+    }
+
+    /** The screens' text and icon colour (white on the dark backgrounds). */
+    public static final long TEXT = WHITE, TEXT_COLOR = WHITE, ICON_FILL = BLACK, foreground = WHITE, primaryText = WHITE, baseColor = WHITE,
+            BASE = WHITE, BASE_COLOR = WHITE, base = WHITE, contentColor = WHITE, DEFAULT_COLOR = WHITE, defaultColor = WHITE, b = WHITE;
+    /** The end of a glow's gradient: transparent. */
+    public static final long FADE_END = TRANSPARENT;
 }

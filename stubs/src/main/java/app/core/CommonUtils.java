@@ -21,4 +21,9 @@ public final class CommonUtils {
     private static <T extends Throwable> T rethrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    /** Compose's Color(argb). */
+    public static long colorOf(long argb) {
+        return ColorFactory.fromArgb(argb);
+    }
 }

@@ -14,7 +14,7 @@ public final class ComposableHelper {
     }
 
     /** The receiver of a lazy item's content. */
-    public static final class ItemScope implements ListItemScope {
+    public static final class ItemScope implements ListItemScope, app.core.ItemScope {
         static final ItemScope INSTANCE = new ItemScope();
     }
 

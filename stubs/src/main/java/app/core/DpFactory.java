@@ -21,4 +21,14 @@ public final class DpFactory {
     public static RoundedCornerShape shape(float size) {
         return rounded(size);
     }
+
+    public static final RoundedCornerShape CIRCLE_SHAPE = CIRCLE;
+
+    public static RoundedCornerShape fromDp(float size) {
+        return rounded(size);
+    }
+
+    public static RoundedCornerShape a(float size) {
+        return rounded(size);
+    }
 }

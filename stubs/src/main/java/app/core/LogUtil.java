@@ -198,4 +198,9 @@ public final class LogUtil {
     public static StringBuilder concat(String a, Object x, String b) {
         return new StringBuilder(a).append(x).append(b);
     }
+
+    /** Arrangement.spacedBy(space), after opening the group [key] that remembers what follows. */
+    public static SpacedArrangement rememberDp(float space, androidx.compose.runtime.Composer composer, int key) {
+        return LayoutHelpers.spacedArrangement(space, composer, key);
+    }
 }

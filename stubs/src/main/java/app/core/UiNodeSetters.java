@@ -8,4 +8,7 @@ public final class UiNodeSetters {
     public static final NodeConstructor nodeConstructor = ComposeNodeDefaults.CONSTRUCTOR;
     public static final Object setMeasurePolicy = ComposeNodeDefaults.SET_MEASURE_POLICY, setLocalValues = ComposeNodeDefaults.SET_LOCALS;
     public static final KeyHashSetter setCompositeKeyHash = (node, hash) -> ComposeNodeDefaults.SET_KEY_HASH.invoke(node, hash);
+
+    public static final ComposeNodeDefaults.Op CONSTRUCTOR = ComposeNodeDefaults.CONSTRUCTOR, SET_MEASURE_POLICY = ComposeNodeDefaults.SET_MEASURE_POLICY,
+            SET_LOCALS = ComposeNodeDefaults.SET_LOCALS, SET_COMPOSITE_HASH = ComposeNodeDefaults.SET_KEY_HASH;
 }

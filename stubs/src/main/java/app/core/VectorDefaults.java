@@ -6,4 +6,6 @@ public final class VectorDefaults {
     }
 
     public static final int fillType = 0, defaultFillType = 0, DEFAULT = 0, FILL = 0;
+
+    public static final int FILL_TYPE = 0, DEFAULT_FILL_TYPE = 0, a = 0;
 }

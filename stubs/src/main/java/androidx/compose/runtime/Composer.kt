@@ -67,6 +67,7 @@ interface Composer {
     fun changed(value: Int): Boolean = changed(value as Any?)
     fun changed(value: Long): Boolean = changed(value as Any?)
     fun changed(value: Float): Boolean = changed(value as Any?)
+    fun changed(value: Double): Boolean = changed(value as Any?)
     fun changedInstance(value: Any?): Boolean = changed(value)
     fun <T> consume(local: CompositionLocal<T>): T
     fun getCompoundKeyHash(): Int
@@ -91,6 +92,7 @@ interface Composer {
     fun I(value: Any?): Boolean = changedInstance(value)
     fun c(value: Boolean): Boolean = changed(value)
     fun m(value: Float): Boolean = changed(value)
+    fun m(value: Double): Boolean = changed(value)
     fun i(value: Long): Boolean = changed(value)
     fun s(local: Any?): Any? = consume(local as CompositionLocal<Any?>)
     fun B(): Int = getCompoundKeyHash()

@@ -40,7 +40,7 @@ fun Color.compositeOver(background: Color): Color {
 }
 
 /** A fill: one colour or a gradient through colours. */
-open class Brush(val colors: List<Color>, val kind: String) {
+open class Brush(val colors: List<Color>, val kind: String) : app.core.PaddingModifierHolder, app.core.BackgroundBrush {
     companion object {
         fun verticalGradient(colors: List<Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY, tileMode: Any? = null) = Brush(colors, "vertical")
         fun horizontalGradient(colors: List<Color>, startX: Float = 0f, endX: Float = Float.POSITIVE_INFINITY, tileMode: Any? = null) = Brush(colors, "horizontal")

@@ -1,0 +1,29 @@
+// Stand-in for Compose's Arrangement and Alignment constants under the holder name the compiled callers use; each is a named value, recorded only (nothing is measured).
+package app.core;
+
+public final class AlignmentConstants {
+    private AlignmentConstants() {
+    }
+
+    /**
+     * One arrangement or alignment, kept by name. The compiled callers give these values many type
+     * names; it is each of them.
+     */
+    public static final class Named extends BrushFactory implements AlignmentCompanion, AlignmentHolder, HorizontalArrangement,
+            VerticalArrangement, HorizontalAlign, VerticalAlign, BoxAlign, BoxAlignment, AlignmentValue, RowAlignment, ColumnArrangement,
+            ArrangementSpec, ef, ff, TextStyleHolder {
+        public final String name;
+
+        public Named(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
+    public static final Named a = new Named("Arrangement"), DEFAULT = new Named("Top"), CENTER_HORIZONTAL = new Named("CenterHorizontally"),
+            spaceBetween = new Named("SpaceBetween");
+}

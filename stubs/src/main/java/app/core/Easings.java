@@ -1,0 +1,9 @@
+// Stand-in for Compose animation's easing constants under a compiled holder name; recorded only.
+package app.core;
+
+public final class Easings {
+    private Easings() {
+    }
+
+    public static final Object linear = "LinearEasing";
+}

@@ -1,0 +1,18 @@
+// Stand-in for Material 3's OutlinedTextFieldDefaults (colors) under another compiled name; the colours are recorded only.
+package app.core;
+
+import androidx.compose.runtime.Composer;
+
+public final class InputFieldStyles {
+    public static final InputFieldStyles INSTANCE = new InputFieldStyles();
+
+    private InputFieldStyles() {
+    }
+
+    public static FieldColors colors(long focusedText, long unfocusedText, long disabledText, long errorText, long container, long cursor,
+                                     long focusedBorder, long unfocusedBorder, long focusedLabel, long unfocusedLabel, long placeholder,
+                                     long focusedPlaceholder, long unfocusedPlaceholder, Composer composer, int changed) {
+        return TextFieldColorsFactory.colors(focusedText, unfocusedText, disabledText, errorText, container, cursor, focusedBorder,
+                unfocusedBorder, focusedLabel, unfocusedLabel, placeholder, focusedPlaceholder, unfocusedPlaceholder, composer, changed);
+    }
+}

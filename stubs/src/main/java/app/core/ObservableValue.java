@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's State under another compiled name (the stand-in's states are one).
+package app.core;
+
+public interface ObservableValue extends AnimatedValue2 {
+}

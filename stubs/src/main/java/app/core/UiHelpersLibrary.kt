@@ -1,0 +1,12 @@
+// Stand-in for Compose's sp(Int) and the Info icon under the names the compiled callers use, as the library part of the UiHelpers facade (its rows are the app part).
+@file:JvmMultifileClass
+@file:JvmName("UiHelpers")
+package app.core
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+fun sp(value: Int): Long = TextUnits.sp(value.toFloat())
+
+private val info = ImageVector("Filled.Info")
+
+fun hintIcon(): ImageVector = info
