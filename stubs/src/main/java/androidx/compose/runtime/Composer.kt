@@ -228,10 +228,26 @@ class ComposerImpl internal constructor(val composition: Composition) : Composer
     override fun startRestartGroup(key: Int): ComposerImpl { startReplaceableGroup(key); return this }
     override fun endRestartGroup(): RecomposeScopeImpl { endReplaceableGroup(); return RecomposeScopeImpl() }
 
-    /** Adds [node] to the current node and makes it the parent of what follows, until endNode. */
-    fun startNode(node: UiNode) { nodes.last().children += node; nodes += node }
+    /** Adds [node] to the current node and makes it the parent of what follows, until endNode; what a toast holds is the toast's. */
+    fun startNode(node: UiNode) { emit(node); nodes += node }
     /** Adds a leaf. */
-    fun emit(node: UiNode) { nodes.last().children += node }
+    fun emit(node: UiNode) {
+        if (nodes.last().toast) node.toast = true
+        nodes.last().children += node
+    }
+
+    /**
+     * Whether [content], a lambda of the source, is declared in a composable function named Toast... (ToastHost,
+     * ToastContent, whichever class declares them): the first caller outside the stand-in, looked up once per lambda,
+     * stands in for the compiler plugin's source information, which names the composable functions of each group.
+     * A named class (a compiled lambda that runs one of several bodies by kind) is no single place, and never one.
+     */
+    fun isToastContent(content: Any): Boolean = toastSites.getOrPut(content.javaClass) {
+        content.javaClass.isHidden && stack.walk { frames ->
+            frames.filter { !it.className.startsWith("androidx.") && !it.className.startsWith("stubs.") }.findFirst()
+                .map { it.methodName.startsWith("Toast") }.orElse(false)
+        }
+    }
 
     /** Provides [values] to [content]. */
     fun provide(values: Map<CompositionLocal<*>, Any?>, content: () -> Unit) {
@@ -265,6 +281,8 @@ class Composition(private val content: () -> Unit) {
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + MainDispatcher)
     /** What the screen shows, from the last pass. */
     @Volatile var tree: UiNode = UiNode("screen"); private set
+    /** Told each pass's tree, on the main looper (the screen driver takes the toasts from it). */
+    var onPass: ((UiNode) -> Unit)? = null
     private var scheduled = false
     private var disposed = false
 
@@ -282,6 +300,7 @@ class Composition(private val content: () -> Unit) {
             current.set(previous)
         }
         tree = node
+        onPass?.invoke(node)
     }
 
     fun invalidate() {
@@ -305,6 +324,9 @@ class Composition(private val content: () -> Unit) {
         fun invalidateAll() = live.forEach { it.invalidate() }
     }
 }
+
+private val stack = StackWalker.getInstance()
+private val toastSites = java.util.concurrent.ConcurrentHashMap<Class<*>, Boolean>()
 
 /** The composer of the pass running on this thread (the Kotlin-facing API reaches it here). */
 val currentComposer: ComposerImpl
