@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 private val close = ImageVector("Filled.Close")
 
-fun closeIcon(): ImageVector = close
+fun closeIcon(): FieldStyle = close
 
 private val error = ImageVector("Filled.Error")
 
