@@ -12,4 +12,4 @@ fun closeIcon(): FieldStyle = close
 
 private val error = ImageVector("Filled.Error")
 
-fun errorIcon(): ImageVector = error
+fun errorIcon(): FieldStyle = error

@@ -2,7 +2,6 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ComposeUnits {
     private ComposeUnits() {
@@ -20,9 +19,9 @@ public final class ComposeUnits {
                 contentPadding, reverseLayout);
     }
 
-    private static final ImageVector infoIcon = new ImageVector("Filled.Info");
+    private static final FieldStyle infoIcon = androidx.compose.ui.graphics.vector.ImageVectorKt.ImageVector("Filled.Info");
 
-    public static ImageVector getInfoIcon() {
+    public static FieldStyle getInfoIcon() {
         return infoIcon;
     }
 }

@@ -9,4 +9,4 @@ fun sp(value: Int): Long = TextUnits.sp(value.toFloat())
 
 private val info = ImageVector("Filled.Info")
 
-fun hintIcon(): ImageVector = info
+fun hintIcon(): FieldStyle = info
