@@ -52,4 +52,8 @@ public final class Checks {
     public static void checkNotNullParam(String name, Object value) {
         checkNotNullParameter(name, value);
     }
+
+    public static boolean isEqual(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

@@ -2,6 +2,16 @@
 package app.core;
 
 public final class ColorTokens {
+    private ColorTokens() {
+        this(0L);
+    }
+
+    /** A colour boxed as an object (an element of a list of colours), packed as Compose packs it. */
+    public final long value;
+
+    public ColorTokens(long value) {
+        this.value = value;
+    }
 
     public static final long primary = ColorFactory.fromArgb(0xFF6750A4L);
     public static final long content = ColorFactory.fromArgb(0xFF1C1B1FL);
@@ -59,13 +69,6 @@ public final class ColorTokens {
 
     public static long c(float alpha, long color) {
         return withAlpha(alpha, color);
-    }
-
-    /** A Color value boxed, as the compiled callers box it for gradient stops. */
-    public final long value;
-
-    public ColorTokens(long value) {
-        this.value = value;
     }
 
     /** The screens' text and icon colour (white on the dark backgrounds). */

@@ -207,4 +207,9 @@ public final class LogUtil {
     public static SpacedArrangement rememberDp(float space, androidx.compose.runtime.Composer composer, int key) {
         return LayoutHelpers.spacedArrangement(space, composer, key);
     }
+
+    // Integer.hashCode(value), outlined
+    public static int hashOf(int value) {
+        return Integer.hashCode(value);
+    }
 }
