@@ -203,6 +203,11 @@ public final class LogUtil {
         return new StringBuilder(a).append(x).append(b);
     }
 
+    /** Arrangement.spacedBy(space), after opening the group [key] that remembers what follows. */
+    public static SpacedArrangement rememberDp(float space, androidx.compose.runtime.Composer composer, int key) {
+        return LayoutHelpers.spacedArrangement(space, composer, key);
+    }
+
     // Integer.hashCode(value), outlined
     public static int hashOf(int value) {
         return Integer.hashCode(value);
