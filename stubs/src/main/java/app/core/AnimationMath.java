@@ -226,6 +226,11 @@ public final class AnimationMath {
         return combineLong(acc, multiplier, value);
     }
 
+    /** The outlined template prefix + first + middle + second. */
+    public static String formatRange(String prefix, int first, int second, String middle) {
+        return prefix + first + middle + second;
+    }
+
     /** Closes one Layout (a box or column) under another compiled name. */
     public static void finishContainer(androidx.compose.runtime.Composer composer) {
         endLayout(composer);
