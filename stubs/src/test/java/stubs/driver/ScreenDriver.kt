@@ -137,6 +137,7 @@ class ScreenDriver {
         settle()
         out.println("> $result")
         consent?.let { out.println("> $it") }
+        services.newVpns().forEach(out::println)
         reportToasts()
     }
 

@@ -8,6 +8,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.IPackageManager
+import android.net.IVpnManager
+import com.android.internal.net.VpnConfig
 import java.lang.reflect.Proxy
 import com.github.kr328.clash.service.RemoteService
 import org.robolectric.Robolectric
@@ -18,7 +20,8 @@ import org.robolectric.shadows.ShadowServiceManager
 
 /**
  * What the system does for the app's services: answers a bind of RemoteService with its binder
- * and the VPN builder's questions about installed apps,
+ * and the VPN builder's questions about installed apps, keeps each VPN's configuration as the
+ * system's VPN service,
  * creates each service the app starts, reports the created ones as running, and destroys a service
  * that stopped itself. [pump] does one round of that after letting the main looper run.
  */
@@ -34,6 +37,22 @@ class ServiceHost(private val app: Application) {
             if (method.name == "getApplicationInfo") runCatching { app.packageManager.getApplicationInfo(args[0] as String, 0) }.getOrNull() else null
         } as IPackageManager
         ShadowServiceManager.addBinderService("package", IPackageManager::class.java, packages)
+        // The system's VPN service: it keeps the configuration of each VPN the app establishes (no tunnel comes back).
+        val vpnService = Proxy.newProxyInstance(IVpnManager::class.java.classLoader, arrayOf(IVpnManager::class.java)) { _, method, args ->
+            if (method.name == "establishVpn") synchronized(vpns) { vpns += args[0] as VpnConfig }
+            if (method.returnType == java.lang.Boolean.TYPE) false else null
+        } as IVpnManager
+        ShadowServiceManager.addBinderService("vpn_management", IVpnManager::class.java, vpnService)
+    }
+
+    /** The configurations of the VPNs the app established, oldest first. */
+    val vpns = mutableListOf<VpnConfig>()
+    private var vpnsTold = 0
+
+    /** A line for each VPN established since the last call: its session and the apps it leaves out. */
+    fun newVpns(): List<String> = synchronized(vpns) {
+        vpns.drop(vpnsTold).also { vpnsTold = vpns.size }
+            .map { "vpn \"${it.session}\" established, apps left out: ${it.disallowedApplications.orEmpty().sorted()}" }
     }
 
     fun pump() {

@@ -3,9 +3,6 @@ package com.github.kr328.clash.service
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import com.android.internal.net.VpnConfig
-import com.github.kr328.clash.service.clash.module.TunModule
-import android.net.RouteInfo
 import stubs.driver.ServiceHost
 import android.os.Looper
 import com.github.kr328.clash.core.Clash
@@ -75,11 +72,11 @@ class TunServiceTest {
         Clash.clearOverride(Clash.OverrideSlot.Persist)
     }
 
-    /** The per-app bypass and the TUN settings the app saved make the VPN: the chosen apps stay out of it, and the core gets the stack. */
+    /** The per-app bypass and the TUN settings the app saved make the VPN the system gets: the chosen apps stay out of it, and the core gets the stack. */
     @Test
     fun theSavedBypassAndTunSettingsMakeTheVpn() {
         val app = RuntimeEnvironment.getApplication()
-        ServiceHost(app)
+        val host = ServiceHost(app)
         listOf("org.example.mail", "org.example.maps").forEach { name ->
             shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = name; applicationInfo = ApplicationInfo().apply { packageName = name } })
         }
@@ -92,14 +89,11 @@ class TunServiceTest {
         val deadline = System.currentTimeMillis() + 5000
         while (!Clash.running && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(Clash.Tun(-1, "gvisor", false), Clash.tun)
-        val builder = TunModule(service).configure(service.Builder())
-        fun field(name: String) = builder.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(builder)
-        val config = field("mConfig") as VpnConfig
-        assertEquals(listOf("org.example.mail", "org.example.maps"), config.disallowedApplications.sorted())
-        assertFalse(config.allowBypass)
+        val vpn = synchronized(host.vpns) { host.vpns.single() }
+        assertEquals(listOf("org.example.mail", "org.example.maps"), vpn.disallowedApplications.sorted())
+        assertFalse(vpn.allowBypass)
         // Private networks bypass the VPN by default: routes to the public addresses only.
-        @Suppress("UNCHECKED_CAST")
-        val routes = (field("mRoutes") as List<RouteInfo>).map { it.destination.toString() }
+        val routes = vpn.routes.map { it.destination.toString() }
         assertTrue("8.0.0.0/7" in routes && routes.none { it.startsWith("10.") || it == "0.0.0.0/0" })
         service.onDestroy()
         assertEquals(null, Clash.tun)
