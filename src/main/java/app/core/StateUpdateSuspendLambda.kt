@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Replaces the held value: a removal is reported for the previous value, then the
  * new value is reported and stored.
