@@ -17,6 +17,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +29,8 @@ object xr0 {
     /**
      * The home tab on this entry's HomeViewModel: the subscription card (SubscribeCardContent),
      * used and remaining traffic, the notices, renew (the plan's detail) and reset traffic (the
-     * reset order's detail); without a plan it offers the plan tab through selectTab.
+     * reset order's detail); without a plan it offers the plan tab through selectTab. Each later
+     * showing reloads the data.
      */
     @JvmStatic
     fun m(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
@@ -40,6 +42,17 @@ object xr0 {
         })
         val state = viewModel.uiState.collectAsState().value
         val scope = rememberCoroutineScope()
+        // Showing the tab again (its selection, a return from another route) reloads the home data,
+        // the home load's four refreshes as the view model's start runs them, so a switched account
+        // or a changed balance shows.
+        LaunchedEffect(viewModel) {
+            val loaded = viewModel.uiState.value
+            if (loaded.subscribeInfo != null || loaded.announcements.isNotEmpty()) {
+                for (kind in intArrayOf(4, 3, 1, 2)) {
+                    CoroutineBuilders.launch(viewModel.viewModelScope, null, null, HomeRefreshCoroutine(viewModel, null, kind), 3)
+                }
+            }
+        }
         val info = state.subscribeInfo
         Column {
             if (state.isLoading && info == null) CircularProgressIndicator()

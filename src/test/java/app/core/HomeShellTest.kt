@@ -59,4 +59,24 @@ class HomeShellTest : RouteScreenTest() {
         assertEquals("update", navigator.currentBackStackEntry?.destination?.route)
         assertFalse(shows("发现新版本"))
     }
+
+    @Test
+    fun aSwitchToASavedAccountShowsThatAccountsPlanOnTheHomeTab() {
+        until { shows("发现新版本") && shows("Pro") }
+        tap("稍后更新")
+        tap("我的")
+        until { shows("切换账号") }
+        tap("切换账号")
+        until { shows("添加账号") }
+        tap("添加账号")
+        until { tree().walk().any { it.kind == "field" && it.label == "邮箱" } }
+        type("邮箱", "friend@example.com")
+        type("密码", "friend12345")
+        tap("确定")
+        until { shows("账号添加成功") && tree().find("friend@example.com") != null }
+        tap("friend@example.com")
+        until { shows("账号切换成功") }
+        tap("首页")
+        until { shows("Basic") && !shows("Pro") }
+    }
 }

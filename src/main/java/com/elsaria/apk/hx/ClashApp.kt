@@ -32,15 +32,13 @@ class ClashApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        // The start tasks: the preferences' first writes, the client API's subscription template, the
-        // refresh of a signed-in subscription and the forced update check (a failure of these is
-        // reported to the client API's error log).
+        // The start tasks: the preferences' first writes, the client API's subscription template and
+        // the forced update check (whose failure is reported to the client API's error log).
         val tasks = ClashAppTasks(this)
         startTasks = applicationScope.launch {
             supervisorScope {
                 launch { tasks.initAppPreferences() }
                 launch { tasks.fetchTemplate() }
-                launch { tasks.refreshSubscription() }
                 launch { tasks.checkForceUpdate() }
             }
         }
