@@ -68,8 +68,8 @@ class HomeShellTest : RouteScreenTest() {
         until { shows("切换账号") }
         tap("切换账号")
         until { shows("添加账号") }
-        tap("添加账号")
-        until { tree().walk().any { it.kind == "field" && it.label == "邮箱" } }
+        // The accounts dialog reloads its list as it opens; a tap before that may be lost, so it is repeated.
+        until { tree().walk().any { it.kind == "field" && it.label == "邮箱" } || tap("添加账号").let { false } }
         type("邮箱", "friend@example.com")
         type("密码", "friend12345")
         tap("确定")
