@@ -6,6 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.LoginRequest
+import com.elsaria.apk.hx.data.model.SavedAccount
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,18 +63,17 @@ class HomeShellTest : RouteScreenTest() {
 
     @Test
     fun aSwitchToASavedAccountShowsThatAccountsPlanOnTheHomeTab() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        runBlocking {
+            val friend = app.apiClient().login(LoginRequest("friend@example.com", "friend12345")).data!!
+            app.sessionStore().saveAccounts(arrayListOf(SavedAccount("friend@example.com", friend.token!!, friend)))
+        }
         until { shows("发现新版本") && shows("Pro") }
         tap("稍后更新")
         tap("我的")
         until { shows("切换账号") }
         tap("切换账号")
-        until { shows("添加账号") }
-        // The accounts dialog reloads its list as it opens; a tap before that may be lost, so it is repeated.
-        until { tree().walk().any { it.kind == "field" && it.label == "邮箱" } || tap("添加账号").let { false } }
-        type("邮箱", "friend@example.com")
-        type("密码", "friend12345")
-        tap("确定")
-        until { shows("账号添加成功") && tree().find("friend@example.com") != null }
+        until { tree().find("friend@example.com") != null }
         tap("friend@example.com")
         until { shows("账号切换成功") }
         tap("首页")
