@@ -53,6 +53,10 @@ public final class Checks {
         return new java.util.LinkedHashSet<>();
     }
 
+    public static void checkNotNullParam(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
     public static boolean isEqual(Object a, Object b) {
         return areEqual(a, b);
     }
