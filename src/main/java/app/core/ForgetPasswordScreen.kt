@@ -12,6 +12,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -21,8 +22,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
 
 /**
- * The forget_password route (ComposableRouteFactory 9, which names it NodesScreen): email with the
- * code button (a countdown once a code is sent), the code, the new password and the reset button
+ * The forget_password route (ComposableRouteFactory 9, which names it NodesScreen): email (the
+ * fields' labels and icons are ScreenLambda 22 to 26) with the code button (a countdown once a code is sent), the code, the new password and the reset button
  * (a progress indicator while it runs), the last error, on this back stack entry's
  * ForgetPasswordViewModel. A reset that ends without an error goes back to login.
  */
@@ -45,14 +46,19 @@ fun NodesScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     }
     Column {
         Text("找回密码")
-        OutlinedTextField(state.account, { v -> viewModel.update { it.copy(account = v) } }, singleLine = true, label = { Text("邮箱") })
+        OutlinedTextField(state.account, { v -> viewModel.update { it.copy(account = v) } }, singleLine = true,
+            label = { ScreenLambda.EmailField.invoke(currentComposer, 6) },
+            leadingIcon = { ScreenLambda.EmailFieldIcon.invoke(currentComposer, 6) })
         Row {
-            OutlinedTextField(state.code, { v -> viewModel.update { it.copy(code = v) } }, singleLine = true, label = { Text("验证码") })
+            OutlinedTextField(state.code, { v -> viewModel.update { it.copy(code = v) } }, singleLine = true,
+                label = { ScreenLambda.VerificationCodeLabel.invoke(currentComposer, 6) })
             TextButton(onClick = { viewModel.sendCode() }, enabled = state.countdown == 0) {
                 Text(if (state.countdown > 0) "${state.countdown}s" else "获取验证码")
             }
         }
-        OutlinedTextField(state.newPassword, { v -> viewModel.update { it.copy(newPassword = v) } }, singleLine = true, label = { Text("新密码") })
+        OutlinedTextField(state.newPassword, { v -> viewModel.update { it.copy(newPassword = v) } }, singleLine = true,
+            label = { ScreenLambda.NewPasswordField.invoke(currentComposer, 6) },
+            leadingIcon = { ScreenLambda.NewPasswordIcon.invoke(currentComposer, 6) })
         state.error?.let { Text(it) }
         Button(onClick = { viewModel.resetPassword() }, enabled = !state.isLoading) {
             if (state.isLoading) CircularProgressIndicator() else Text("重置密码")

@@ -114,7 +114,7 @@ public final class ScreenLambda implements TwoArgLambda {
                 }
                 // Same back icon and colour as case 21; keep both in step if the back control
                 // changes.
-                IconComposable.icon(ComposeUtils.backIcon(), "\u8FD4\u56DE", null, ColorTokens.CONTENT, composer, 3120, 4);
+                IconComposable.icon(ComposeUtils.arrowBack(), "\u8FD4\u56DE", null, ColorTokens.CONTENT, composer, 3120, 4);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -137,7 +137,7 @@ public final class ScreenLambda implements TwoArgLambda {
                     return Unit.INSTANCE;
                 }
                 // The icon is built once and cached
-                VectorIcon icon = CoroutineScopes.searchIcon;
+                VectorIcon icon = CoroutineScopes.getSearchIcon();
                 if (icon == null) {
                     // The name given here is the vector's own name. The icon is later drawn with a
                     // null content description.
@@ -174,7 +174,7 @@ public final class ScreenLambda implements TwoArgLambda {
                     icon = imageVectorBuilder.build();
                     // Stored in a static field on CoroutineScopes, so the cached vector outlives
                     // this composition and every caller shares it.
-                    CoroutineScopes.searchIcon = icon;
+                    CoroutineScopes.setSearchIcon(icon);
                 }
                 // No content description here. The placeholder text from case 4 sits in the same
                 // field.
@@ -378,7 +378,7 @@ public final class ScreenLambda implements TwoArgLambda {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposable.icon(ComposeUtils.backIcon(), "\u8FD4\u56DE", null, ColorTokens.CONTENT, composer, 3120, 4);
+                IconComposable.icon(ComposeUtils.arrowBack(), "\u8FD4\u56DE", null, ColorTokens.CONTENT, composer, 3120, 4);
                 return Unit.INSTANCE;
             }
             case 22: {

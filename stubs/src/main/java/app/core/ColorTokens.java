@@ -16,6 +16,9 @@ public final class ColorTokens {
     public static final long primary = ColorFactory.fromArgb(0xFF6750A4L);
     public static final long content = ColorFactory.fromArgb(0xFF1C1B1FL);
     public static final long iconFill = content;
+    public static final long CONTENT = content;
+    /** A built icon path's fill (Compose's Color.Black). */
+    public static final long DEFAULT_FILL = ColorFactory.fromArgb(0xFF000000L);
     public static final long c = primary;
     /** Color.Unspecified: an icon's default tint, the content colour where it is drawn. */
     public static final long defaultTint = 16L;

@@ -34,4 +34,8 @@ object CoroutineBuilders {
     /** Kotlin's Float.roundToInt. */
     @JvmStatic
     fun roundToInt(value: Float): Int = Math.round(value)
+
+    /** The clear icon (Material's Filled.Clear), built once by ScreenLambda 6. */
+    @JvmField
+    var clearIcon: VectorIcon? = null
 }

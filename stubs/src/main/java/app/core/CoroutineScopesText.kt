@@ -1,5 +1,6 @@
 // Stand-in for Compose's packing of two ints into a long (TextRange(start, end), IntOffset(x, y))
-// under the facade name CoroutineScopes that the compiled text and alignment code uses.
+// under the facade name CoroutineScopes that the compiled text and alignment code uses, and the
+// cache of the built search icon (Material's Filled.Search) that ScreenLambda fills.
 @file:JvmMultifileClass
 @file:JvmName("CoroutineScopes")
 package app.core
@@ -7,3 +8,6 @@ package app.core
 fun packRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 
 fun intOffset(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+
+/** The search icon, built once by ScreenLambda 5. */
+var searchIcon: VectorIcon? = null

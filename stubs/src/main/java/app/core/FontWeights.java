@@ -14,5 +14,5 @@ public final class FontWeights extends FontWeight {
     public static final FontWeights semiBold = new FontWeights(600), SEMI_BOLD = semiBold, HEADING = semiBold, TITLE_WEIGHT = semiBold,
             EMPHASIS = semiBold, STRONG = semiBold, title = semiBold, emphasized = semiBold, k = semiBold;
     public static final FontWeights bold = new FontWeights(700), Bold = bold, l = bold;
-    public static final FontWeights BOLD = bold, emphasis = semiBold;
+    public static final FontWeights BOLD = bold, emphasis = semiBold, TITLE = semiBold;
 }
