@@ -1,11 +1,11 @@
-// Stand-in for Kotlin's until and step (IntProgression as IntStepRange) and Compose UI's ScaleFactor(x, y), parts of the BinderTransactKt multifile facade (the traffic screen is another part) that the compiled code calls.
+// Stand-in for Kotlin's until (giving the first commit's IntRange, IntRangeValue) and step (IntProgression as IntStepRange) and Compose UI's ScaleFactor(x, y), parts of the BinderTransactKt multifile facade (the traffic screen is another part) that the compiled code calls.
 @file:JvmMultifileClass
 @file:JvmName("BinderTransactKt")
 package app.core
 
-/** start until end: start to end - 1, empty when end is Int.MIN_VALUE. */
-fun until(start: Int, end: Int): IntStepRange =
-    if (end <= Int.MIN_VALUE) IntStepRange(1, 0, 1) else IntStepRange(start, end - 1, 1)
+/** start until end: the first commit's IntRange (IntRangeValue) from start to end - 1, EMPTY when end is Int.MIN_VALUE. */
+fun until(start: Int, end: Int): IntRangeValue =
+    if (end <= Int.MIN_VALUE) IntRangeValue.EMPTY else IntRangeValue(start, end - 1, 1)
 
 /** The progression over the same bounds with |step| taken in its direction; step must be positive. */
 fun step(range: IntStepRange, step: Int): IntStepRange {
