@@ -46,7 +46,7 @@ public final class ClashServiceConnection implements ServiceConnection {
         String TAG = "ClashVpnManager";
         AppLog.logWarning(TAG, "⚠️ RemoteService 已断开");
 
-        MutableStateFlow ipv6State = manager.ipv6EnabledState;
+        StateHolder ipv6State = manager.ipv6EnabledState;
         Boolean value = Boolean.FALSE;
         ipv6State.getClass();
 
