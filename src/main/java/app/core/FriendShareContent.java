@@ -83,9 +83,9 @@ public final class FriendShareContent implements Function2 {
             // Share icon, built once and cached
             VectorIcon shareIcon = IconCache.shareIcon;
             if (shareIcon == null) {
-                VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Share", false);
+                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Share", false);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(ColorTokens.iconFill);
+                SolidColor fill = new SolidColor(ColorTokens.iconFill);
                 PathBuilder path = LogUtil.newPath(18.0F, 16.08F);
                 path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
                 path.lineTo(8.91F, 12.7F);
@@ -108,7 +108,7 @@ public final class FriendShareContent implements Function2 {
                 path.curveToRelative(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
                 path.reflectiveCurveToRelative(-1.31F, -2.92F, -2.92F, -2.92F);
                 path.close();
-                VectorIconBuilder.addPath(iconBuilder, path.nodes, fill);
+                ImageVectorBuilder.addPath(iconBuilder, path.nodes, fill);
                 shareIcon = iconBuilder.build();
                 IconCache.shareIcon = shareIcon;
             }

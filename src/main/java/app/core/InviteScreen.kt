@@ -39,7 +39,8 @@ import kotlinx.coroutines.launch
  * (createInviteCode), the transfer of commission to the balance (the first commit's
  * InviteTransferLambda, with the first commit's field and note, WalletLambda 16 and 14), the
  * withdrawal to one of the config's methods, and the commission records; the title is
- * WalletLambda 9 and the toasts show in the first commit's host (ComposeUtils.ToastHost).
+ * WalletLambda 9, the share card FriendShareContent, and the toasts show in the first commit's host
+ * (ComposeUtils.ToastHost).
  */
 fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val app = LocalContext.current.applicationContext as ClashApp
@@ -88,6 +89,8 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         Text("佣金比例 ${stat.getOrElse(3) { 0L }}%")
         val available = stat.getOrElse(4) { 0L }
         Text("可用佣金 " + money(available))
+        // The first commit's share card: how inviting pays, and how many friends came.
+        FriendShareContent(stat.getOrElse(0) { 0L }).invoke(currentComposer, 0)
         message.value?.let { Text(it) }
 
         Text("邀请码")
@@ -137,7 +140,7 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
  * A tile of the invite share card (FriendShareContent): its icon in its colour over the label and the hint. The first commit
  * calls it (and restarts it, ComposeLambda3) but has no body for it.
  */
-fun InfoBanner(modifier: ComposeModifier, icon: FieldStyle, color: Long, label: String, hint: String, composer: Composer, changed: Int) {
+fun InfoBanner(modifier: ComposeModifier, icon: VectorIcon, color: Long, label: String, hint: String, composer: Composer, changed: Int) {
     Column(androidx.compose.ui.Modifier.of(modifier)) {
         Icon(icon, null)
         Text(label)

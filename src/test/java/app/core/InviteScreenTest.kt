@@ -57,6 +57,8 @@ class InviteScreenTest : PanelTest() {
         var shown = screen.tree.render()
         assertTrue(shown, shown.contains("\"已邀请 1 人\"") && shown.contains("\"DEMOINVITE\"") && shown.contains("\"可用佣金 ¥1.50\""))
         assertTrue(shown, shown.contains("+¥1.50"))
+        // The first commit's share card.
+        assertTrue(shown, shown.contains("\"好友完成注册\"") && shown.contains("\"好友购买套餐\""))
 
         tap("创建邀请码")
         shown = await { it.contains("邀请码已生成") }

@@ -26,4 +26,8 @@ public final class AlignmentConstants {
 
     public static final Named a = new Named("Arrangement"), DEFAULT = new Named("Top"), CENTER_HORIZONTAL = new Named("CenterHorizontally"),
             spaceBetween = new Named("SpaceBetween");
+
+    /** A column's start and a row's top as the compiled callers name them here. */
+    public static final HorizontalAlignment start = Alignments.START;
+    public static final VerticalAlignment top = Alignments.TOP;
 }

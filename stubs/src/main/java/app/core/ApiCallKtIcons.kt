@@ -1,4 +1,4 @@
-// Stand-in for Material icons (Icons.Filled.Close) that the compiled code reaches through ApiCallKt,
+// Stand-in for Material icons (Icons.Filled.Close, Error, Paid) that the compiled code reaches through ApiCallKt,
 // a Kotlin multifile facade (this is its library part), kept by name; nothing is drawn.
 @file:JvmMultifileClass
 @file:JvmName("ApiCallKt")
@@ -13,3 +13,8 @@ fun closeIcon(): FieldStyle = close
 private val error = ImageVector("Filled.Error")
 
 fun errorIcon(): FieldStyle = error
+
+private val shared = ImageVector("Filled.Paid")
+
+/** The icon of the invite share card's earnings tile (Icons.Filled.Paid). */
+val sharedIcon: FieldStyle get() = shared

@@ -11,7 +11,7 @@ public final class Arrangements {
 
     /** An arrangement, kept by name; the compiled callers give it many type names. */
     public static final class Named implements ArrangementSpec, StartArrangement, TopArrangement, SpaceBetweenArrangement, SpacingArrangement,
-            HorizontalArrangement {
+            HorizontalArrangement, VerticalArrangement {
         public final String name;
 
         Named(String name) {
@@ -24,5 +24,5 @@ public final class Arrangements {
         }
     }
 
-    public static final Named START = new Named("Start"), TOP = new Named("Top"), SPACE_BETWEEN = new Named("SpaceBetween");
+    public static final Named START = new Named("Start"), TOP = new Named("Top"), SPACE_BETWEEN = new Named("SpaceBetween"), top = TOP;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material icons (Icons.Filled.Lock and Icons.Filled.List) that the compiled code reaches
+// Stand-in for Material icons (Icons.Filled.Lock, List and ShoppingCart) that the compiled code reaches
 // through BinderTransactKt, a Kotlin multifile facade (the traffic screen is another part), kept by
 // name; nothing is drawn.
 @file:JvmMultifileClass
@@ -12,3 +12,8 @@ fun passwordIcon(): FieldStyle = LockIcons.getLockIcon()
 private val list = ImageVector("Filled.List")
 
 fun listIcon(): FieldStyle = list
+
+private val purchase = ImageVector("Filled.ShoppingCart")
+
+/** The icon of the invite share card's purchase tile (Icons.Filled.ShoppingCart). */
+val purchaseIcon: FieldStyle get() = purchase

@@ -76,4 +76,7 @@ public final class ColorTokens {
             BASE = WHITE, BASE_COLOR = WHITE, base = WHITE, contentColor = WHITE, DEFAULT_COLOR = WHITE, defaultColor = WHITE, b = WHITE;
     /** The end of a glow's gradient: transparent. */
     public static final long FADE_END = TRANSPARENT;
+
+    /** A section title's colour (the content colour). */
+    public static final long titleText = content;
 }

@@ -1,7 +1,7 @@
 // Stand-in for library top-level functions the code calls through one name, ComposeHelpers (a
 // multifile facade: the project's invite screen is another part of it): Kotlin's
 // lazy(initializer) (kotlin.LazyKt), which returns a synchronized lazy value, and Compose UI's
-// modifier materializer (modifierMaterializerOf) under the names the code uses.
+// modifier materializer (modifierMaterializerOf) and a Material icon (PersonAdd) under the names the code uses.
 @file:JvmMultifileClass
 @file:JvmName("ComposeHelpers")
 package app.core
@@ -23,3 +23,8 @@ fun f0(modifier: Any?): ColorSet = LayoutUtils.materializerOf(modifier)
 
 /** Compose UI's Offset(x, y), packed into a long. */
 fun packFloats(x: Float, y: Float): Long = PackedOffset.pack(x, y)
+
+private val personAdd = androidx.compose.ui.graphics.vector.ImageVector("Filled.PersonAdd")
+
+/** The icon of the invite share card's registration tile (Icons.Filled.PersonAdd), kept by name. */
+val personAddIcon: FieldStyle get() = personAdd

@@ -6,4 +6,5 @@ public final class IconCache {
     }
 
     public static VectorIcon editIcon;
+    public static VectorIcon shareIcon;
 }

@@ -212,4 +212,16 @@ public final class LogUtil {
     public static int hashOf(int value) {
         return Integer.hashCode(value);
     }
+
+    /** A path builder (Compose's PathBuilder) started with moveTo(x, y). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder newPath(float x, float y) {
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(1);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Closes two nested Layouts (a row and the column around it). */
+    public static void endLayoutGroups(androidx.compose.runtime.Composer composer) {
+        LayoutHelpers.closeColumns(composer);
+    }
 }

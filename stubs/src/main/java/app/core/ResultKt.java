@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's IntArray.binarySearch (kotlin.collections.ArraysKt) under the name the compiled code uses.
+// Stand-in for Kotlin's IntArray.binarySearch (kotlin.collections.ArraysKt) and Compose's sp (a TextUnit, packed as TextUnits packs it) under the name the compiled code uses.
 package app.core;
 
 import java.util.Arrays;
@@ -9,5 +9,9 @@ public final class ResultKt {
 
     public static int binarySearch(int[] array, int value) {
         return Arrays.binarySearch(array, value);
+    }
+
+    public static long sp(int value) {
+        return TextUnits.sp(value);
     }
 }
