@@ -1,9 +1,9 @@
-// Stand-in for Compose UI's empty Modifier under another compiled name.
+// Compose UI's empty Modifier under another compiled name: hands on to the first commit's DefaultModifier.
 package app.core;
 
 public final class ModifierRoot {
     private ModifierRoot() {
     }
 
-    public static final androidx.compose.ui.Modifier empty = androidx.compose.ui.Modifier.Companion;
+    public static final ComposeModifier empty = DefaultModifier.INSTANCE;
 }
