@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /**
  * The override screen's view model: each change updates the shown state at once, then patches the
  * core's persisted override (through the VPN service while it runs) and reports the outcome. The
- * TUN switches are saved in the service preferences (nothing in the service reads them yet).
+ * TUN switches are saved in the service preferences, where the VPN service reads them when it starts.
  */
 class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(
