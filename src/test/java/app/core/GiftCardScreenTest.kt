@@ -41,7 +41,12 @@ class GiftCardScreenTest : PanelTest() {
         fun tap(text: String) = screen.tree.clickableFor(screen.tree.find(text)!!)!!.onClick!!.invoke()
         try {
             until { it.contains("暂无兑换记录") }
-            screen.tree.find("请输入兑换码")!!.onValueChange!!.invoke("GIFT-DATA-100G")
+            // An unknown code is refused with the panel's reason, as a toast of the first commit's host.
+            screen.tree.find("请输入兑换码")!!.onValueChange!!.invoke("GIFT-NOPE-1234")
+            until { it.contains("field [] = \"GIFT-NOPE-1234\"") }
+            tap("检查兑换码")
+            until { it.contains("\"gift card not found\"") }
+            screen.tree.walk().first { it.kind == "field" }.onValueChange!!.invoke("GIFT-DATA-100G")
             until { it.contains("field [] = \"GIFT-DATA-100G\"") }
             tap("检查兑换码")
             until { it.contains("\"+100.00 GB\"") && it.contains("\"Data 100 GB\"") }
