@@ -44,8 +44,8 @@ public final class MagnifierLambda extends LambdaBase implements OneArgFunction 
                 if (!SdkCheck.isSupported()) {
                     throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
                 }
-                // API 28 gets the LEGACY factory; every later level gets MODERN.
-                MagnifierFactory factory = Build.VERSION.SDK_INT == 28 ? MagnifierFactory.LEGACY : MagnifierFactory.MODERN;
+                // API 28 gets the BASIC factory (no zoom); every later level gets ZOOMABLE.
+                MagnifierFactory factory = Build.VERSION.SDK_INT == 28 ? MagnifierFactory.BASIC : MagnifierFactory.ZOOMABLE;
                 long size = ThemeConstants.UNSPECIFIED;
                 ComposeModifier modifier;
                 if (SdkCheck.isSupported()) {

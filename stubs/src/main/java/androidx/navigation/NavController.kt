@@ -26,7 +26,7 @@ open class NavDestination(val route: String, val arguments: List<NamedNavArgumen
         val NavDestination.hierarchy: Sequence<NavDestination> get() = sequenceOf(this)
     }
 
-    val navigatorName = "composable"
+    @JvmField val navigatorName = "composable"
     private val parts = route.split('/')
 
     /** The arguments of [target] if it fits this route pattern, else null. */

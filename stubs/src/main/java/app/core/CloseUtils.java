@@ -1,4 +1,6 @@
-// Stand-in for Kotlin's closeFinally (kotlin.io.CloseableKt, what `use` closes with) under the name the code uses.
+// Stand-in for Kotlin's closeFinally (kotlin.io.CloseableKt, what `use` closes with) under the name the code uses;
+// also androidx.profileinstaller's ProfileInstaller.writeProfile and its empty diagnostics, which the compiled
+// code calls under this name.
 package app.core;
 
 import java.io.Closeable;
@@ -14,5 +16,29 @@ public final class CloseUtils {
     // Compose graphics' Path(): a new path over a new platform path
     public static PathBuilder2 newPath() {
         return new PathBuilder2(new android.graphics.Path());
+    }
+
+    /** ProfileInstaller's diagnostics callback: a result code (6 no baseline profile, 4 not writable) and its data. */
+    public interface ProfileCallback {
+        void onResultReceived(int code, Object data);
+    }
+
+    public static final ProfileCallback DEFAULT_CALLBACK = (code, data) -> {
+    };
+
+    /**
+     * ProfileInstaller.writeProfile: copies the app's baseline profile (assets/dexopt/baseline.prof)
+     * into ART's profile directory. The app ships none, and that directory is the system's, not
+     * writable by an app here: the result goes to the callback on the executor.
+     */
+    public static void installProfile(android.content.Context context, java.util.concurrent.Executor executor, ProfileCallback callback, boolean force) {
+        int result;
+        try (java.io.InputStream in = context.getAssets().open("dexopt/baseline.prof")) {
+            result = 4;
+        } catch (java.io.IOException e) {
+            result = 6;
+        }
+        int code = result;
+        executor.execute(() -> callback.onResultReceived(code, null));
     }
 }

@@ -2,7 +2,11 @@
 package app.core;
 
 public final class ColorValue {
-    private ColorValue() {
+    /** A packed Color or Offset boxed, as the compiled code keeps one in a state or an array. */
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
     }
 
     public static final long Primary = ColorTokens.primary;

@@ -20,4 +20,9 @@ public final class ComposeBuilderBase {
     public static long packSize(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
+
+    // Compose geometry's Size(width, height): two floats packed as an Offset is
+    public static long pack(float width, float height) {
+        return PackedOffset.pack(width, height);
+    }
 }

@@ -33,6 +33,11 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
+    /** checkNotNull under its compiled name. */
+    public static void s(Object value) {
+        checkNotNull(value);
+    }
+
     /** checkNotNullExpressionValue with the expression first. */
     public static void checkNotNullValue(String expression, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);

@@ -2,4 +2,6 @@
 package app.core;
 
 public interface ObservableValue extends AnimatedValue2 {
+    /** The compiled callers also write through this name (MutableState.setValue). */
+    void setValue(Object value);
 }

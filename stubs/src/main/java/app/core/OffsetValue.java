@@ -3,7 +3,11 @@
 package app.core;
 
 public final class OffsetValue {
-    private OffsetValue() {
+    /** The packed value boxed, as the compiled code keeps one in a state. */
+    public final long packed;
+
+    public OffsetValue(long packed) {
+        this.packed = packed;
     }
 
     public static boolean areEqual(long a, long b) {
