@@ -808,6 +808,13 @@ abstract class ComposeUtils {
             return ConstraintPacking.pack(minWidth, maxWidth, minHeight, maxHeight)
         }
 
+        // Constraints(maxWidth, maxHeight) as the compiled callers make it, with its default-arguments
+        // mask: bit 2 leaves maxWidth unbounded, bit 8 maxHeight.
+        @JvmStatic
+        fun createConstraints(maxWidth: Int, maxHeight: Int, defaults: Int): Long = createConstraints(
+            0, if (defaults and 2 != 0) Int.MAX_VALUE else maxWidth, 0, if (defaults and 8 != 0) Int.MAX_VALUE else maxHeight,
+        )
+
         @JvmStatic
         @Composable
         fun rememberToastState(): ToastState {

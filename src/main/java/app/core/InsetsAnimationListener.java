@@ -50,8 +50,8 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
             if ((typeMask & typeBit) == 0) {
                 insetsBuilder.setInsets(typeBit, insetsProgress.impl.getInsets(typeBit));
             } else {
-                InsetValues startInset = insetsProgress.impl.getInsets(typeBit);
-                InsetValues endInset = this.endInsets.impl.getInsets(typeBit);
+                InsetsValues startInset = insetsProgress.impl.getInsets(typeBit);
+                InsetsValues endInset = this.endInsets.impl.getInsets(typeBit);
                 // Example: interpolated fraction 0.25 with a top difference of 100 gives 100 *
                 // 0.75 + 0.5 = 75.5, truncated to 75. Adding 0.5 rounds to nearest only for
                 // non-negative products.

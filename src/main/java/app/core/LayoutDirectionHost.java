@@ -4,7 +4,7 @@ package app.core;
  * Adds a layout direction and an interactive flag to DensityProvider.
  */
 public interface LayoutDirectionHost extends DensityProvider {
-    LayoutDirectionValue getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     boolean isInteractive();
 }

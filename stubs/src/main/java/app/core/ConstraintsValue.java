@@ -16,4 +16,29 @@ public final class ConstraintsValue {
 
     /** Where minHeight starts, by the 2-bit width tag: 2 bits of tag plus the width field's 16, 18, 15 or 13 bits. */
     public static final int[] shifts = {18, 20, 17, 15};
+
+    /** The maximum width (Constraints.maxWidth). */
+    public static int unpack(long constraints) {
+        return ConstraintsBits.maxWidth(constraints);
+    }
+
+    public static boolean sameValue(long a, long b) {
+        return a == b;
+    }
+
+    public static int minWidth(long constraints) {
+        return ConstraintsBits.minWidth(constraints);
+    }
+
+    public static int maxWidth(long constraints) {
+        return ConstraintsBits.maxWidth(constraints);
+    }
+
+    public static int minHeight(long constraints) {
+        return ConstraintsBits.minHeight(constraints);
+    }
+
+    public static int maxHeight(long constraints) {
+        return ConstraintsBits.maxHeight(constraints);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for Compose UI's Density as a type that LayoutDirectionHost extends (the members its callers use).
+// Stand-in for Compose UI's SubcomposeMeasureScope (a MeasureScope that composes a slot's content
+// into measurables), also the type that LayoutDirectionHost extends.
 package app.core;
 
-public interface DensityProvider {
+import java.util.List;
+
+public interface DensityProvider extends DensityScope {
+    List subcompose(Object slotId, Function2 content);
 }

@@ -1,7 +1,8 @@
-// Stand-in for androidx.core's ViewCompat insets call under the name the code uses.
+// Stand-in for androidx.core's ViewCompat insets calls under the name the code uses.
 package app.core;
 
 import android.view.View;
+import android.view.WindowInsets;
 
 public final class InsetsHelper {
     private InsetsHelper() {
@@ -9,5 +10,12 @@ public final class InsetsHelper {
 
     public static void requestApplyInsets(View view) {
         view.requestApplyInsets();
+    }
+
+    /**
+     * ViewCompat's dispatch of insets to the view's compat insets animation callback below API 30;
+     * the build registers no such callback, so there is none to call.
+     */
+    public static void dispatch(WindowInsets insets, View view) {
     }
 }

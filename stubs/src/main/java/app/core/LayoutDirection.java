@@ -1,7 +1,8 @@
-// Stand-in for Compose UI's LayoutDirection under the name the compiled text and alignment code uses.
+// Stand-in for Compose UI's LayoutDirection under the name the compiled text and alignment code uses
+// (LayoutDirectionMode is its name in the lazy list's measuring).
 package app.core;
 
-public enum LayoutDirection {
+public enum LayoutDirection implements LayoutDirectionMode {
     Ltr,
     Rtl
 }

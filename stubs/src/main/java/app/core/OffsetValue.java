@@ -10,6 +10,10 @@ public final class OffsetValue {
         return a == b;
     }
 
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
+
     public static String toString(long packed) {
         return ((int) (packed >> 32)) + " x " + ((int) packed);
     }

@@ -1,0 +1,7 @@
+// Stand-in for Compose runtime's SlotWriter: the slot table writer that the change list's operations
+// are applied with (skip: past the current slot, unchanged).
+package app.core;
+
+public abstract class Collector {
+    public abstract void skip();
+}
