@@ -99,7 +99,8 @@ fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
             Switch(ipv6, { viewModel.setVpnEnabled(it) })
         }
         message?.let { Text(it) }
-        toast.current.value?.let { Text(it.text) }
+        // The first commit's toast host shows the tab's toasts and clears each after its duration.
+        ComposeUtils.ToastHost(toast)
         val trouble = when {
             plan == PlanStatus.NO_PLAN -> "暂无套餐"
             plan == PlanStatus.TRAFFIC_EXHAUSTED -> "流量已用完"

@@ -112,13 +112,6 @@ object xr0 {
         val passwordOpen = remember { mutableStateOf(false) }
         // The dialogs' fields: 0 error, 1 new, 2 confirmed and 3 old password; 4 email and 5 password of an added account.
         val fields = remember { List(6) { mutableStateOf("") } }
-        val toast = toasts.current.value
-        LaunchedEffect(toast) {
-            if (toast != null) {
-                delay(toast.durationMillis)
-                toasts.current.value = null
-            }
-        }
         // Opening the accounts dialog reloads the saved accounts (ClashServiceTask 8).
         LaunchedEffect(accountsOpen.value) {
             @Suppress("UNCHECKED_CAST")
@@ -145,7 +138,8 @@ object xr0 {
             if (state.isLoading || state.isSwitching || busy.value) CircularProgressIndicator()
             if (state.loadingText.isNotEmpty()) Text(state.loadingText)
             state.error?.let { Text(it) }
-            toast?.let { ComposeUtils.ToastContent(it) }
+            // The first commit's toast host shows the tab's toasts and clears each after its duration.
+            ComposeUtils.ToastHost(toasts)
             state.user?.let { user ->
                 Text(user.email ?: "")
                 InfoRows.infoRow("余额", "¥" + HomeViewModel.formatPrice(user.balance), false, currentComposer, 6, 0)
