@@ -14,5 +14,7 @@ public final class FontWeights extends FontWeight {
     public static final FontWeights semiBold = new FontWeights(600), SEMI_BOLD = semiBold, HEADING = semiBold, TITLE_WEIGHT = semiBold,
             EMPHASIS = semiBold, STRONG = semiBold, title = semiBold, emphasized = semiBold, k = semiBold;
     public static final FontWeights bold = new FontWeights(700), Bold = bold, l = bold;
+    /** The heaviest weight, 900 (Compose's Black, the Heavy of font weight classes). */
+    public static final FontWeights heavy = new FontWeights(900);
     public static final FontWeights BOLD = bold, emphasis = semiBold, TITLE = semiBold;
 }
