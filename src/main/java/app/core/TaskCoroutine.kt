@@ -1,13 +1,18 @@
 package app.core
 
 import android.util.Log
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
  * Runs the logout steps in order, updating loadingText for each; any exception skips the remaining
  * steps and puts its message in error.
  */
-class TaskCoroutine(private val input: MineViewModel) {
+class TaskCoroutine(private val input: MineViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = logout()
+
     suspend fun logout() {
         val c = input.configStore
         val d = input.repository
@@ -21,7 +26,7 @@ class TaskCoroutine(private val input: MineViewModel) {
 
             // The VPN is stopped before the config files are cleared; cleanup continues even if
             // the stop callback never fires.
-            if (d.vpnState.isRunning.value) {
+            if (d.vpnRunning.value) {
                 var i = 0
                 var stopped = false
                 d.stopVpn { stopped = true }
@@ -34,7 +39,7 @@ class TaskCoroutine(private val input: MineViewModel) {
 
             // Clean up config files
             g.value = g.value.copy(loadingText = "正在清理配置文件...")
-            input.clearCache()
+            MineViewModel.`access$clearCache`(input)
 
             // Clear login info
             g.value = g.value.copy(loadingText = "正在清除登录信息...")
@@ -44,7 +49,7 @@ class TaskCoroutine(private val input: MineViewModel) {
             g.value = g.value.copy(loadingText = "正在清除缓存数据...")
             c.clearState()
 
-            input.deleteProviders()
+            MineViewModel.`access$deleteProviders`(input)
 
             g.value = g.value.copy(
                 isLoading = false, loadingText = "",
@@ -59,10 +64,12 @@ class TaskCoroutine(private val input: MineViewModel) {
 
 class GroupDelayTask(private val viewModel: NodesViewModel, private val groupName: String) {
     suspend fun run() {
-        val lastTestTimes = viewModel.lastTestTimes
-        val message = viewModel.message
-        val groups = viewModel.proxyGroups
-        val testingGroups = viewModel.testingGroups
+        @Suppress("UNCHECKED_CAST")
+        val lastTestTimes = viewModel.cache as MutableMap<String, Long>
+        val message = viewModel.statusMessageState
+        val groups = viewModel.nodeListState
+        @Suppress("UNCHECKED_CAST")
+        val testingGroups = viewModel.pendingGroups as MutableSet<String>
 
         // A group that is already being tested is left alone
         if (testingGroups.contains(groupName)) {
@@ -78,20 +85,20 @@ class GroupDelayTask(private val viewModel: NodesViewModel, private val groupNam
             // A group with no recorded time gets elapsed = now, so its first test always passes
             // the debounce.
             val elapsed = now - (lastTestTimes[groupName] ?: 0L)
-            val debounceMs = viewModel.testDebounceMs
+            val debounceMs = viewModel.retryDelayMillis
             if (elapsed >= debounceMs) {
                 AppLog.d("🔄 测试延迟: $groupName")
                 testingGroups.add(groupName)
                 lastTestTimes[groupName] = now
 
-                val index = groups.value.indexOfFirst { it.name == groupName }
+                val index = (groups.value as List<NodeGroup>).indexOfFirst { it.name == groupName }
                 if (index != -1) {
                     // -2 marks a node whose delay is being tested
-                    val group = groups.value[index]
+                    val group = (groups.value as List<NodeGroup>)[index]
                     val updated = group.proxies.map { node ->
-                        if (viewModel.isTestable(node.type)) ProxyNode(-2, node.name, node.type) else node
+                        if (NodesViewModel.isCustomGroupType(viewModel, node.type)) ProxyNode(-2, node.name, node.type) else node
                     }
-                    val newGroups = groups.value.toMutableList()
+                    val newGroups = (groups.value as List<NodeGroup>).toMutableList()
                     newGroups[index] = group.copy(proxies = updated)
                     groups.value = newGroups
                 }
@@ -105,11 +112,11 @@ class GroupDelayTask(private val viewModel: NodesViewModel, private val groupNam
                     Log.e("ClashVPN", "❌ [NodesViewModel] $failMessage")
                     if (index != -1) {
                         // Reset the nodes still marked as testing
-                        val group = groups.value[index]
+                        val group = (groups.value as List<NodeGroup>)[index]
                         val restored = group.proxies.map { node ->
                             if (node.delay == -2) ProxyNode(0, node.name, node.type) else node
                         }
-                        val newGroups = groups.value.toMutableList()
+                        val newGroups = (groups.value as List<NodeGroup>).toMutableList()
                         newGroups[index] = group.copy(proxies = restored)
                         groups.value = newGroups
                     }
@@ -120,7 +127,7 @@ class GroupDelayTask(private val viewModel: NodesViewModel, private val groupNam
                 // Waits 5 s after the test has started, then refreshes the groups to pick up new
                 // delays.
                 delay(5000)
-                viewModel.refreshGroups(true)
+                NodesRefreshTask(true, viewModel, null, 1).invoke(CoroutineScope(coroutineContext))
             } else {
                 // Whole seconds, rounded down: debounceMs 10000 and elapsed 2500 give 7; less than
                 // a second left shows 0.
