@@ -225,7 +225,7 @@ public final class ProgressPanelContent implements ThreeArgLambda {
             } else {
                 composer.f(-1471462842);
                 float padding = 16;
-                CardColorsType contentPadding = new CardColorsType(padding, padding, padding, padding);
+                ls1 contentPadding = new ls1(padding, padding, padding, padding);
                 VerticalArrangement top = ArrangementStrategy.TOP;
                 SpacedArrangement spacing = LogUtil.spacedBy(padding, composer, -740194542);
                 double fraction = this.fraction;

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The recharge route (job 10) for the demo account: config, amount, bonus, method and fee, and the recharge order. */
+/** The recharge route (job 10) through the first commit's recharge body for the demo account: the range check, amount, bonus, method and fee, and the recharge order. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeScreenTest : RouteScreenTest() {
     private val app = RuntimeEnvironment.getApplication() as ClashApp
@@ -32,21 +32,29 @@ class RechargeScreenTest : RouteScreenTest() {
             }
         }
         navigator.navigate("recharge")
-        until { shows("充值 ¥200 赠送 ¥30") && shows("○ Card Pay") }
+        until { shows("充值金额范围：¥10 - ¥5000") && shows("○ Card Pay") }
     }
 
     private fun shows(text: String) = tree().render().contains("\"$text\"")
 
+    private fun typeAmount(text: String) = tree().walk().first { it.kind == "field" }.onValueChange!!(text)
+
     @Test
-    fun anAmountAndAMethodMakeAnUnpaidRechargeOrderThatGoesToPayment() {
-        assertTrue(shows("充值金额范围：¥10 - ¥5000"))
+    fun anAmountOutOfRangeIsRefusedAndAPresetWithAMethodMakesAnUnpaidRechargeOrder() {
+        val creates = { server.log.count { it.startsWith("POST /balance-recharge/create") } }
+        typeAmount("5")
+        tap("立即充值")
+        until { shows("充值金额不能低于 ¥10") }
+        assertEquals(0, creates())
         tap("○ ¥200")
-        until { shows("赠送 ¥30") }
+        // The refusal is a toast: it goes after its time, whatever is typed next.
+        until { shows("赠送 ¥30") && !shows("充值金额不能低于 ¥10") }
         // Card Pay takes 2.5% and ¥0.50.
         tap("○ Card Pay")
         until { shows("手续费 ¥5.50") }
         tap("立即充值")
         until { tree().walk().any { it.text?.startsWith("订单号 ") == true } && shows("立即充值") }
+        assertEquals(1, creates())
 
         val tradeNo = tree().walk().first { it.text?.startsWith("订单号 ") == true }.text!!.removePrefix("订单号 ")
         val detail = (runBlocking { OrderRepository(app.apiClient()).getOrderDetail(tradeNo) } as ApiSuccess<*>).data as OrderDetail
@@ -55,15 +63,5 @@ class RechargeScreenTest : RouteScreenTest() {
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("/pay/$tradeNo"))
         tap("返回")
         until { navigator.currentBackStackEntry?.destination?.route == "home" }
-    }
-
-    @Test
-    fun anAmountBelowTheMinimumIsRefusedWithoutAnOrder() {
-        val creates = { server.log.count { it.startsWith("POST /balance-recharge/create") } }
-        val before = creates()
-        type("自定义金额", "5")
-        tap("立即充值")
-        until { shows("充值金额不能低于 ¥10") }
-        assertEquals(before, creates())
     }
 }

@@ -28,4 +28,9 @@ public class BrushFactory {
     public static GradientBrush linearGradient(java.util.List colors) {
         return new GradientBrush(colors, "linear");
     }
+
+    /** Brush.verticalGradient(colors) with the default-argument mask; recorded only. */
+    public static androidx.compose.ui.graphics.Brush gradientOf(java.util.List colors, int mask) {
+        return sd2.y(colors, mask);
+    }
 }

@@ -24,4 +24,18 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
     }
+
+    /** listOf(vararg elements). */
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /** chunked(2): the list in rows of two (the last may hold one). */
+    public static java.util.ArrayList chunkRows(java.util.List list) {
+        java.util.ArrayList rows = new java.util.ArrayList();
+        for (int i = 0; i < list.size(); i += 2) {
+            rows.add(new java.util.ArrayList(list.subList(i, Math.min(i + 2, list.size()))));
+        }
+        return rows;
+    }
 }

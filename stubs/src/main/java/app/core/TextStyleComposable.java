@@ -16,4 +16,15 @@ public final class TextStyleComposable {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /** Surface(onClick, modifier, enabled, shape, color, content colour, elevations, border, interactions, content): a tappable surface. */
+    public static void surface(Object onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor, float tonalElevation,
+                               float shadowElevation, Object border, Object interactionSource, Object content, Composer composer, int changed,
+                               int defaults) {
+        zm2.b(() -> {
+            stubs.ui.Lambdas.call(onClick);
+            return kotlin.Unit.INSTANCE;
+        }, modifier, (defaults & 4) != 0 || enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content,
+            composer, changed, 0);
+    }
 }
