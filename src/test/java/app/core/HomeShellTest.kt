@@ -6,6 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.LoginRequest
+import com.elsaria.apk.hx.data.model.SavedAccount
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,5 +59,24 @@ class HomeShellTest : RouteScreenTest() {
         until { shows("update route") }
         assertEquals("update", navigator.currentBackStackEntry?.destination?.route)
         assertFalse(shows("发现新版本"))
+    }
+
+    @Test
+    fun aSwitchToASavedAccountShowsThatAccountsPlanOnTheHomeTab() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        runBlocking {
+            val friend = app.apiClient().login(LoginRequest("friend@example.com", "friend12345")).data!!
+            app.sessionStore().saveAccounts(arrayListOf(SavedAccount("friend@example.com", friend.token!!, friend)))
+        }
+        until { shows("发现新版本") && shows("Pro") }
+        tap("稍后更新")
+        tap("我的")
+        until { shows("切换账号") }
+        tap("切换账号")
+        until { tree().find("friend@example.com") != null }
+        tap("friend@example.com")
+        until { shows("账号切换成功") }
+        tap("首页")
+        until { shows("Basic") && !shows("Pro") }
     }
 }
