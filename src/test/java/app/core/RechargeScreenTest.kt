@@ -44,7 +44,7 @@ class RechargeScreenTest : RouteScreenTest() {
         val creates = { server.log.count { it.startsWith("POST /balance-recharge/create") } }
         typeAmount("5")
         tap("立即充值")
-        until { shows("充值金额不能低于 ¥10") }
+        until { shows("充值金额不能低于 ¥10") && server.log.any { it.startsWith("POST /balance-recharge/calculate-bonus") } }
         assertEquals(0, creates())
         tap("○ ¥200")
         // The refusal is a toast: it goes after its time, whatever is typed next.
