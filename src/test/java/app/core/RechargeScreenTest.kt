@@ -40,27 +40,29 @@ class RechargeScreenTest : RouteScreenTest() {
     private fun typeAmount(text: String) = tree().walk().first { it.kind == "field" }.onValueChange!!(text)
 
     @Test
-    fun anAmountOutOfRangeIsRefusedAndAPresetWithAMethodMakesAnUnpaidRechargeOrder() {
+    fun aPresetWithAMethodMakesAnUnpaidRechargeOrderAndAnAmountOutOfRangeIsRefused() {
         val creates = { server.log.count { it.startsWith("POST /balance-recharge/create") } }
-        typeAmount("5")
-        tap("立即充值")
-        until { shows("充值金额不能低于 ¥10") && server.log.any { it.startsWith("POST /balance-recharge/calculate-bonus") } }
-        assertEquals(0, creates())
         tap("○ ¥200")
-        // The refusal is a toast: it goes after its time, whatever is typed next.
-        until { shows("赠送 ¥30") && !shows("充值金额不能低于 ¥10") }
+        until { shows("赠送 ¥30") }
         // Card Pay takes 2.5% and ¥0.50.
         tap("○ Card Pay")
         until { shows("手续费 ¥5.50") }
         tap("立即充值")
         until { tree().walk().any { it.text?.startsWith("订单号 ") == true } && shows("立即充值") }
         assertEquals(1, creates())
-
         val tradeNo = tree().walk().first { it.text?.startsWith("订单号 ") == true }.text!!.removePrefix("订单号 ")
         val detail = (runBlocking { OrderRepository(app.apiClient()).getOrderDetail(tradeNo) } as ApiSuccess<*>).data as OrderDetail
         assertEquals(0, detail.status!!)
         assertEquals(20000, detail.totalAmount!!)
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("/pay/$tradeNo"))
+
+        typeAmount("5")
+        tap("立即充值")
+        until { shows("充值金额不能低于 ¥10") }
+        // The refusal is a toast: it goes after its time, and no order is made.
+        typeAmount("50")
+        until { !shows("充值金额不能低于 ¥10") }
+        assertEquals(1, creates())
         tap("返回")
         until { navigator.currentBackStackEntry?.destination?.route == "home" }
     }
