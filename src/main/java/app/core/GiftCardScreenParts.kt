@@ -25,10 +25,10 @@ import kotlinx.coroutines.CoroutineScope
  * ComposeUtils.kt's own cards and dialogs.
  */
 
-/** The top bar: back and the route's title. */
+/** The top bar: back and the route's title, both the first commit's (ScreenLambda 3 and its default kind). */
 fun GiftCardTopBar(navController: NavController) {
-    TopAppBar(title = { Text("礼品卡兑换") }, navigationIcon = {
-        IconButton(onClick = { navController.popBackStack() }) { Icon(ComposeUtils.arrowBack(), "返回") }
+    TopAppBar(title = { ScreenLambda.GiftCardExchangeButton.invoke(currentComposer, 0) }, navigationIcon = {
+        IconButton(onClick = { navController.popBackStack() }) { ScreenLambda(3).invoke(currentComposer, 0) }
     })
 }
 
