@@ -40,7 +40,7 @@ public final class ButtonRowContent implements TwoArgLambda {
             // The fixed group keys identify these groups across recompositions. Every group opened
             // here must be closed by LogUtil.endContent before returning.
             composer.f(-483455358);
-            ColumnStrategy columnStrategy = StackLayout.measurePolicy(spacedArrangement, AppLog.START, composer);
+            ColumnStrategy columnStrategy = StackLayout.measurePolicy(spacedArrangement, AlignmentPresets.COLUMN_ALIGNMENT, composer);
             composer.f(-1323940314);
             int keyHash = composer.B();
             CompositionLocalMap compositionLocalMapRServices = composer.r();
@@ -76,18 +76,18 @@ public final class ButtonRowContent implements TwoArgLambda {
             // is set.
             boolean firstEnabled = !isStart && !isEnd;
             ComposeModifier composeModifierE = androidx.compose.foundation.layout.c.e(fillElement, 48);
-            CardColorsType cardColorsType = CardDefaults.a;
+            ls1 cardColorsType = CardDefaults.a;
             // The same ARGB value is used for the container and, at 0.5 alpha, for the second
             // color slot.
-            CardColors cardColorsA = CardDefaults.a(ColorFactory.fromArgb(4285291751L), 0L, ColorTokens.withAlpha(0.5f, ColorFactory.fromArgb(4285291751L)), 0L, composer, 10);
+            ButtonColors cardColorsA = CardDefaults.a(ColorFactory.fromArgb(4285291751L), 0L, ColorTokens.withAlpha(0.5f, ColorFactory.fromArgb(4285291751L)), 0L, composer, 10);
             DpHolder dpHolderA = DpFactory.shape(12);
             // The first two labels receive isStart and isEnd respectively. The last button uses a
             // fixed label.
             ColorSet colorSetY = ComposableLambda.y(composer, 1163108806, new TrafficPlanActions(9, isStart));
-            ComposeUtils.button(this.firstContent, composeModifierE, firstEnabled, dpHolderA, cardColorsA, null, null, null, null, colorSetY, composer, 805306416, 480);
+            gw2.a(this.firstContent, composeModifierE, firstEnabled, dpHolderA, cardColorsA, null, null, null, null, colorSetY, composer, 805306416, 480);
             // The nested row repeats the column's node-emitting sequence, with its own key hash
             // and local map.
-            ColumnStrategy rowStrategy = ColumnLayout.measurePolicy(LogUtil.spacedBy(12, composer, 693286680), AppLog.TOP, composer);
+            ColumnStrategy rowStrategy = ColumnLayout.measurePolicy(LogUtil.spacedBy(12, composer, 693286680), ArrangementStrategy.TOP, composer);
             composer.f(-1323940314);
             int keyHash2 = composer.B();
             CompositionLocalMap compositionLocalMapRServices2 = composer.r();
@@ -113,19 +113,19 @@ public final class ButtonRowContent implements TwoArgLambda {
             // spacing between them.
             ComposeModifier composeModifierE2 = androidx.compose.foundation.layout.c.e(WeightFactory.weight(1.0f), 44);
             long defaultColor = ColorTokens.DEFAULT_COLOR;
-            CardColors cardColorsD = CardDefaults.d(defaultColor, 0L, composer, 13);
-            BorderStroke borderStrokeA = BorderStroke.a(CardDefaults.c(composer), 1.5f, null, 2);
+            ButtonColors cardColorsD = CardDefaults.d(defaultColor, 0L, composer, 13);
+            tj borderStrokeA = tj.a(CardDefaults.c(composer), 1.5f, null, 2);
             DpHolder dpHolderA2 = DpFactory.shape(10);
             ColorSet colorSetY2 = ComposableLambda.y(composer, -1601010912, new TrafficPlanActions(10, isEnd));
-            ComposeUtils.outlinedButton(this.middleContent, composeModifierE2, middleEnabled, dpHolderA2, cardColorsD, borderStrokeA, null, null, colorSetY2, composer, 805306368, 416);
+            gw2.n(this.middleContent, composeModifierE2, middleEnabled, dpHolderA2, cardColorsD, borderStrokeA, null, null, colorSetY2, composer, 805306368, 416);
             // Equivalent to !isStart && !isEnd, matching firstEnabled and middleEnabled.
             boolean lastEnabled = isStart || isEnd ? false : enabled;
             ComposeModifier composeModifierE3 = androidx.compose.foundation.layout.c.e(WeightFactory.weight(1.0f), 44);
-            CardColors cardColorsD2 = CardDefaults.d(defaultColor, 0L, composer, 13);
-            BorderStroke borderStrokeA2 = BorderStroke.a(CardDefaults.c(composer), 1.5f, null, 2);
+            ButtonColors cardColorsD2 = CardDefaults.d(defaultColor, 0L, composer, 13);
+            tj borderStrokeA2 = tj.a(CardDefaults.c(composer), 1.5f, null, 2);
             DpHolder dpHolderA3 = DpFactory.shape(10);
             ColorSet lastLabel = ButtonRowLambdas.lastLabel;
-            ComposeUtils.outlinedButton(this.lastContent, composeModifierE3, lastEnabled, dpHolderA3, cardColorsD2, borderStrokeA2, null, null, lastLabel, composer, 805306368, 416);
+            gw2.n(this.lastContent, composeModifierE3, lastEnabled, dpHolderA3, cardColorsD2, borderStrokeA2, null, null, lastLabel, composer, 805306368, 416);
             // Closes the groups opened above. Adding or removing a group start requires the
             // matching end.
             LogUtil.endContent(composer);

@@ -52,13 +52,13 @@ public final class OrderDetailCard implements ThreeArgFunction {
             // Every group start below must be matched by its end call in reverse order. Adding or
             // removing a branch must keep these pairs in step.
             composer.f(-483455358);
-            LayoutPolicy columnPolicy = ColumnLayoutFactory.columnPolicy(AlignmentConstants.top, MutationPolicy.start, composer);
+            LayoutPolicy columnPolicy = ColumnLayoutFactory.columnPolicy(AlignmentConstants.top, MutationPolicy.START_FRACTION, composer);
             composer.f(-1323940314);
             int compositeHash = composer.B();
             LocalValues localMap = composer.r();
             ComposeNodeCompanion.companion.getClass();
             NodeFactory content = ComposeNodeDefaults.nodeConstructor;
-            NodeContent applyHelper = ComposeHelpers.wrapComposable(padded);
+            ColorSet applyHelper = ComposeHelpers.wrapComposable(padded);
             if (composer.H() == null) {
                 CollectionsKt2.invalidApplier();
                 throw null;
@@ -91,11 +91,11 @@ public final class OrderDetailCard implements ThreeArgFunction {
 
 
                 OrderDetail orderDetail = this.order;
-                String orderNo = orderDetail.getOrderNo();
+                String orderNo = orderDetail.getTradeNo();
                 // A null order number renders as an empty string, so the row is still shown.
                 CoroutineUtils.detailRow("\u8ba2\u5355\u53f7", orderNo == null ? "" : orderNo, ColorTokens.primaryText, null, 0L, null, composer, 390, 56);
 
-                Number createTime = orderDetail.getCreateTime();
+                Number createTime = orderDetail.getCreatedAt();
                 composer.f(-916311949);
                 // createTime is in seconds and is multiplied by 1000 for Date, so 60 becomes 60000
                 // ms. It is formatted in the default locale and time zone.
@@ -119,7 +119,7 @@ public final class OrderDetailCard implements ThreeArgFunction {
                 }
                 composer.E();
 
-                Number num_b = orderDetail.getDiscount();
+                Number num_b = orderDetail.getDiscountAmount();
                 composer.f(-916289335);
                 if (num_b != null) {
                     int intValue_b = num_b.intValue();
@@ -135,7 +135,7 @@ public final class OrderDetailCard implements ThreeArgFunction {
                 }
                 composer.E();
 
-                Number num_a = orderDetail.getBalanceDeduction();
+                Number num_a = orderDetail.getBalanceAmount();
                 composer.f(-916277018);
                 // Same rule as the discount: shown only when positive, and divided by 100.
                 if (num_a != null) {
@@ -154,7 +154,7 @@ public final class OrderDetailCard implements ThreeArgFunction {
                 ComposeModifier padded_h2 = androidx.compose.foundation.layout.b.j(DefaultModifier.INSTANCE, 0.0f, gap, 1);
                 ColorFactory.divider(padded_h2, 2, ColorFactory.color(4280953406L), composer, 438, 0);
 
-                Integer num_c = orderDetail.getPaidAmount();
+                Integer num_c = orderDetail.getTotalAmount();
                 // A null paid amount shows as 0.00, so this row, unlike the optional ones above,
                 // always appears.
                 int intValue_c = num_c != null ? num_c.intValue() : 0;
@@ -174,11 +174,11 @@ public final class OrderDetailCard implements ThreeArgFunction {
                     ComposeModifier badge_padded = androidx.compose.foundation.layout.b.h(withBorder, gap);
 
                     composer.f(693286680);
-                    LayoutPolicy badgeRow = RowLayoutFactory.rowPolicy(AlignmentConstants.spaceBetween, MutationPolicy.centerVertically, composer);
+                    LayoutPolicy badgeRow = ColumnLayout.rowPolicy(AlignmentConstants.spaceBetween, MutationPolicy.CENTER_OFFSET, composer);
                     composer.f(-1323940314);
                     int badge_compositeKeyHash = composer.B();
                     LocalValues badge_localMap = composer.r();
-                    NodeContent badge_applier = ComposeHelpers.wrapComposable(badge_padded);
+                    ColorSet badge_applier = ComposeHelpers.wrapComposable(badge_padded);
 
                     if (composer.H() == null) {
                         CollectionsKt2.invalidApplier();
@@ -199,11 +199,11 @@ public final class OrderDetailCard implements ThreeArgFunction {
 
                     // Balance row inside badge
                     composer.f(693286680);
-                    LayoutPolicy balanceRow = RowLayoutFactory.rowPolicy(AlignmentConstants.start, MutationPolicy.centerVertically, composer);
+                    LayoutPolicy balanceRow = ColumnLayout.rowPolicy(AlignmentConstants.start, MutationPolicy.CENTER_OFFSET, composer);
                     composer.f(-1323940314);
                     int row_compositeKeyHash = composer.B();
                     LocalValues row_localMap = composer.r();
-                    NodeContent row_applier = ComposeHelpers.wrapComposable(DefaultModifier.INSTANCE);
+                    ColorSet row_applier = ComposeHelpers.wrapComposable(DefaultModifier.INSTANCE);
 
                     if (composer.H() == null) {
                         CollectionsKt2.invalidApplier();
@@ -224,7 +224,7 @@ public final class OrderDetailCard implements ThreeArgFunction {
                     composer.f(2058660585);
 
                     // icon
-                    VectorIcon accountBalanceWallet = ComposeUtils.getAccountBalanceIcon();
+                    VectorIcon accountBalanceWallet = AppIcons.balanceIcon();
                     long greenTint = ColorFactory.color(4279286145L);
                     IconComposable.icon(accountBalanceWallet, null, androidx.compose.foundation.layout.c.j(DefaultModifier.INSTANCE, 16), greenTint, composer, 3504, 0);
 

@@ -101,3 +101,12 @@ fun TradeDetailScreen(navigator: AppNavigator, tradeNo: String, given: OrderDeta
         }) { Text("取消订单") }
     }
 }
+
+/** A label and its value on one row of the order card (OrderDetailCard); the weights and size only matter for drawing. */
+fun detailRow(label: String, value: String, valueColor: Long, labelWeight: Any?, valueSize: Long, valueWeight: Any?, composer: Composer,
+              changed: Int, defaults: Int) {
+    androidx.compose.foundation.layout.Row {
+        Text(label)
+        Text(value)
+    }
+}

@@ -143,7 +143,7 @@ public final class TrafficPlanActions implements ThreeArgFunction {
                                 DpFactory.a(radius)), 12);
                         // This inner layout uses ColumnLayout.a with MutationPolicy.q, unlike the
                         // outer one, which uses ColumnLayoutFactory.a with START_OFFSET.
-                        jc1 innerPolicy = ColumnLayout.a(LogUtil.m(radius, composer, 693286680), MutationPolicy.q, composer);
+                        jc1 innerPolicy = ColumnLayout.a(LogUtil.m(radius, composer, 693286680), MutationPolicy.CENTER_OFFSET, composer);
                         composer.f(-1323940314);
                         int innerHash = composer.B();
                         mu1 innerLocals = composer.r();

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlin.Unit;
 
@@ -78,7 +79,7 @@ public final class VpnScreenLambda implements ThreeArgFunction {
             composer.e();
         } else {
             VectorIcon icon = ComposeHelpers.getRefreshIcon();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            DefaultModifier modifier = DefaultModifier.INSTANCE;
             IconComposable.Icon(icon, null, androidx.compose.foundation.layout.c.j(modifier, 18), 0L, composer, 432, 8);
             MapUtils.Spacer(composer, androidx.compose.foundation.layout.c.m(modifier, 6));
             TextComposable.Text("\u68c0\u6d4b\u72b6\u6001", null, 0L, UiKit.getFontSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -100,7 +101,7 @@ public final class VpnScreenLambda implements ThreeArgFunction {
             composer.e();
         } else {
             VectorIcon icon = ApiCallKt.getCancelIcon();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            DefaultModifier modifier = DefaultModifier.INSTANCE;
             IconComposable.Icon(icon, null, androidx.compose.foundation.layout.c.j(modifier, 16), 0L, composer, 432, 8);
             MapUtils.Spacer(composer, androidx.compose.foundation.layout.c.m(modifier, 4));
             TextComposable.Text("\u53d6\u6d88\u8ba2\u5355", null, 0L, UiKit.getFontSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -122,7 +123,7 @@ public final class VpnScreenLambda implements ThreeArgFunction {
             composer.e();
         } else {
             VectorIcon icon = BinderTransactKt.getShoppingCartIcon();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            DefaultModifier modifier = DefaultModifier.INSTANCE;
             IconComposable.Icon(icon, null, androidx.compose.foundation.layout.c.j(modifier, 16), 0L, composer, 432, 8);
             MapUtils.Spacer(composer, androidx.compose.foundation.layout.c.m(modifier, 4));
             // The trailing integers change with the arguments supplied. Calls that pass a font
@@ -138,7 +139,7 @@ public final class VpnScreenLambda implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int slotIndex = this.slotIndex;
         // This one instance is shared by every case, and all layout helpers below start from it.
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        DefaultModifier modifier = DefaultModifier.INSTANCE;
         // The constants above and these case labels must stay in step, because an instance's index
         // never changes. Indices 26 to 28 go to private helper methods, and the rest are drawn
         // inline.
@@ -148,7 +149,7 @@ public final class VpnScreenLambda implements ThreeArgFunction {
                     // This body casts its receiver to LazyItemScope, not ButtonScope, so this
                     // instance fits only a lazy item slot. Passing a button scope fails at the
                     // cast.
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    ItemScope itemScope = (ItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkParameterNotNull("$this$item", itemScope);
@@ -266,10 +267,10 @@ public final class VpnScreenLambda implements ThreeArgFunction {
                         // later call reuses the stored instance. An edit to the path below takes
                         // effect only while that field is empty.
                         if (forwardIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.ArrowForward", true);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", true);
                             int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidFill fill = new SolidFill(ColorTokens.ICON_FILL);
-                            IconPathBuilder path = new IconPathBuilder(1);
+                            SolidColor fill = new SolidColor(ColorTokens.ICON_FILL);
+                            PathBuilder path = new PathBuilder(1);
                             // Worked points: moveTo(12, 4) and the relative step reach (10.59,
                             // 5.41). The shaft runs from (16.17, 11) to (4, 11), then to (4, 13),
                             // then back to (16.17, 13). The lower head goes to (10.59, 18.59) and
@@ -287,7 +288,7 @@ public final class VpnScreenLambda implements ThreeArgFunction {
                             path.close();
                             // Only path.nodes and the single fill go to the builder. The path
                             // builder itself is not kept once the icon is built.
-                            VectorBuilder.addPath(builder, path.nodes, fill);
+                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
                             forwardIcon = builder.build();
                             // The icon is stored back so the next call skips construction. The
                             // field lives on CloseUtils, not on this class, so other code that
@@ -334,7 +335,7 @@ public final class VpnScreenLambda implements ThreeArgFunction {
                         LocalValuesMap localMap = composer.r();
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory constructor = ComposeNodeActions.CONSTRUCTOR;
-                        MaterializerBlock materializer = ComposeHelpers.wrapComposable(padded16);
+                        ColorSet materializer = ComposeHelpers.wrapComposable(padded16);
                         // This block builds the column node by hand, and its steps must stay in
                         // this order. The key hash and locals are read first, then the node is
                         // created or reused. Next come the measure policy, the locals and the key
@@ -403,7 +404,7 @@ public final class VpnScreenLambda implements ThreeArgFunction {
                         NodeFactory constructor = ComposeNodeActions.CONSTRUCTOR;
                         // Unlike cases 9 and 21, this column wraps EmptyModifier, not the modifier
                         // built from androidx.compose.foundation.layout.c.a and 16.
-                        MaterializerBlock materializer = ComposeHelpers.wrapComposable(modifier);
+                        ColorSet materializer = ComposeHelpers.wrapComposable(modifier);
                         if (composer.H() == null) {
                             ApplierChecks.invalidApplier();
                             throw null;
@@ -429,7 +430,7 @@ public final class VpnScreenLambda implements ThreeArgFunction {
                         // The button's content is ComposableLambdas.buttonContent, not one of this
                         // class's instances. Its colors come from MenuKt.contentColorFor applied
                         // to the fixed color value above.
-                        CloseUtils.Button(fillMaxWidth, DpFactory.dp(12), colors, null, ComposableLambdas.buttonContent, composer, 196614, 24);
+                        CloseUtils.Button(fillMaxWidth, DpFactory.dp(12), colors, null, ComposableLambdas.lambda(composer, 1573386566, VpnScreenLambda.ExpiredVpnCard), composer, 196614, 24);
                         // Case 10 ends its column with ComposeGroups.endColumn, not the four
                         // closing calls used by cases 9 and 21. New children belong above this
                         // line.
@@ -541,14 +542,14 @@ public final class VpnScreenLambda implements ThreeArgFunction {
                         composer.e();
                     } else {
                         // Build the copy icon once and cache it
-                        VectorIcon copyIcon = ApiCallKt.copyIcon;
+                        VectorIcon copyIcon = ApiCallKt.getCopyIcon();
                         // This follows the same build-once rule as the forward arrow, with
                         // ApiCallKt.copyIcon as the store.
                         if (copyIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("Filled.ContentCopy", false);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ContentCopy", false);
                             int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidFill fill = new SolidFill(ColorTokens.ICON_FILL);
-                            IconPathBuilder path = new IconPathBuilder(1);
+                            SolidColor fill = new SolidColor(ColorTokens.ICON_FILL);
+                            PathBuilder path = new PathBuilder(1);
                             // The first subpath starts at (16, 1) and goes left to (4, 1). The
                             // curve ends 2 left and 2 down, at (2, 3). From there it goes down 14
                             // to (2, 17), right 2 to (4, 17), up to (4, 3), right 12 to (16, 3),
@@ -586,9 +587,9 @@ public final class VpnScreenLambda implements ThreeArgFunction {
                             path.horizontalLineToRelative(11.0F);
                             path.verticalLineToRelative(14.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, fill);
+                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
                             copyIcon = builder.build();
-                            ApiCallKt.copyIcon = copyIcon;
+                            ApiCallKt.setCopyIcon(copyIcon);
                         }
                         // This icon gets 13, not the 14, 16 or 18 used by the other button icons
                         // here. Its label uses font size 12, not 13.
@@ -659,7 +660,7 @@ public final class VpnScreenLambda implements ThreeArgFunction {
                         LocalValuesMap localMap = composer.r();
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory constructor = ComposeNodeActions.CONSTRUCTOR;
-                        MaterializerBlock materializer = ComposeHelpers.wrapComposable(padded16);
+                        ColorSet materializer = ComposeHelpers.wrapComposable(padded16);
                         if (composer.H() == null) {
                             ApplierChecks.invalidApplier();
                             throw null;

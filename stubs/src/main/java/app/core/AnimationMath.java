@@ -259,4 +259,9 @@ public final class AnimationMath {
     public static int hashCombine(int acc, int multiplier, long value) {
         return combineLong(acc, multiplier, value);
     }
+
+    /** Closes one Layout under another compiled name. */
+    public static void t(androidx.compose.runtime.Composer composer) {
+        endLayout(composer);
+    }
 }

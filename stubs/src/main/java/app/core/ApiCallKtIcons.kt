@@ -18,3 +18,14 @@ private val shared = ImageVector("Filled.Paid")
 
 /** The icon of the invite share card's earnings tile (Icons.Filled.Paid). */
 val sharedIcon: FieldStyle get() = shared
+
+/** Icons.Filled.Close under another compiled name. */
+fun m(): FieldStyle = close
+
+private val cancel = ImageVector("Filled.Cancel")
+
+/** Icons.Filled.Cancel under the compiled name the code uses. */
+fun getCancelIcon(): FieldStyle = cancel
+
+/** The cached Icons.Filled.ContentCopy once its caller has built it. */
+var copyIcon: VectorIcon? = null

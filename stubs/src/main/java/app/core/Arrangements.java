@@ -25,4 +25,6 @@ public final class Arrangements {
     }
 
     public static final Named START = new Named("Start"), TOP = new Named("Top"), SPACE_BETWEEN = new Named("SpaceBetween"), top = TOP;
+
+    public static final AlignmentConstants.Named DEFAULT = new AlignmentConstants.Named("Top");
 }

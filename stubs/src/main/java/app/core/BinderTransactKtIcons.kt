@@ -17,3 +17,15 @@ private val purchase = ImageVector("Filled.ShoppingCart")
 
 /** The icon of the invite share card's purchase tile (Icons.Filled.ShoppingCart). */
 val purchaseIcon: FieldStyle get() = purchase
+
+private val check = ImageVector("Filled.Check")
+
+/** Icons.Filled.Check under the compiled name the code uses. */
+fun W(): FieldStyle = check
+
+fun getShoppingCartIcon(): FieldStyle = purchase
+
+private val reset = ImageVector("Filled.RestartAlt")
+
+/** Icons.Filled.RestartAlt under the compiled name the code uses. */
+fun getResetIcon(): FieldStyle = reset

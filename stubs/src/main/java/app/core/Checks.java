@@ -60,4 +60,15 @@ public final class Checks {
     public static boolean isEqual(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    private static final FieldStyle withdrawIcon = androidx.compose.ui.graphics.vector.ImageVectorKt.ImageVector("Filled.AccountBalance");
+
+    /** Icons.Filled.AccountBalance under the compiled name the code uses. */
+    public static FieldStyle getWithdrawIcon() {
+        return withdrawIcon;
+    }
 }

@@ -15,4 +15,13 @@ public final class CloseUtils {
     public static PathBuilder2 newPath() {
         return new PathBuilder2(new android.graphics.Path());
     }
+
+    /** The cached Icons.AutoMirrored.Filled.ArrowForward once its caller has built it. */
+    public static VectorIcon forwardIcon;
+
+    /** Material 3's Card(modifier, shape, colors, border, content) under the compiled name the code uses. */
+    public static void Button(Object modifier, Object shape, Object colors, Object border, Object content, androidx.compose.runtime.Composer composer,
+                              int changed, int defaults) {
+        CardBlocks.card(modifier, shape, colors, border, content, composer, changed, defaults);
+    }
 }

@@ -24,4 +24,12 @@ public final class ColorFactory {
     /** HorizontalDivider(modifier, thickness, color): nothing is drawn. */
     public static void divider(Object modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
     }
+
+    public static long e(long argb) {
+        return fromArgb(argb);
+    }
+
+    public static long ofLong(long argb) {
+        return fromArgb(argb);
+    }
 }

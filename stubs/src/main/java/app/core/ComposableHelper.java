@@ -49,4 +49,11 @@ public final class ComposableHelper {
                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LayoutUtils.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    private static final FieldStyle payIcon = androidx.compose.ui.graphics.vector.ImageVectorKt.ImageVector("Filled.Payment");
+
+    /** Icons.Filled.Payment under the compiled name the code uses. */
+    public static FieldStyle getPayIcon() {
+        return payIcon;
+    }
 }

@@ -37,4 +37,14 @@ public final class ComposeGroups {
     public static void closeLayout(Composer composer) {
         LayoutHelpers.endLayout(composer);
     }
+
+    /** Closes a Column: its content group, its node and its two groups. */
+    public static void endColumn(Composer composer) {
+        AnimationMath.endLayout(composer);
+    }
+
+    /** Closes a Layout. */
+    public static void endLayout(Composer composer) {
+        AnimationMath.endLayout(composer);
+    }
 }

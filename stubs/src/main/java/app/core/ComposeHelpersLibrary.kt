@@ -28,3 +28,17 @@ private val personAdd = androidx.compose.ui.graphics.vector.ImageVector("Filled.
 
 /** The icon of the invite share card's registration tile (Icons.Filled.PersonAdd), kept by name. */
 val personAddIcon: FieldStyle get() = personAdd
+
+private val refresh = androidx.compose.ui.graphics.vector.ImageVector("Filled.Refresh")
+
+/** Icons.Filled.Refresh under the compiled names the code uses. */
+fun R(): FieldStyle = refresh
+
+fun getRefreshIcon(): FieldStyle = refresh
+
+fun refreshIcon(): FieldStyle = refresh
+
+private val home = androidx.compose.ui.graphics.vector.ImageVector("Filled.Home")
+
+/** Icons.Filled.Home under the compiled name the code uses. */
+fun getHomeIcon(): FieldStyle = home

@@ -38,4 +38,10 @@ object CoroutineBuilders {
     /** The clear icon (Material's Filled.Clear), built once by ScreenLambda 6. */
     @JvmField
     var clearIcon: VectorIcon? = null
+
+    private val addIcon = androidx.compose.ui.graphics.vector.ImageVector("Filled.Add")
+
+    /** Icons.Filled.Add, under the compiled name the code uses. */
+    @JvmStatic
+    fun s(): FieldStyle = addIcon
 }

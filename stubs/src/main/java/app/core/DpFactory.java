@@ -31,4 +31,8 @@ public final class DpFactory {
     public static RoundedCornerShape a(float size) {
         return rounded(size);
     }
+
+    public static RoundedCornerShape dp(int size) {
+        return rounded(size);
+    }
 }

@@ -15,4 +15,6 @@ public final class FontWeights extends FontWeight {
             EMPHASIS = semiBold, STRONG = semiBold, title = semiBold, emphasized = semiBold, k = semiBold;
     public static final FontWeights bold = new FontWeights(700), Bold = bold, l = bold;
     public static final FontWeights BOLD = bold, emphasis = semiBold, TITLE = semiBold;
+
+    public static final FontWeights SECONDARY = medium, TERTIARY = medium;
 }

@@ -224,4 +224,23 @@ public final class LogUtil {
     public static void endLayoutGroups(androidx.compose.runtime.Composer composer) {
         LayoutHelpers.closeColumns(composer);
     }
+
+    /** Arrangement.spacedBy(space), after opening the group [key] of the Row that uses it. */
+    public static SpacedArrangement m(float space, androidx.compose.runtime.Composer composer, int key) {
+        return LayoutHelpers.spacedArrangement(space, composer, key);
+    }
+
+    /** Closes two nested Layouts (a row inside a column). */
+    public static void s(androidx.compose.runtime.Composer composer) {
+        AnimationMath.endLayout(composer);
+        AnimationMath.endLayout(composer);
+    }
+
+    public static void invokeMaterializer(int changed, Object materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        LayoutHelpers.startContentWith(changed, materializer, updater, composer, key);
+    }
+
+    public static void applyContent(androidx.compose.runtime.Composer composer, Object materializer, androidx.compose.runtime.Composer composer2, Object changed, int key) {
+        LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
+    }
 }

@@ -30,4 +30,11 @@ public final class ay0 {
     public static int x(int a, int b) {
         return Integer.compare(a, b);
     }
+
+    private static final FieldStyle paymentIcon = androidx.compose.ui.graphics.vector.ImageVectorKt.ImageVector("Filled.Payment");
+
+    /** Icons.Filled.Payment. */
+    public static FieldStyle J() {
+        return paymentIcon;
+    }
 }

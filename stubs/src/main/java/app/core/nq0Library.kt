@@ -6,3 +6,8 @@
 package app.core
 
 fun c0(value: Int): Long = TextUnits.sp(value.toFloat())
+
+private val infoOutlined = androidx.compose.ui.graphics.vector.ImageVector("Outlined.Info")
+
+/** Icons.Outlined.Info. */
+fun a0(): FieldStyle = infoOutlined

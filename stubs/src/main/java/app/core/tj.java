@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BorderStroke(width, color) under its compiled name; recorded only.
+// Stand-in for Compose foundation's BorderStroke(width, color) under its compiled names (tj, and a(color, width) as an outlined button's border); recorded only.
 package app.core;
 
 public final class tj {
@@ -8,5 +8,10 @@ public final class tj {
     public tj(float width, long color) {
         this.width = width;
         this.color = color;
+    }
+
+    /** BorderStroke(width, color) as an outlined button's border, with the default-argument mask. */
+    public static tj a(long color, float width, Object unused, int mask) {
+        return new tj(width, color);
     }
 }

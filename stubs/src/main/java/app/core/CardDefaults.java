@@ -1,0 +1,28 @@
+// Stand-in for Material 3's ButtonDefaults (content padding, button and outlined button colours, the outlined border colour) under a compiled holder name; colours are recorded only.
+package app.core;
+
+import androidx.compose.runtime.Composer;
+
+public final class CardDefaults {
+    private CardDefaults() {
+    }
+
+    /** ButtonDefaults.ContentPadding. */
+    public static final ls1 a = new ls1(24, 8, 24, 8), contentPadding = a;
+
+    /** buttonColors(container, content, disabled container, disabled content) with the default-argument mask. */
+    public static ButtonColors a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer,
+                                 int changed) {
+        return new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+    }
+
+    /** outlinedButtonColors(container, content) with the default-argument mask. */
+    public static ButtonColors d(long containerColor, long contentColor, Composer composer, int changed) {
+        return new ButtonColors(containerColor, contentColor, 0L, 0L);
+    }
+
+    /** The outlined button border's colour (the theme's outline). */
+    public static long c(Composer composer) {
+        return ColorTokens.WHITE;
+    }
+}
