@@ -113,6 +113,8 @@ class MineTabTest : RouteScreenTest() {
         tap("friend@example.com")
         until { shows("账号切换成功") && shows("friend@example.com") && !shows("添加账号") }
         assertEquals("friend@example.com", signedInEmail())
+        // The next switch can only be told once this one's toast and flag are done with.
+        until { !shows("账号切换成功") }
         // The demo account was kept with its session's token, so the way back works too.
         tap("切换账号")
         until { shows("添加账号") }
