@@ -452,6 +452,10 @@ class AuthRepository2 {
 
     fun hasVPNConfig(): Boolean = java.io.File(context.filesDir, "clash/config.yaml").exists()
 
+    // The VPN service's running state (the VPN manager's), which the home shell's update check reads.
+    val vpnServiceState2: kotlinx.coroutines.flow.Flow<Boolean>
+        get() = (context.applicationContext as com.elsaria.apk.hx.ClashApp).vpnManager.vpnRunning
+
     // A subscription was downloaded before when its config is on disk.
     val hasSubscription: kotlinx.coroutines.flow.Flow<Boolean>
         get() = kotlinx.coroutines.flow.flow { emit(hasVPNConfig()) }

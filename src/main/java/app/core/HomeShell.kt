@@ -2,6 +2,8 @@
 @file:JvmName("LayoutHelper")
 package app.core
 
+import com.elsaria.apk.hx.data.model.VersionCheckResponse
+import androidx.compose.runtime.mutableStateOf
 import android.content.Context
 import androidx.compose.runtime.Composer
 import com.elsaria.apk.hx.ClashApp
@@ -54,10 +56,17 @@ fun mainScreen(navController: hi1, updateSource: AuthRepository2, composer: Comp
         var rememberedEffect = impl.g()
         // The update check is rebuilt whenever updateSource or the application object changes.
         if (effectChanged || rememberedEffect == empty) {
-            rememberedEffect = ab1(updateSource, app, updateVersion, forceUpdate, showUpdateDialog, null)
+            // The first commit's update check: a version it finds reaches the dialog's states
+            // through the update callback.
+            val onUpdate = mutableStateOf<((VersionCheckResponse) -> Unit)?>({ info ->
+                updateVersion.setValue(info.latestVersion)
+                forceUpdate.setValue(info.forceUpdate)
+                showUpdateDialog.setValue(true)
+            })
+            rememberedEffect = mainScreenUpdateCheck(app, updateSource, onUpdate, mutableStateOf(null), mutableStateOf(null))
             impl.y(rememberedEffect)
         }
-        val checkForUpdate = rememberedEffect as un0
+        val checkForUpdate = rememberedEffect
         impl.R(false)
         ao1.m(impl, Unit, checkForUpdate)
         val fillMaxSize = androidx.compose.foundation.layout.c.c

@@ -2,7 +2,6 @@ package app.core
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
-import androidx.datastore.preferences.core.edit
 import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.VersionCheckResponse
 import kotlinx.coroutines.CoroutineScope
@@ -32,13 +31,13 @@ fun mainScreenUpdateCheck(
                     val updateResult = app.clientApiService.checkVersion(
                         platform = "android",
                         currentVersion = "2.0.0",
-                        productId = "sampleapp"
+                        appKey = "sampleapp"
                     )
 
                     // Both the success flag and non-null data are required; a successful response
                     // without data shows nothing.
                     if (updateResult.isSuccess && updateResult.data != null) {
-                        val response = updateResult.data
+                        val response = updateResult.data as VersionCheckResponse
                         if (response.hasUpdate) {
                             // Returns to the main thread only when an update exists.
                             withContext(Dispatchers.Main) {

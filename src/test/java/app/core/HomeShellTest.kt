@@ -27,7 +27,7 @@ class HomeShellTest : RouteScreenTest() {
         activity.setContent {
             NavHost(navigator, "home") {
                 composable("home", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? ->
-                    mainScreen(navigator, AuthRepository2(app.apiClient(), null), currentComposer, 0) })
+                    mainScreen(navigator, app.sessionStore(), currentComposer, 0) })
                 composable("update", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("update route") })
             }
         }

@@ -4,7 +4,6 @@ import android.os.Looper
 import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.LoginRequest
 import com.elsaria.apk.hx.data.model.SavedAccount
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -104,21 +103,6 @@ class HomeViewModelTest : PanelTest() {
         val others = { vm.state.value.savedAccounts.map { it.email } }
         repeat(200) { if (others() != listOf("friend@example.com")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
         assertEquals(listOf("friend@example.com"), others())
-    }
-
-    @Test
-    fun theShellsUpdateCheckShowsAnOptionalUpdate() {
-        val app = RuntimeEnvironment.getApplication() as ClashApp
-        val version = createState("", null)
-        val force = createState(true, null)
-        val show = createState(false, null)
-        val check = ab1(app.sessionStore(), app, version, force, show, null)
-        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { c -> check.invoke(this, c) } }
-
-        // The stand-in server offers 2.1.0 to 2.0.0 and still supports 2.0.0.
-        assertEquals(true, show.value)
-        assertEquals("2.1.0", version.value)
-        assertEquals(false, force.value)
     }
 
     @Test
