@@ -29,10 +29,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /** The proxy modes as the core names them, with their labels (ClashViewModelTask 22's texts). */
 private val proxyModes = listOf("rule" to "规则模式", "global" to "全局模式", "direct" to "直连模式")
@@ -43,7 +40,7 @@ private val proxyModes = listOf("rule" to "规则模式", "global" to "全局模
  * proxy mode (a dialog of the three; DispatchFunction 5 runs ClashViewModelTask 22, which closes it
  * once switched), the plan's or config's trouble (without a plan or with the traffic used up
  * selectTab offers the plan tab), the groups with their nodes (a tap
- * selects the node through NodesViewModelCallbacks 0), the delay test of every group, the groups'
+ * selects the node through NodesViewModelCallbacks 0), the delay test of every group (GroupDelayTask), the groups'
  * refresh, the subscription's download (SubscriptionRefreshTask 4) and the IPv6 switch (setVpnEnabled).
  * Each resume refreshes the groups (DispatchFunction 3), and so does the connection coming up.
  */
@@ -114,15 +111,8 @@ fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
             TextButton(onClick = { selectTab.invoke("plan") }) { Text("购买套餐") }
         }
         Row {
-            TextButton(onClick = {
-                viewModel.viewModelScope.launch {
-                    // The core measures in the background; the delays show with the groups' refresh.
-                    val results = withContext(Dispatchers.IO) { groups.map { viewModel.repository.testGroupDelay(it.name) } }
-                    viewModel.statusMessageState.value = results.firstOrNull()?.get("message") as? String
-                    delay(5000)
-                    viewModel.refreshSubscription()
-                }
-            }, enabled = groups.isNotEmpty()) { Text("测速") }
+            // Each group's delay test (GroupDelayTask): the core measures in the background, and the delays show with the groups' refresh 5 s later.
+            TextButton(onClick = { groups.forEach { group -> viewModel.viewModelScope.launch { GroupDelayTask(viewModel, group.name).run() } } }, enabled = groups.isNotEmpty()) { Text("测速") }
             TextButton(onClick = { viewModel.refreshSubscription() }, enabled = !updating) { Text(if (updating) "刷新中..." else "刷新") }
             TextButton(onClick = { viewModel.viewModelScope.launch { SubscriptionRefreshTask(viewModel, null, 4).invoke(this) } }) { Text("更新订阅") }
         }
