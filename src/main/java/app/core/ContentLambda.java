@@ -448,7 +448,7 @@ public final class ContentLambda implements ThreeArgFunction {
                         // dp corners, and is then padded by 12.
                         ModifierElement hintModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(fill,
                                 ColorTokens.withAlpha(0.1F, ColorFactory.color(4285291751L)), DpFactory.roundedShape(smallDp)), largeDp);
-                        ColumnLayout rowPolicy = RowLayoutFactory.rowMeasurePolicy(GroupHelpers.spacedRowArrangement(smallDp, composer, 693286680), MutationPolicy.rowTop, composer);
+                        ColumnLayout rowPolicy = ColumnLayout.rowMeasurePolicy(GroupHelpers.spacedRowArrangement(smallDp, composer, 693286680), MutationPolicy.rowTop, composer);
                         composer.f(-1323940314);
                         int rowKeyHash = composer.B();
                         CompositionLocalMap rowLocalMap = composer.r();
@@ -530,7 +530,7 @@ public final class ContentLambda implements ThreeArgFunction {
                         TextStyleHolder arrangement = ArrangementDefaults.rowArrangement;
                         VerticalAlignment center = MutationPolicy.rowCenter;
                         composer.f(693286680);
-                        ColumnLayout rowPolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, center, composer);
+                        ColumnLayout rowPolicy = ColumnLayout.rowMeasurePolicy(arrangement, center, composer);
                         composer.f(-1323940314);
                         int rowKeyHash = composer.B();
                         CompositionLocalMap rowLocalMap = composer.r();

@@ -285,9 +285,9 @@ public final class CouponItemContent implements TwoArgLambda {
                     RoundedShape shape = RoundedShapes.rounded(spacing);
                     // The outline uses contentColor at 30% alpha and the label uses 80%, so this
                     // button reads weaker than the filled one.
-                    Border border = Checks.border(thickness, ColorTokens.withAlpha(0.3F, contentColor));
-                    ButtonSpec buttonDefaults = ButtonStyles.defaults;
-                    ButtonComposables.outlinedButton(onIconClick, buttonModifier, false, shape, ButtonStyles.outlinedColors(ColorTokens.withAlpha(0.8F, contentColor), 0L, composer, 13), border, null, null,
+                    tj border = Checks.border(thickness, ColorTokens.withAlpha(0.3F, contentColor));
+                    ls1 buttonDefaults = CardDefaults.a;
+                    ButtonComposables.outlinedButton(onIconClick, buttonModifier, false, shape, CardDefaults.d(ColorTokens.withAlpha(0.8F, contentColor), 0L, composer, 13), border, null, null,
                             ComposableLambdas.lambda(composer, 2049668348, new ButtonTextLambda(secondaryText, 0)), composer, 806879232, 420);
                 }
                 composer.E();
@@ -300,7 +300,7 @@ public final class CouponItemContent implements TwoArgLambda {
                         ComposeModifier buttonModifier = androidx.compose.foundation.layout.c.e(WeightModifiers.weight(1.0F), 44);
                         // Only the container color is set from $accentColor. The other color slots
                         // are passed as 0L.
-                        ButtonColors colors = ButtonStyles.filledColors($accentColor, 0L, 0L, 0L, composer, 14);
+                        ButtonColors colors = CardDefaults.a($accentColor, 0L, 0L, 0L, composer, 14);
                         ButtonComposables.button(onPrimaryClick, buttonModifier, false, RoundedShapes.rounded(spacing), colors, null, null, null, null,
                                 ComposableLambdas.lambda(composer, 1493021543, new ButtonTextLambda(primaryText, 1)), composer, 805306368, 484);
                     }

@@ -151,7 +151,7 @@ public final class OrderSummaryCard implements ThreeArgFunction {
             MapUtils.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, gap));
             // smallGap (10) doubles as the corner radius for the clip and the 1-wide border, and
             // gap (12) is the inner padding.
-            final ComposeModifier tail2 = androidx.compose.foundation.layout.PaddingKt.padding(CollectionsKt2.border(androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(fillWidth, DpFactory.rounded(smallGap)), ColorTokens.withAlpha(0.15f, ColorFactory.color(4279286145L)), Checks.rectShape), 1, ColorTokens.withAlpha(0.3f, ColorFactory.color(4279286145L)), DpFactory.rounded(smallGap)), gap);
+            final ComposeModifier tail2 = androidx.compose.foundation.layout.PaddingKt.padding(CollectionsKt2.border(androidx.compose.foundation.BackgroundKt.background(ComposeFunctions.clip(fillWidth, DpFactory.rounded(smallGap)), ColorTokens.withAlpha(0.15f, ColorFactory.color(4279286145L)), Checks.rectShape), 1, ColorTokens.withAlpha(0.3f, ColorFactory.color(4279286145L)), DpFactory.rounded(smallGap)), gap);
             composer.startReplaceableGroup(693286680);
             final MeasurePolicy balancePolicy = ColumnLayout.measurePolicy(spaceBetween, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);

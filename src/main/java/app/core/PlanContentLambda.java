@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class PlanContentLambda implements ThreeArgFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
         // Base modifier shared by the sizes and paddings of the single-element branches.
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        DefaultModifier modifier = DefaultModifier.INSTANCE;
         switch (variant) {
             case 0: {
                 ButtonScope scope = (ButtonScope) receiver;
@@ -76,7 +77,7 @@ public final class PlanContentLambda implements ThreeArgFunction {
                     LocalValues columnLocals = composer.r();
                     ComposeNodeCompanion.COMPANION.getClass();
                     NodeFactory nodeFactory = ComposeNodeDefaults.NODE_FACTORY;
-                    MaterializedContent columnContent = ComposeHelpers.wrapComposable(paddedModifier);
+                    ColorSet columnContent = ComposeHelpers.wrapComposable(paddedModifier);
                     // If H() yields null, invalidApplier runs and throw null ends the branch with
                     // a NullPointerException if it returns, so no node below is built without it.
                     // The same guard comes before every container in this file.
@@ -108,12 +109,12 @@ public final class PlanContentLambda implements ThreeArgFunction {
                     float gap = 8;
                     SpacedArrangement headerSpacing = new SpacedArrangement(gap);
                     composer.f(693286680);
-                    LayoutPolicy headerPolicy = RowLayoutFactory.rowPolicy(headerSpacing, headerAlignment, composer);
+                    LayoutPolicy headerPolicy = ColumnLayout.rowPolicy(headerSpacing, headerAlignment, composer);
                     composer.f(-1323940314);
                     int headerKey = composer.B();
                     LocalValues headerLocals = composer.r();
-                    EmptyModifier empty = EmptyModifier.INSTANCE;
-                    MaterializedContent headerContent = ComposeHelpers.wrapComposable(empty);
+                    DefaultModifier empty = DefaultModifier.INSTANCE;
+                    ColorSet headerContent = ComposeHelpers.wrapComposable(empty);
                     if (composer.H() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -157,7 +158,7 @@ public final class PlanContentLambda implements ThreeArgFunction {
                     composer.f(-1323940314);
                     int optionsKey = composer.B();
                     LocalValues optionsLocals = composer.r();
-                    MaterializedContent optionsContent = ComposeHelpers.wrapComposable(optionsModifier);
+                    ColorSet optionsContent = ComposeHelpers.wrapComposable(optionsModifier);
                     if (composer.H() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -178,11 +179,11 @@ public final class PlanContentLambda implements ThreeArgFunction {
                     VerticalAlignment optionAlignment = Alignments.OPTION_ROW;
                     SpacedArrangement renewSpacing = new SpacedArrangement(gap);
                     composer.f(693286680);
-                    LayoutPolicy renewPolicy = RowLayoutFactory.rowPolicy(renewSpacing, optionAlignment, composer);
+                    LayoutPolicy renewPolicy = ColumnLayout.rowPolicy(renewSpacing, optionAlignment, composer);
                     composer.f(-1323940314);
                     int renewKey = composer.B();
                     LocalValues renewLocals = composer.r();
-                    MaterializedContent renewContent = ComposeHelpers.wrapComposable(empty);
+                    ColorSet renewContent = ComposeHelpers.wrapComposable(empty);
                     if (composer.H() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -201,10 +202,10 @@ public final class PlanContentLambda implements ThreeArgFunction {
                     LogUtil.emitContent(composer, renewContent, composer, zero, 2058660585);
                     // The bullet is a box clipped to Shapes.ROUND and filled with the renew color.
                     ComposeModifier dotModifier = androidx.compose.foundation.layout.c.j(empty, dotSize);
-                    ClipShape roundShape = Shapes.ROUND;
-                    ComposeModifier clippedDot = ComposeUtils.clip(dotModifier, roundShape);
+                    RoundedCornerShape roundShape = Shapes.ROUND;
+                    ComposeModifier clippedDot = ComposeFunctions.clip(dotModifier, roundShape);
                     long renewColor = ColorFactory.fromArgb(4279286145L);
-                    OwnershipToken shape = Checks.defaultShape;
+                    Object shape = Checks.defaultShape;
                     BoxComposables.box(androidx.compose.foundation.a.b(clippedDot, renewColor, shape), composer, 0);
                     long renewTextSize = UiHelpers.sp(13);
                     TextComposable.text("\u7eed\u8d39 - \u4fdd\u6301\u5f53\u524d\u5957\u9910\u7ee7\u7eed\u8ba2\u9605", null, ColorTokens.withAlpha(0.8f, baseColor), renewTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
@@ -215,11 +216,11 @@ public final class PlanContentLambda implements ThreeArgFunction {
                     // Change option row
                     SpacedArrangement changeSpacing = new SpacedArrangement(gap);
                     composer.f(693286680);
-                    LayoutPolicy changePolicy = RowLayoutFactory.rowPolicy(changeSpacing, optionAlignment, composer);
+                    LayoutPolicy changePolicy = ColumnLayout.rowPolicy(changeSpacing, optionAlignment, composer);
                     composer.f(-1323940314);
                     int changeKey = composer.B();
                     LocalValues changeLocals = composer.r();
-                    MaterializedContent changeContent = ComposeHelpers.wrapComposable(empty);
+                    ColorSet changeContent = ComposeHelpers.wrapComposable(empty);
                     if (composer.H() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -237,7 +238,7 @@ public final class PlanContentLambda implements ThreeArgFunction {
                     }
                     LogUtil.emitContent(composer, changeContent, composer, zero, 2058660585);
                     // Same bullet as the renew row, built inline, differing only in color.
-                    BoxComposables.box(androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.c.j(empty, dotSize), roundShape), ColorFactory.fromArgb(4285291751L), shape), composer, 0);
+                    BoxComposables.box(androidx.compose.foundation.a.b(ComposeFunctions.clip(androidx.compose.foundation.layout.c.j(empty, dotSize), roundShape), ColorFactory.fromArgb(4285291751L), shape), composer, 0);
                     long changeTextSize = UiHelpers.sp(13);
                     TextComposable.text("\u53d8\u66f4 - \u5207\u6362\u5230\u65b0\u5957\u9910\uff08\u8986\u76d6\u5f53\u524d\uff09", null, ColorTokens.withAlpha(0.8f, baseColor), changeTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     composer.E();
@@ -323,7 +324,7 @@ public final class PlanContentLambda implements ThreeArgFunction {
                 // No skip test here: the box and its icon are emitted on every call, whatever
                 // changedArg holds.
                 Checks.checkNotNull("$this$AnimatedVisibility", visibilityScope);
-                BoxAlignment boxAlignment = Alignments.BOX;
+                BiasAlignment boxAlignment = Alignments.BOX;
                 composer.f(733328855);
                 LayoutPolicy boxPolicy = BoxComposables.boxPolicy(boxAlignment, false, composer);
                 composer.f(-1323940314);
@@ -331,7 +332,7 @@ public final class PlanContentLambda implements ThreeArgFunction {
                 LocalValues boxLocals = composer.r();
                 ComposeNodeCompanion.COMPANION.getClass();
                 NodeFactory nodeFactory = ComposeNodeDefaults.NODE_FACTORY;
-                MaterializedContent boxContent = ComposeHelpers.wrapComposable(modifier);
+                ColorSet boxContent = ComposeHelpers.wrapComposable(modifier);
                 if (composer.H() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;

@@ -132,7 +132,7 @@ public final class PriceCardContent implements ThreeArgFunction {
             // show nothing.
             if (d > 0.0d) {
                 MapUtils.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 10));
-                Modifier badgeModifier = androidx.compose.foundation.layout.b.h(ComposeSupport.border(androidx.compose.foundation.a.b(ComposeUtils.clip(fillWidth, DpFactory.rounded(10)), ColorTokens.withAlpha(0.15f, ColorFactory.fromArgb(4279286145L)), Checks.defaultShape), 1, ColorTokens.withAlpha(0.3f, ColorFactory.fromArgb(4279286145L)), DpFactory.rounded(10)), 10);
+                Modifier badgeModifier = androidx.compose.foundation.layout.b.h(ComposeSupport.border(androidx.compose.foundation.a.b(ComposeFunctions.clip(fillWidth, DpFactory.rounded(10)), ColorTokens.withAlpha(0.15f, ColorFactory.fromArgb(4279286145L)), Checks.defaultShape), 1, ColorTokens.withAlpha(0.3f, ColorFactory.fromArgb(4279286145L)), DpFactory.rounded(10)), 10);
                 Dp spacing = new Dp(6);
                 AlignmentValue alignment = MutationPolicy.ROW_ALIGNMENT;
                 composer.f(693286680);

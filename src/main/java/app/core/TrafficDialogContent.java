@@ -75,7 +75,7 @@ public final class TrafficDialogContent implements ThreeArgFunction {
             // The hint row fills the width on a 10%-alpha tint with corner radius 8 and padding
             // 12.
             ModifierChain boxModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(fillElement, bgColor, DpFactory.rounded(f)), 12);
-            LayoutMeasurePolicy rowPolicy = RowLayoutFactory.create(LogUtil.spacedArrangement(f, composer, 693286680), MutationPolicy.CENTER_VERTICAL, composer);
+            LayoutMeasurePolicy rowPolicy = ColumnLayout.create(LogUtil.spacedArrangement(f, composer, 693286680), MutationPolicy.CENTER_VERTICAL, composer);
             composer.f(-1323940314);
             int rowKeyHash = composer.B();
             LocalValuesMap rowLocalMap = composer.r();

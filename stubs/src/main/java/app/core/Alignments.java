@@ -14,4 +14,9 @@ public final class Alignments {
             BOTTOM = new VerticalAlignment(1f);
     /** Box alignments: the first commit's BiasAlignment constants (MutationPolicy). */
     public static final BiasAlignment TOP_START = MutationPolicy.TOP_START, TOP_END = MutationPolicy.TOP_END, CENTER = MutationPolicy.CENTER;
+
+    /** A column's start, a header row's and an option row's vertical centre, and a box's top end, as the plan dialog names them. */
+    public static final HorizontalAlignment COLUMN = START;
+    public static final VerticalAlignment HEADER_ROW = CENTER_VERTICALLY, OPTION_ROW = CENTER_VERTICALLY;
+    public static final BiasAlignment BOX = TOP_END;
 }

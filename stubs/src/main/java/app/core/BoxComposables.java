@@ -54,4 +54,8 @@ public final class BoxComposables {
     public static LayoutPolicy rememberBoxPolicy(Object alignment, boolean propagateMinConstraints, Composer composer) {
         return boxPolicy(alignment, propagateMinConstraints, composer);
     }
+
+    public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints, Composer composer) {
+        return boxPolicy(alignment, propagateMinConstraints, composer);
+    }
 }

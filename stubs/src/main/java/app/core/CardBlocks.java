@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class CardBlocks {
-    private static final CardScope SCOPE = new CardScope() {
-    };
+    private static final CardScope SCOPE = ColumnScopeImpl.INSTANCE;
 
     private CardBlocks() {
     }

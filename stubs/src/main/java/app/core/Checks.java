@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 // Stand-in for Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics); the name comes
 // first, as the callers pass it.
 public final class Checks {
@@ -70,5 +72,13 @@ public final class Checks {
     /** Icons.Filled.AccountBalance under the compiled name the code uses. */
     public static FieldStyle getWithdrawIcon() {
         return withdrawIcon;
+    }
+
+    /** RectangleShape, a background's default shape. */
+    public static final RoundedCornerShape defaultShape = Shapes.rounded(0), rectShape = defaultShape;
+
+    /** BorderStroke(width, color) under another compiled name. */
+    public static tj border(float width, long color) {
+        return new tj(width, color);
     }
 }

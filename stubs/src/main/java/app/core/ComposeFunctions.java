@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier.blur(radius) under a compiled holder name; recorded only.
+// Stand-in for Compose UI's Modifier.blur(radius) and Modifier.clip(shape) under a compiled holder name; recorded only.
 package app.core;
 
 public final class ComposeFunctions {
@@ -7,5 +7,10 @@ public final class ComposeFunctions {
 
     public static androidx.compose.ui.Modifier blur(Object modifier, float radius) {
         return c50.q(modifier, radius);
+    }
+
+    /** Modifier.clip(shape); recorded only. */
+    public static androidx.compose.ui.Modifier clip(Object modifier, Object shape) {
+        return androidx.compose.ui.Modifier.Companion.of(modifier).then(new androidx.compose.ui.InertElement("clip", java.util.Collections.singletonList(shape)));
     }
 }

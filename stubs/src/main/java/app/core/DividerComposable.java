@@ -23,4 +23,8 @@ public final class DividerComposable {
     public static void show(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
         ProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
     }
+
+    /** HorizontalDivider(modifier, thickness, color): nothing is drawn. */
+    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    }
 }

@@ -31,4 +31,11 @@ public final class IconSet {
     public static FieldStyle error() {
         return error;
     }
+
+    private static final FieldStyle indicator = ImageVectorKt.ImageVector("Filled.CheckCircle");
+
+    /** The selected-plan indicator's icon. */
+    public static FieldStyle indicator() {
+        return indicator;
+    }
 }

@@ -243,4 +243,8 @@ public final class LogUtil {
     public static void applyContent(androidx.compose.runtime.Composer composer, Object materializer, androidx.compose.runtime.Composer composer2, Object changed, int key) {
         LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
     }
+
+    public static void emitContent(androidx.compose.runtime.Composer composer, Object materializer, androidx.compose.runtime.Composer composer2, Object changed, int key) {
+        LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
+    }
 }

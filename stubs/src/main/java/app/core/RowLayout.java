@@ -10,4 +10,8 @@ public final class RowLayout {
     public static ColumnLayout rowMeasurePolicy(Object arrangement, Object alignment, Composer composer) {
         return ColumnLayout.rowMeasurePolicy(arrangement, alignment, composer);
     }
+
+    public static ColumnLayout measurePolicy(Object arrangement, Object alignment, Composer composer) {
+        return rowMeasurePolicy(arrangement, alignment, composer);
+    }
 }

@@ -12,4 +12,7 @@ public final class Shapes {
     }
 
     public static final RoundedCornerShape CIRCLE = androidx.compose.foundation.shape.ShapesKt.getCircleShape();
+
+    /** CircleShape under another compiled name. */
+    public static final RoundedCornerShape ROUND = CIRCLE;
 }

@@ -10,3 +10,8 @@ fun sp(value: Int): Long = TextUnits.sp(value.toFloat())
 private val info = ImageVector("Filled.Info")
 
 fun hintIcon(): FieldStyle = info
+
+private val swap = ImageVector("Filled.SwapHoriz")
+
+/** Icons.Filled.SwapHoriz under the compiled name the code uses. */
+fun switchIcon(): FieldStyle = swap

@@ -40,7 +40,7 @@ class RecomposeScopeImpl {
 }
 
 /** The composition locals in force at a point of the composition. */
-class LocalsMap(val values: Map<CompositionLocal<*>, Any?>) : app.core.CompositionLocalMap, app.core.LocalValueMap, app.core.LocalValues, app.core.LocalValuesMap, app.core.mu1
+class LocalsMap(val values: Map<CompositionLocal<*>, Any?>) : app.core.CompositionLocalMap, app.core.LocalValueMap, app.core.LocalValues, app.core.LocalValuesMap, app.core.mu1, app.core.CompositionLocals
 
 /** Group of the slot table: its key and, in call order, its child groups and remembered slots. */
 class Group(val key: Int) {

@@ -1,0 +1,10 @@
+// Stand-in for Compose text's FontWeight under another name the compiled callers use (its constants are TextWeights).
+package app.core;
+
+public final class TextWeight extends androidx.compose.ui.text.font.FontWeight {
+    public TextWeight(int weight) {
+        super(weight);
+    }
+
+    public static final TextWeight emphasized = new TextWeight(600);
+}
