@@ -1,7 +1,7 @@
 package app.core;
 
 public abstract class TokenSelector {
-    public static final CompositionLocalRef defaultMapper = new CompositionLocalRef(ProviderFactory.DEFAULT);
+    public static final CompositionLocalRef defaultMapper = new CompositionLocalRef(ProviderFactory.iconFactory);
 
     /**
      * The case order maps ordinals 0 to 14 onto the fifteen style fields, so reordering either

@@ -6,14 +6,20 @@ import androidx.compose.runtime.StateKt;
 // Stand-in for library constants the code reaches through one name; here Kotlin's
 // UNINITIALIZED_VALUE marker, which a lazy value holds until it is computed, and Compose runtime's
 // snapshot mutation policies, and Compose graphics' gradient brushes (radial and linear, over a list of boxed colours).
-public class BrushFactory {
+public class BrushFactory implements EquivalenceCheck {
     public static final BrushFactory UNINITIALIZED = new BrushFactory();
 
     /** structuralEqualityPolicy(): equal values are no change. */
     public static final SnapshotMutationPolicy<Object> DEFAULT_BRUSH = StateKt.structuralEqualityPolicy();
     public static final SnapshotMutationPolicy<Object> DEFAULT_POLICY = DEFAULT_BRUSH, EQUALITY_POLICY = DEFAULT_BRUSH;
-    /** referentialEqualityPolicy(): only the same object is no change. */
-    public static final SnapshotMutationPolicy<Object> REFERENTIAL = StateKt.referentialEqualityPolicy();
+    /** referentialEqualityPolicy(): only the same object is no change (the compiled policy is a BrushFactory). */
+    public static final BrushFactory REFERENTIAL = new BrushFactory();
+
+    /** The referential policy's check: the same object. */
+    @Override
+    public boolean areEquivalent(Object a, Object b) {
+        return a == b;
+    }
 
     /** Brush.radialGradient(colors) with the default-argument mask; recorded only. */
     public static GradientBrush gradient(java.util.List colors, int mask) {

@@ -10,4 +10,9 @@ public interface ComposeModifier {
 
     /** This chain followed by [modifier]. */
     ComposeModifier andThen(ComposeModifier modifier);
+
+    /** Modifier.then as the compiled callers name it: this chain followed by [modifier]. */
+    default ComposeModifier then(ComposeModifier modifier) {
+        return andThen(modifier);
+    }
 }

@@ -224,4 +224,9 @@ public final class LogUtil {
     public static void endLayoutGroups(androidx.compose.runtime.Composer composer) {
         LayoutHelpers.closeColumns(composer);
     }
+
+    /** R8's unboxed enum back to its ordinal (EnumInts.ordinal). */
+    public static int ordinal(int value) {
+        return EnumInts.ordinal(value);
+    }
 }
