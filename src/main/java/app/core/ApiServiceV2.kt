@@ -1,19 +1,14 @@
 package app.core
 
 /**
- * The password reset's panel calls as results: [ApiSuccess], or [ErrorResult] with the panel's
- * message or the exception.
+ * The password reset's panel calls as results, through the app's request helper
+ * ([MutationPolicy.sendRequest]): [ApiSuccess], or [ErrorResult] with the panel's reason or the
+ * exception's message.
  */
 class ApiServiceV2(private val repository: AuthRepository) {
-    suspend fun sendVerificationCode(email: String): ApiResult<*> = result { AuthCallBlock(repository, email, null, 0).invoke() }
+    suspend fun sendVerificationCode(email: String): ApiResult<*> =
+        MutationPolicy.instance.sendRequest("AuthRepository") { AuthCallBlock(repository, email, null, 0).invoke(); true } as ApiResult<*>
 
     suspend fun resetPassword(email: String, code: String, newPassword: String): ApiResult<*> =
-        result { repository.resetPassword(email, newPassword, code) }
-
-    private inline fun result(call: () -> Unit): ApiResult<*> = try {
-        call()
-        ApiSuccess(true)
-    } catch (e: Exception) {
-        ErrorResult(e.message ?: e.javaClass.simpleName, e)
-    }
+        MutationPolicy.instance.sendRequest("AuthRepository") { repository.resetPassword(email, newPassword, code); true } as ApiResult<*>
 }

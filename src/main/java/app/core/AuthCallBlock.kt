@@ -13,6 +13,8 @@ class AuthCallBlock(private val repository: AuthRepository, private val email: S
         when (kind) {
             0 -> {
                 val response = repository.apiService.sendEmailVerify(mapOf("email" to email))
+                // A refusal's reason is in its error body, which the request helper reads.
+                if (!response.isSuccessful) throw retrofit2.HttpException(response)
                 if (!response.isSuccessful || response.body()?.data != true) {
                     val message = response.body()?.message ?: "验证码发送失败"
                     Log.e("ClashVPN", "❌ [AuthRepository] 验证码发送失败: $message")

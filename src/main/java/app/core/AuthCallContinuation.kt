@@ -68,6 +68,8 @@ class AuthRepository(
         )
         
         val response = apiService.forgetPassword(request)
+        // A refusal's reason is in its error body, which the request helper reads.
+        if (!response.isSuccessful) throw retrofit2.HttpException(response)
         
         // Reset fails on a non-2xx status, and also when `data` is null or false. Only an explicit
         // true counts as success.

@@ -48,6 +48,8 @@ class ForgetPasswordTest : PanelTest() {
         viewModel.update { it.copy(account = "friend@example.com", code = "000000", newPassword = "other-pass-1") }
         viewModel.resetPassword()
         runUntil { viewModel.stateFlow.value.error != null }
+        // The panel's reason, read from the refusal's body by the request helper.
+        assertEquals("wrong email code", viewModel.stateFlow.value.error)
         assertFalse(viewModel.stateFlow.value.isLoading)
         assertEquals("friend@example.com", repository.login("friend@example.com", "friend12345").email)
     }
