@@ -37,8 +37,8 @@ val modeOptions: List<Pair<String, String>> = listOf("AcceptAll" to "全部应�
  * The app_bypass route (ComposableRouteFactory 7, which names it ModeScreen) on this back stack
  * entry's ProxyListViewModel: the access mode, the search (ActionCallback 2 clears it), reload
  * (ClashViewModelTask 2), save (ActionCallback 1: while the VPN runs, "重启中..." and the restart
- * prompt of ScreenLambda 7 and 2, VpnScreenLambda 1 and 2), the last message and the shown apps as
- * LazyItemContent rows (a tap toggles the app).
+ * prompt of ScreenLambda 7 and 2, VpnScreenLambda 1 and 2), the last message and the shown apps in
+ * the compiled list body (DispatchFunction 0) as LazyItemContent rows (a tap toggles the app).
  */
 fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val app = LocalContext.current.applicationContext as ClashApp
@@ -73,7 +73,11 @@ fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
             dismissButton = { TextButton(onClick = { ActionCallback(viewModel, 4).invoke() }) { Text("稍后") } })
         state.toastMessage?.let { Text(it) }
         if (state.loading || state.loadingApps) CircularProgressIndicator()
-        val selection = object : nk2 { override val value: Any? get() = viewModel.uiState.value }
-        state.filtered.indices.forEach { LazyItemContent(state.filtered, viewModel, selection, 1).invoke(null, it, currentComposer, 0) }
+        // The list as compiled (DispatchFunction 0): a LazyItemContent row per shown app, keyed by package, and the end spacer.
+        val selection = object : og1 {
+            override val value: Any? get() = viewModel.uiState.value
+            override fun setValue(value: Any?) { viewModel.uiState.value = value }
+        }
+        ComposableHelper.LazyColumn(null, Modifier, null, null, null, null, null, false, DispatchFunction(viewModel, selection, 0), currentComposer, 0)
     }
 }
