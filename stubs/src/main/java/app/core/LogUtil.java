@@ -225,6 +225,11 @@ public final class LogUtil {
         LayoutHelpers.closeColumns(composer);
     }
 
+    /** R8's unboxed enum back to its ordinal (EnumInts.ordinal). */
+    public static int ordinal(int value) {
+        return EnumInts.ordinal(value);
+    }
+
     /** Arrangement.spacedBy(space), after opening the group [key] of the Row that uses it. */
     public static SpacedArrangement m(float space, androidx.compose.runtime.Composer composer, int key) {
         return LayoutHelpers.spacedArrangement(space, composer, key);
@@ -241,6 +246,10 @@ public final class LogUtil {
     }
 
     public static void applyContent(androidx.compose.runtime.Composer composer, Object materializer, androidx.compose.runtime.Composer composer2, Object changed, int key) {
+        LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
+    }
+
+    public static void emitContent(androidx.compose.runtime.Composer composer, Object materializer, androidx.compose.runtime.Composer composer2, Object changed, int key) {
         LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
     }
 }
