@@ -56,7 +56,7 @@ public final class ColorTokens {
     public static final long WHITE = ColorFactory.fromArgb(0xFFFFFFFFL), BLACK = ColorFactory.fromArgb(0xFF000000L);
     public static final long TRANSPARENT = 0L, transparent = TRANSPARENT;
     /** Color.Unspecified */
-    public static final long UNSPECIFIED = 16L;
+    public static final long UNSPECIFIED = 16L, DEFAULT = UNSPECIFIED;
 
     public static long alpha(float alpha, long color) {
         return withAlpha(alpha, color);

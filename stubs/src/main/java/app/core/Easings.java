@@ -6,4 +6,7 @@ public final class Easings {
     }
 
     public static final Object linear = "LinearEasing";
+
+    /** LinearEasing: progress as time. */
+    public static final Easing LINEAR = fraction -> fraction;
 }

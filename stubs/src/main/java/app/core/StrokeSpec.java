@@ -1,0 +1,13 @@
+// Stand-in for Compose animation's TweenSpec as the compiled ripple defaults make it (duration,
+// easing, default-argument mask); recorded only, since animations reach their targets at once.
+package app.core;
+
+public final class StrokeSpec {
+    public final int durationMillis;
+    public final Easing easing;
+
+    public StrokeSpec(int durationMillis, Easing easing, int mask) {
+        this.durationMillis = durationMillis;
+        this.easing = easing;
+    }
+}
