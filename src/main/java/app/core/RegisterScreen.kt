@@ -55,12 +55,13 @@ fun RegisterScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         viewModel.uiState.update { it.copy(isLoading = true, errorMessage = null) }
         viewModel.viewModelScope.launch {
             val s = viewModel.uiState.value
-            try {
+            // Through the app's request helper, as the first commit's registration call does
+            // (safeCall): a refusal shows the panel's reason.
+            val result = AppLog.safeCall("AuthRepository") {
                 viewModel.authRepository.RegisterUser(s.email, s.emailCode, s.password, s.inviteCode)
-                viewModel.uiState.update { it.copy(isLoading = false, isRegistered = true) }
-            } catch (e: Exception) {
-                viewModel.uiState.update { it.copy(isLoading = false, errorMessage = e.message) }
             }
+            if (result is ApiResult.Error) viewModel.uiState.update { it.copy(isLoading = false, errorMessage = result.message) }
+            else viewModel.uiState.update { it.copy(isLoading = false, isRegistered = true) }
         }
     }
     Column {

@@ -52,4 +52,20 @@ class RegisterScreenTest : RouteScreenTest() {
         val app = RuntimeEnvironment.getApplication() as ClashApp
         assertEquals("joiner@example.com", runBlocking { FlowOps.firstValue(app.sessionStore().accountFlow) })
     }
+
+    @Test
+    fun aRefusedSignUpShowsThePanelsReason() {
+        activity.setContent {
+            NavHost(navigator, "register") {
+                composable("register", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> RegisterScreen(navigator, currentComposer, 0) })
+            }
+        }
+        until { tree().find("获取验证码") != null }
+        type("邮箱", "joiner2@example.com")
+        type("验证码", "000000")
+        type("密码", "joiner-pass-2")
+        tap("注册")
+        until { tree().find("wrong email code") != null }
+        assertEquals("register", navigator.currentBackStackEntry?.destination?.route)
+    }
 }
