@@ -51,29 +51,9 @@ class GiftCardViewModel(val apiService: ApiService) : ViewModel() {
         }
     }
 
-    /** Checks [code]: the preview on success, else the check error. */
+    /** Checks [code]: the preview on success, else the check error (the first commit's check, SuspendTask 19). */
     fun check(code: String) {
-        viewModelScope.launch {
-            try {
-                state.update { it.copy(isChecking = true, checkError = null) }
-                val result = AppLog.safeCall("GiftCardViewModel", GiftCardCheckBlock(this@GiftCardViewModel, code, null, 0))
-                if (result is ApiSuccess) {
-                    val response = result.data
-                    if (response.isSuccess() && response.data != null) {
-                        state.update { it.copy(isChecking = false, previewInfo = response.data, checkError = null) }
-                    } else {
-                        AppLog.warn("GiftCardViewModel", "⚠️ 兑换码检查失败: " + response.message)
-                        state.update { it.copy(isChecking = false, checkError = response.message ?: "检查失败") }
-                    }
-                } else if (result is ApiError) {
-                    Log.e("ClashVPN", "❌ [GiftCardViewModel] ❌ 兑换码检查失败: " + result.message)
-                    state.update { it.copy(isChecking = false, checkError = result.message) }
-                }
-            } catch (e: Exception) {
-                Log.e("ClashVPN", "❌ [GiftCardViewModel] ❌ 兑换码检查异常", e)
-                state.update { it.copy(isChecking = false, checkError = e.message ?: "检查失败") }
-            }
-        }
+        viewModelScope.launch { SuspendTask(19, this@GiftCardViewModel, code)(this) }
     }
 
     /** Redeems [code]: on success the history loads again and [onSuccess] gets the rewards; else [onError] the reason. */
