@@ -47,6 +47,11 @@ fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         override fun <T : ViewModel> create(modelClass: Class<T>): T = ProxyListViewModel(app, app.vpnManager) as T
     })
     val state = viewModel.uiState.collectAsState().value as ClashStatus
+    // The state as the compiled bodies read it.
+    val selection = object : og1 {
+        override val value: Any? get() = viewModel.uiState.value
+        override fun setValue(value: Any?) { viewModel.uiState.value = value }
+    }
     Column {
         TopAppBar(title = { Text("分应用代理") }, navigationIcon = {
             IconButton(onClick = { navigator.popBackStack() }) { Icon(Icons.Filled.ArrowBack, "返回") }
@@ -55,7 +60,8 @@ fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
                 viewModel.uiState.value = ClashStatus.copy(viewModel.uiState.value as ClashStatus, null, null, null, null, null, false, false, null, false, false, true, 1023)
                 viewModel.viewModelScope.launch { ClashViewModelTask(viewModel, null, 2).invoke(this) }
             }, enabled = !state.loadingApps) { Icon(Icons.Filled.Refresh, "刷新") }
-            TextButton(onClick = { ActionCallback(viewModel, 1).invoke() }, enabled = !state.restarting) { Text(if (state.restarting) "重启中..." else "保存") }
+            // The save button's label as compiled (ActionButtonContent 0: "保存", or "重启中..." while restarting).
+            TextButton(onClick = { ActionCallback(viewModel, 1).invoke() }, enabled = !state.restarting) { ActionButtonContent(selection, 0).invoke(this, currentComposer, 0) }
         })
         modeOptions.forEach { (mode, label) ->
             Row(Modifier.clickable {
@@ -74,10 +80,6 @@ fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         state.toastMessage?.let { Text(it) }
         if (state.loading || state.loadingApps) CircularProgressIndicator()
         // The list as compiled (DispatchFunction 0): a LazyItemContent row per shown app, keyed by package, and the end spacer.
-        val selection = object : og1 {
-            override val value: Any? get() = viewModel.uiState.value
-            override fun setValue(value: Any?) { viewModel.uiState.value = value }
-        }
         ComposableHelper.LazyColumn(null, Modifier, null, null, null, null, null, false, DispatchFunction(viewModel, selection, 0), currentComposer, 0)
     }
 }
