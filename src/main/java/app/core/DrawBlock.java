@@ -45,29 +45,29 @@ public final class DrawBlock extends LambdaBase implements OneArgFunction {
                 final PlaceScope placeScope2 = (PlaceScope) object;
                 final LayoutNode layoutNode = (LayoutNode) argument;
                 // centres the node inside the available width and height
-                int nodeSize = layoutNode.x;
+                int nodeSize = layoutNode.width;
                 // For example, width 100 and node extent 40 give left 30. A node larger than the
                 // space gets a negative offset and overflows equally on both sides.
                 final int left = MathUtils.round((width - nodeSize) / 2.0f);
-                nodeSize = layoutNode.y;
+                nodeSize = layoutNode.height;
                 final int top = MathUtils.round((height - nodeSize) / 2.0f);
                 PlaceScope.place(placeScope2, layoutNode, left, top);
                 return Unit.INSTANCE;
             default:
                 final ParagraphEntry entry = (ParagraphEntry) object;
                 final PathBuilder2 pathBuilder2 = (PathBuilder2) argument;
-                final TextParagraph paragraph = entry.paragraph;
+                final ParagraphLayout paragraph = entry.layout;
                 // In this kind, width and height hold the start and end offsets, converted to
                 // paragraph-local indices.
-                final int start = entry.toLocalIndex(width);
-                final int end = entry.toLocalIndex(height);
+                final int start = entry.toLocal(width);
+                final int end = entry.toLocal(height);
                 final CharSequence charSequence = paragraph.text;
                 // Requires 0 <= start <= end <= text length. An empty range (start == end) is
                 // allowed, and anything else throws below.
                 if (0 <= start && start <= end && end <= charSequence.length()) {
                     final Path path = new Path();
                     final TextLayoutInfo layoutInfo = paragraph.layout;
-                    layoutInfo.textLayout.getSelectionPath(start, end, path);
+                    layoutInfo.layout.getSelectionPath(start, end, path);
                     final int topPadding = layoutInfo.topPadding;
                     // The offset is skipped for zero padding or an empty path, since it would
                     // change nothing.
@@ -78,11 +78,11 @@ public final class DrawBlock extends LambdaBase implements OneArgFunction {
                     // paragraphs do not overlap.
                     final long packFloats = ComposeHelpers.packFloats(0.0f, entry.top);
                     final Matrix matrix = new Matrix();
-                    matrix.setTranslate(ColorValue.x(packFloats), ColorValue.y(packFloats));
+                    matrix.setTranslate(ColorValue.getX(packFloats), ColorValue.getY(packFloats));
                     path.transform(matrix);
                     final Path target = pathBuilder2.path;
                     final long origin = ColorValue.zero;
-                    target.addPath(path, ColorValue.x(origin), ColorValue.y(origin));
+                    target.addPath(path, ColorValue.getX(origin), ColorValue.getY(origin));
                     return Unit.INSTANCE;
                 }
                 final StringBuilder sb = new StringBuilder("start(");

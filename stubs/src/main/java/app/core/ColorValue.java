@@ -23,6 +23,9 @@ public final class ColorValue {
         return Float.intBitsToFloat((int) packed);
     }
 
+    /** Offset.Zero: both coordinates 0. */
+    public static final long zero = 0L;
+
     /** Compose's stability marker of the Offset class. */
     public static final int stability = 0;
 

@@ -121,6 +121,9 @@ class ComposerImpl internal constructor(val composition: Composition) : Composer
     private val toForget = ArrayList<RememberObserver>()
     internal var locals: Map<CompositionLocal<*>, Any?> = emptyMap()
 
+    /** The compiled name of the count of children composing (the first commit's CounterAdjuster kind 0 moves it). */
+    @JvmField var z: Int = 0
+
     /** The node that children are added to. */
     val currentNode: UiNode get() = nodes.last()
 
