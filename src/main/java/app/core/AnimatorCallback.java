@@ -21,7 +21,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
         switch (this.callbackType) {
             case 1:
                 ClearTextEndIcon icon = this.owner;
-                icon.box.animateToState(false);
+                icon.owner.animateToState(false);
                 break;
             default:
                 super.onAnimationEnd(animator);
@@ -34,7 +34,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
         switch (this.callbackType) {
             case 0:
                 ClearTextEndIcon icon = this.owner;
-                icon.box.animateToState(true);
+                icon.owner.animateToState(true);
                 break;
             default:
                 super.onAnimationStart(animator);

@@ -13,7 +13,7 @@ import com.elsaria.apk.hx.R;
  * otherwise. animatorSet and fadeOutAnimator stay null until onAttach runs, and animateToState
  * dereferences both, so it must not be called before attach.
  */
-public final class ClearTextEndIcon extends EndIconHandler {
+public final class ClearTextEndIcon extends EndIconDelegate {
     public final ClearClickListener clickListener = new ClearClickListener(0, this);
     public final FocusChangeListener focusChangeListener = new FocusChangeListener(this, 0);
     public AnimatorSet animatorSet;
@@ -36,7 +36,7 @@ public final class ClearTextEndIcon extends EndIconHandler {
     public final void onInit() {
         // Without a dropdown view the icon follows text and focus here; with one, onFocusChange
         // drives it instead, so only one of the two paths animates.
-        if (this.box.dropdownView != null) {
+        if (this.owner.dropdownView != null) {
             return;
         }
         this.animateToState(this.isEditTextFilled());
@@ -72,12 +72,12 @@ public final class ClearTextEndIcon extends EndIconHandler {
         this.editText = editText;
         // Visibility is set at once without animating, so an unfocused or empty field starts with
         // the icon hidden.
-        this.inputLayout.setEndIconVisible(this.isEditTextFilled());
+        this.textInputLayout.setEndIconVisible(this.isEditTextFilled());
     }
 
     @Override
     public final void onFocusChange(boolean hasFocus) {
-        if (this.box.dropdownView == null) {
+        if (this.owner.dropdownView == null) {
             return;
         }
         this.animateToState(hasFocus);
@@ -125,7 +125,7 @@ public final class ClearTextEndIcon extends EndIconHandler {
     public final void animateToState(boolean visible) {
         // True when the box already reports the target state; the animation is then started and
         // ended at once, jumping to its final frame with no visible motion.
-        boolean stateChanged = this.box.getState() == visible;
+        boolean stateChanged = this.owner.getState() == visible;
 
         // A fade-in already running is left alone, while a hide always cancels the fade-in and
         // restarts the fade-out.
@@ -148,6 +148,6 @@ public final class ClearTextEndIcon extends EndIconHandler {
         EditText attachedInput = this.editText;
         // False while no EditText is set, when neither the field nor the icon has focus, or when
         // the text is empty.
-        return (attachedInput != null && (attachedInput.hasFocus() || this.endIconView.hasFocus())) && this.editText.getText().length() > 0;
+        return (attachedInput != null && (attachedInput.hasFocus() || this.iconButton.hasFocus())) && this.editText.getText().length() > 0;
     }
 }

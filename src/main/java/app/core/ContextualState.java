@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Reads and writes go straight to the wrapped state, while the given context is exposed as this
  * object's coroutine scope.

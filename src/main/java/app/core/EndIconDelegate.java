@@ -52,6 +52,10 @@ public abstract class EndIconDelegate {
         return 0;
     }
 
+    public int getEndIconType() {
+        return 0;
+    }
+
     /**
      * By default every mode is accepted.
      */
@@ -95,6 +99,12 @@ public abstract class EndIconDelegate {
     }
 
     public void onDetach() {
+    }
+
+    public void onAfterChange() {
+    }
+
+    public void onBeforeChange() {
     }
 
 

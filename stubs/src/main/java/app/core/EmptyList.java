@@ -9,4 +9,5 @@ public final class EmptyList {
 
     public static final List h = kotlin.collections.CollectionsKt.emptyList();
     public static final List EMPTY = h;
+    public static final List INSTANCE = h;
 }
