@@ -37,8 +37,8 @@ val modeOptions: List<Pair<String, String>> = listOf("AcceptAll" to "全部应�
  * The app_bypass route (ComposableRouteFactory 7, which names it ModeScreen) on this back stack
  * entry's ProxyListViewModel: the access mode, the search (ActionCallback 2 clears it), reload
  * (ClashViewModelTask 2), save (ActionCallback 1: while the VPN runs, "重启中..." and the restart
- * prompt of ScreenLambda 7 and 2, VpnScreenLambda 1 and 2), the last message and the shown apps as
- * LazyItemContent rows (a tap toggles the app).
+ * prompt of ScreenLambda 7 and 2, VpnScreenLambda 1 and 2), the last message and the shown apps in
+ * the compiled list body (DispatchFunction 0) as LazyItemContent rows (a tap toggles the app).
  */
 fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val app = LocalContext.current.applicationContext as ClashApp
@@ -47,6 +47,11 @@ fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         override fun <T : ViewModel> create(modelClass: Class<T>): T = ProxyListViewModel(app, app.vpnManager) as T
     })
     val state = viewModel.uiState.collectAsState().value as ClashStatus
+    // The state as the compiled bodies read it.
+    val selection = object : og1 {
+        override val value: Any? get() = viewModel.uiState.value
+        override fun setValue(value: Any?) { viewModel.uiState.value = value }
+    }
     Column {
         TopAppBar(title = { Text("分应用代理") }, navigationIcon = {
             IconButton(onClick = { navigator.popBackStack() }) { Icon(Icons.Filled.ArrowBack, "返回") }
@@ -55,7 +60,8 @@ fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
                 viewModel.uiState.value = ClashStatus.copy(viewModel.uiState.value as ClashStatus, null, null, null, null, null, false, false, null, false, false, true, 1023)
                 viewModel.viewModelScope.launch { ClashViewModelTask(viewModel, null, 2).invoke(this) }
             }, enabled = !state.loadingApps) { Icon(Icons.Filled.Refresh, "刷新") }
-            TextButton(onClick = { ActionCallback(viewModel, 1).invoke() }, enabled = !state.restarting) { Text(if (state.restarting) "重启中..." else "保存") }
+            // The save button's label as compiled (ActionButtonContent 0: "保存", or "重启中..." while restarting).
+            TextButton(onClick = { ActionCallback(viewModel, 1).invoke() }, enabled = !state.restarting) { ActionButtonContent(selection, 0).invoke(this, currentComposer, 0) }
         })
         modeOptions.forEach { (mode, label) ->
             Row(Modifier.clickable {
@@ -73,7 +79,7 @@ fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
             dismissButton = { TextButton(onClick = { ActionCallback(viewModel, 4).invoke() }) { Text("稍后") } })
         state.toastMessage?.let { Text(it) }
         if (state.loading || state.loadingApps) CircularProgressIndicator()
-        val selection = object : nk2 { override val value: Any? get() = viewModel.uiState.value }
-        state.filtered.indices.forEach { LazyItemContent(state.filtered, viewModel, selection, 1).invoke(null, it, currentComposer, 0) }
+        // The list as compiled (DispatchFunction 0): a LazyItemContent row per shown app, keyed by package, and the end spacer.
+        ComposableHelper.LazyColumn(null, Modifier, null, null, null, null, null, false, DispatchFunction(viewModel, selection, 0), currentComposer, 0)
     }
 }

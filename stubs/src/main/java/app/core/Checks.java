@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 // Stand-in for Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics); the name comes
 // first, as the callers pass it.
 public final class Checks {
@@ -59,5 +61,24 @@ public final class Checks {
 
     public static boolean isEqual(Object a, Object b) {
         return areEqual(a, b);
+    }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    private static final FieldStyle withdrawIcon = androidx.compose.ui.graphics.vector.ImageVectorKt.ImageVector("Filled.AccountBalance");
+
+    /** Icons.Filled.AccountBalance under the compiled name the code uses. */
+    public static FieldStyle getWithdrawIcon() {
+        return withdrawIcon;
+    }
+
+    /** RectangleShape, a background's default shape. */
+    public static final RoundedCornerShape defaultShape = Shapes.rounded(0), rectShape = defaultShape;
+
+    /** BorderStroke(width, color) under another compiled name. */
+    public static tj border(float width, long color) {
+        return new tj(width, color);
     }
 }

@@ -17,4 +17,6 @@ public final class FontWeights extends FontWeight {
     /** The heaviest weight, 900 (Compose's Black, the Heavy of font weight classes). */
     public static final FontWeights heavy = new FontWeights(900);
     public static final FontWeights BOLD = bold, emphasis = semiBold, TITLE = semiBold;
+
+    public static final FontWeights SECONDARY = medium, TERTIARY = medium;
 }
