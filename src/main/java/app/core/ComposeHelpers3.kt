@@ -37,7 +37,7 @@ fun HomeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T = OrderListViewModel(app.apiClient()) as T
     })
-    val state = viewModel.uiState.collectAsState().value
+    val state = viewModel._uiState.collectAsState().value
     val message = remember { mutableStateOf<String?>(null) }
     Column {
         TopAppBar(title = { Text("我的订单") }, navigationIcon = {

@@ -19,7 +19,7 @@ public final class ContentLambda3 implements TwoArgFunction {
         Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();
         // changed is checked only for null and is never passed on.
-        LayoutHelper.StatusBadge(id, composer, LayoutHelper.shuffleBits(1));
+        LayoutHelper.orderStatusBadge(id, composer, LayoutHelper.shuffleBits(1));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,6 @@ import app.core.ik;
 import app.core.j63;
 import app.core.jc1;
 import app.core.kf;
-import app.core.ks;
 import app.core.ky;
 import app.core.ls1;
 import app.core.lt;
@@ -359,7 +358,7 @@ public final class OrderDetailContent implements un0 {
                         // passes.
                         boolean primaryChanged = composer2.I(this.onPrimary);
                         Object primaryCached = composer2.g();
-                        ks emptyMarker = tx.a;
+                        Object emptyMarker = tx.a;
                         if (primaryChanged || primaryCached == emptyMarker) {
                             // Tag 2 for the primary wrapper and tag 3 for the secondary one.
                             // Swapping them swaps which behaviour CallbackAction applies.
@@ -399,7 +398,7 @@ public final class OrderDetailContent implements un0 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer3.A()) {
                     composer3.e();
                 } else {
-                    qe1 modifierCompanion = qe1.a;
+                    androidx.compose.ui.Modifier modifierCompanion = qe1.a;
                     composer3.f(733328855);
                     jc1 boxPolicy = ik.c(oc0.i, false, composer3);
                     composer3.f(-1323940314);

@@ -14,7 +14,8 @@ import kotlinx.coroutines.launch
 class OrderListViewModel(apiService: ApiService) : ViewModel() {
     val repository = OrderRepository(apiService)
     internal val _uiState = MutableStateFlow(OrderListState())
-    val uiState: StateFlow<OrderListState> = _uiState.asStateFlow()
+    /** The state as the compiled order list collects it (collectState reads an ok2). */
+    val uiState: ok2 = ok2.of(_uiState)
 
     init {
         loadOrders()

@@ -262,7 +262,7 @@ public final class WalletLambda implements TwoArgLambda {
                     // calls with that same key.
                     LayoutHelpers.startContentWith(0, composableLambda4, new ComposerHolder(composer6), composer6, 2058660585);
                     // The vector is built once and then cached
-                    FieldStyle fieldStyle = ComposeHelpers3.getIconCacheC();
+                    FieldStyle fieldStyle = LayoutHelper.getIconCacheC();
                     // The cache lives in a field of ComposeHelpers3, not in this instance, so the
                     // path is built on the first draw only and reused on every later one.
                     // iconCacheC holds this payments vector and iconCacheB the notifications
@@ -312,7 +312,7 @@ public final class WalletLambda implements TwoArgLambda {
                         // The field is assigned only after build returns, so a half-built vector
                         // is never stored in the cache.
                         fieldStyle = imageVectorBuilder.build();
-                        ComposeHelpers3.setIconCacheC(fieldStyle);
+                        LayoutHelper.setIconCacheC(fieldStyle);
                     }
                     UiModifier sizeModifier4 = androidx.compose.foundation.layout.SizeModifiers.size(defaultModifier, 16);
                     IconComposable.icon(fieldStyle, null, sizeModifier4, ColorTokens.content, composer6, 3504, 0);
@@ -440,7 +440,7 @@ public final class WalletLambda implements TwoArgLambda {
                     }
                     LayoutHelpers.startContentWith(0, composableLambda7, new ComposerHolder(composer9), composer9, 2058660585);
                     // The vector is built once and then cached
-                    FieldStyle fieldStyle3 = ComposeHelpers3.getIconCacheB();
+                    FieldStyle fieldStyle3 = LayoutHelper.getIconCacheB();
                     if (fieldStyle3 == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Notifications", false);
                         int fillType = VectorDefaults.fillType;
@@ -475,7 +475,7 @@ public final class WalletLambda implements TwoArgLambda {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder.nodes, fill);
                         fieldStyle3 = imageVectorBuilder2.build();
-                        ComposeHelpers3.setIconCacheB(fieldStyle3);
+                        LayoutHelper.setIconCacheB(fieldStyle3);
                     }
                     UiModifier sizeModifier7 = androidx.compose.foundation.layout.SizeModifiers.size(defaultModifier, 12);
                     IconComposable.icon(fieldStyle3, null, sizeModifier7, ColorTokens.content, composer9, 3504, 0);

@@ -6,4 +6,6 @@ public final class gm0 {
     }
 
     public static final Object m = FontWeights.Medium;
+
+    public static final Object l = FontWeights.normal;
 }

@@ -34,4 +34,9 @@ public final class gw2 {
                          Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         a(onClick, modifier, enabled, shape, colors, null, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
+
+    /** rememberLazyListState(); nothing scrolls here. */
+    public static m51 c0(androidx.compose.runtime.Composer composer) {
+        return new m51();
+    }
 }

@@ -12,4 +12,7 @@ public final class j63 {
     public static FieldStyle i() {
         return paymentsIcon;
     }
+
+    /** An image request's default options; recorded only. */
+    public static final Object c = "ImageRequest.Options";
 }

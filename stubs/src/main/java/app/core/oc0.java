@@ -14,4 +14,11 @@ public final class oc0 {
     public static final ti t = new ti("Start");
     public static final ui r = new ui("CenterVertically"), q = new ui("Top");
     public static final vi k = Alignment.Companion.getTopEnd();
+
+    /** The shared image loader, made on first use under the lock z. */
+    public static v22 A;
+    public static final Object z = new Object();
+
+    /** structuralEqualityPolicy() under the compiled name the lazy list uses. */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> V = androidx.compose.runtime.StateKt.structuralEqualityPolicy();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's mapCapacity (a hash set or map's initial capacity for an expected size) and Compose's Spacer under the compiled name the code uses.
+// Stand-in for Kotlin's mapCapacity (a hash set or map's initial capacity for an expected size), Compose's Spacer and a layout's local bounds (k) under the compiled name the code uses.
 package app.core;
 
 public final class sb1 {
@@ -14,5 +14,10 @@ public final class sb1 {
 
     /** Compose's Spacer(modifier): takes space only, so nothing enters the screen tree. */
     public static void f(androidx.compose.runtime.Composer composer, Object modifier) {
+    }
+
+    /** boundsInRoot's local bounds: the coordinates' size from the origin. */
+    public static s42 k(l31 coordinates) {
+        return new s42(0f, 0f, coordinates.c(), coordinates.e());
     }
 }

@@ -12,4 +12,9 @@ public final class sd2 {
     public static androidx.compose.ui.graphics.Brush y(java.util.List colors, int mask) {
         return new androidx.compose.ui.graphics.Brush(java.util.Collections.emptyList(), "vertical:" + colors);
     }
+
+    /** Brush.verticalGradient(colors); recorded only. */
+    public static androidx.compose.ui.graphics.Brush A(java.util.List colors) {
+        return y(colors, 0);
+    }
 }

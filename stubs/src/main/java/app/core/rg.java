@@ -1,0 +1,14 @@
+// Stand-in for Coil's ImageRequest (data, options, loader) under its compiled name; nothing is fetched.
+package app.core;
+
+public final class rg {
+    public final Object data;
+    public final Object options;
+    public final v22 loader;
+
+    public rg(Object data, Object options, v22 loader) {
+        this.data = data;
+        this.options = options;
+        this.loader = loader;
+    }
+}
