@@ -34,9 +34,9 @@ class OrdersTest : PanelTest() {
 
         // The demo account's list: its paid order and the two pending ones, newest first.
         val list = OrderListViewModel(app.apiClient())
-        await { list.uiState.value.orders.size == 3 }
-        assertEquals(listOf(toCancel, toPay), list.uiState.value.orders.take(2).map { it.tradeNo })
-        assertEquals(listOf(0, 0, 3), list.uiState.value.orders.map { it.status })
+        await { (list.uiState.getValue() as OrderListState).orders.size == 3 }
+        assertEquals(listOf(toCancel, toPay), (list.uiState.getValue() as OrderListState).orders.take(2).map { it.tradeNo })
+        assertEquals(listOf(0, 0, 3), (list.uiState.getValue() as OrderListState).orders.map { it.status })
 
         // The detail loads; checkout gives the payment page and the order stays pending.
         val detail = OrderDetailViewModel(OrderRepository(app.apiClient()), app.sessionStore(), toPay)
@@ -60,10 +60,10 @@ class OrdersTest : PanelTest() {
         var refused: String? = null
         list.cancelOrder(toCancel, { cancelled = true }) { refused = it }
         await { cancelled }
-        assertEquals(2, list.uiState.value.orders.first { it.tradeNo == toCancel }.status)
+        assertEquals(2, (list.uiState.getValue() as OrderListState).orders.first { it.tradeNo == toCancel }.status)
         list.cancelOrder(toPay, { cancelled = false }) { refused = it }
         await { refused != null }
-        assertTrue(cancelled && !list.uiState.value.isCancelling && list.uiState.value.orders.first { it.tradeNo == toPay }.status == 0)
+        assertTrue(cancelled && !(list.uiState.getValue() as OrderListState).isCancelling && (list.uiState.getValue() as OrderListState).orders.first { it.tradeNo == toPay }.status == 0)
         assertTrue(refused!!.contains("400"))
         assertEquals(2, runBlocking { app.apiClient().checkOrder(toCancel, 0L) }.data!!["status"].toString().toInt())
     }
