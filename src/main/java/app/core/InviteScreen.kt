@@ -52,20 +52,25 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val state = viewModel.state.collectAsState().value
     val scope = rememberCoroutineScope()
     val records = remember { mutableStateOf<List<CommissionRecord>?>(null) }
-    val message = remember { mutableStateOf<String?>(null) }
     val toast = ComposeUtils.rememberToastState()
     val busy = remember { mutableStateOf(false) }
     val amount = remember { mutableStateOf("") }
     val method = remember { mutableStateOf("") }
     val account = remember { mutableStateOf("") }
     val money = { cents: Long -> state.currency + String.format(Locale.US, "%.2f", cents / 100.0) }
-    fun act(done: String, call: suspend () -> ApiResponse<*>) = scope.launch {
+    // The withdrawal through the first commit's request helper (MutationPolicy.sendRequest), so a refusal shows the
+    // panel's reason; its outcome is a toast, and the invite info loads again after it (a failed reload is only logged).
+    fun withdraw() = scope.launch {
         busy.value = true
-        message.value = try {
-            val response = call()
-            if (response.isSuccess) done.also { runCatching { viewModel.loadInviteInfo() } } else response.message ?: "操作失败"
-        } catch (e: Exception) {
-            e.message ?: "操作失败"
+        val result = MutationPolicy.instance.sendRequest("InviteViewModel") {
+            viewModel.apiService.withdrawCommission(mapOf("withdraw_method" to method.value, "withdraw_account" to account.value))
+        }
+        val response = (result as? ApiSuccess<*>)?.value as? ApiResponse<*>
+        if (response?.isSuccess == true) {
+            runCatching { viewModel.loadInviteInfo() }
+            toast.showSuccess("提现申请已提交")
+        } else {
+            toast.showError((result as? ErrorResult)?.message ?: response?.message ?: "提现失败")
         }
         busy.value = false
     }
@@ -91,7 +96,6 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         Text("可用佣金 " + money(available))
         // The first commit's share card: how inviting pays, and how many friends came.
         FriendShareContent(stat.getOrElse(0) { 0L }).invoke(currentComposer, 0)
-        message.value?.let { Text(it) }
 
         Text("邀请码")
         // The first commit's create (ClashViewModelTask 19 through createInviteCode) with its toasts.
@@ -119,7 +123,7 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         Button(onClick = {
             if (method.value.isEmpty()) toast.showError("请选择提现方式")
             else if (account.value.isEmpty()) toast.showError("请输入提现账户")
-            else act("提现申请已提交") { viewModel.apiService.withdrawCommission(mapOf("withdraw_method" to method.value, "withdraw_account" to account.value)) }
+            else withdraw()
         }, enabled = !busy.value && available > 0) { Text("申请提现") }
 
         Text("返佣记录")
@@ -143,8 +147,8 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
 fun InfoBanner(modifier: ComposeModifier, icon: VectorIcon, color: Long, label: String, hint: String, composer: Composer, changed: Int) {
     Column(androidx.compose.ui.Modifier.of(modifier)) {
         Icon(icon, null)
-        Text(label)
-        Text(hint)
+        if (label.isNotEmpty()) Text(label)
+        if (hint.isNotEmpty()) Text(hint)
     }
 }
 
