@@ -37,7 +37,7 @@ public final class InfoPanelLambda implements TwoArgFunction {
         Unit unit = Unit.INSTANCE;
         // Every modifier in this method is chained from this one shared instance. Sizes and
         // padding are applied per element and never stored back.
-        ZoomPanTransform combinedModifier = ZoomPanTransform.INSTANCE;
+        DefaultModifier combinedModifier = DefaultModifier.INSTANCE;
         switch (variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
@@ -205,7 +205,7 @@ public final class InfoPanelLambda implements TwoArgFunction {
                     // This closes the inner row holding the icon and title, so the button that
                     // follows becomes a sibling of that row inside the header row.
                     AnimationMath.endLayout(composer3);
-                    CoroutineUtils.button(cb, androidx.compose.foundation.layout.c.j(combinedModifier, 32), false, null, null, ComposableSingletons.buttonContent, composer3, 196656, 28);
+                    CoroutineUtils.button(cb, androidx.compose.foundation.layout.c.j(combinedModifier, 32), false, null, null, new ColorSet(0, WalletLambda.CloseIconButton, false), composer3, 196656, 28);
                     // This E, F, E, E run closes the header row. That keeps the button inside the
                     // row and puts the divider below back into the outer column. Each layout
                     // opened in this method is closed by exactly one such run or one endLayout
@@ -325,7 +325,7 @@ public final class InfoPanelLambda implements TwoArgFunction {
                     TextComposable.text(nodeName, null, ColorTokens.withAlpha(0.6f, baseTextColor2), fontSizeSp7, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3456, 0, 131058);
                     // Traffic, upload and download all go through formatRate. Only the multiplier
                     // is formatted locally.
-                    String trafficText = BinderTransactKt.formatRate(rate.traffic);
+                    String trafficText = ComposeUtils.formatBytes(rate.traffic);
                     long fontSizeSp8 = FontSizes.sp(15);
                     FontWeights fontWeight2 = FontWeights.EMPHASIS;
                     long trafficColor = ColorFactory.color(4293870660L);
@@ -383,7 +383,7 @@ public final class InfoPanelLambda implements TwoArgFunction {
                     LogUtil.invokeContent(composer5, content8, composer5, 0, 2058660585);
                     long fontSizeSp9 = FontSizes.sp(9);
                     TextComposable.text("上行", null, ColorTokens.withAlpha(0.5f, baseTextColor2), fontSizeSp9, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3462, 0, 131058);
-                    String uploadText = BinderTransactKt.formatRate(rate.upload);
+                    String uploadText = ComposeUtils.formatBytes(rate.upload);
                     long fontSizeSp10 = FontSizes.sp(10);
                     long uploadColor = ColorFactory.color(4279286145L);
                     TextComposable.text(uploadText, null, uploadColor, fontSizeSp10, null, none2, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3456, 0, 130994);
@@ -421,7 +421,7 @@ public final class InfoPanelLambda implements TwoArgFunction {
                     LogUtil.invokeContent(composer5, content9, composer5, 0, 2058660585);
                     long fontSizeSp12 = FontSizes.sp(9);
                     TextComposable.text("下行", null, ColorTokens.withAlpha(0.5f, baseTextColor2), fontSizeSp12, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3462, 0, 131058);
-                    String downloadText = BinderTransactKt.formatRate(rate.download);
+                    String downloadText = ComposeUtils.formatBytes(rate.download);
                     long fontSizeSp13 = FontSizes.sp(10);
                     long downloadColor = ColorFactory.color(4282090230L);
                     TextComposable.text(downloadText, null, downloadColor, fontSizeSp13, null, none2, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3456, 0, 130994);

@@ -3,7 +3,6 @@
 package app.core
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Refresh
@@ -31,7 +30,8 @@ import java.util.Locale
  * back stack entry's ApiViewModel (ViewModelFactory2's other kind), which loads it on creation. As
  * the scaffold content of PaymentContentLambda's default kind: the spinner only while loading with
  * no records, the error with a retry only with no records, else one card per record; the top bar
- * goes back and refreshes. Above the records, the first commit's usage trend card (TrafficChartContent) over their days.
+ * goes back and refreshes. Above the records, the first commit's usage trend card (TrafficChartContent) over their days; each
+ * record is the first commit's rate card (InfoPanelLambda).
  */
 @Suppress("UNCHECKED_CAST")
 fun HistoryScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
@@ -61,28 +61,12 @@ fun HistoryScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
                 if (state.items.isNotEmpty()) {
                     TrafficChartContent(state.items.map { TrafficEntry(it.upload + it.download) }, 1).invoke(currentComposer, 0)
                 }
-                state.items.forEach { TrafficRecordCard(it, composer, 0) }
+                // Each record as the first commit's rate card (InfoPanelLambda's default kind): its day, total, up, down and rate.
+                state.items.forEach {
+                    val day = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(it.recordAt * 1000))
+                    InfoPanelLambda(4, ItemRate(day, it.upload + it.download, it.upload, it.download, it.serverRate)).invoke(currentComposer, 0)
+                }
             }
         }
     }
-}
-
-/** One record of the log: its day, upload, download, their sum and the server's rate. */
-fun TrafficRecordCard(record: TrafficRecord, composer: Composer, changed: Int) {
-    Column {
-        Text(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(record.recordAt * 1000)))
-        Row {
-            Text("上传 " + formatTrafficBytes(record.upload))
-            Text("下载 " + formatTrafficBytes(record.download))
-        }
-        Text("合计 " + formatTrafficBytes(record.upload + record.download))
-        Text("倍率 x" + record.serverRate)
-    }
-}
-
-private fun formatTrafficBytes(bytes: Long): String = when {
-    bytes >= 1L shl 30 -> String.format(Locale.US, "%.2f GB", bytes / (1L shl 30).toDouble())
-    bytes >= 1L shl 20 -> String.format(Locale.US, "%.2f MB", bytes / (1L shl 20).toDouble())
-    bytes >= 1L shl 10 -> String.format(Locale.US, "%.2f KB", bytes / 1024.0)
-    else -> "$bytes B"
 }

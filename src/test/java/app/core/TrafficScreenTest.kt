@@ -40,8 +40,8 @@ class TrafficScreenTest : PanelTest() {
     fun theTrafficLogShowsTheAccountsRecords() {
         val app = RuntimeEnvironment.getApplication() as ClashApp
         runBlocking { app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token) }
-        val shown = show(app) { it.contains("上传") }
-        assertTrue(shown, shown.contains("\"流量记录\"") && shown.contains("上传 ") && shown.contains("倍率 x1.0"))
+        val shown = show(app) { it.contains("上行") }
+        assertTrue(shown, shown.contains("\"流量记录\"") && shown.contains("\"上行\"") && shown.contains("\"1.0x\""))
         // The first commit's trend card: its title and the days it covers.
         assertTrue(shown, shown.contains("\"流量使用趋势\"") && Regex("\"最近 [1-9][0-9]* 天\"").containsMatchIn(shown))
         assertTrue(shown, !shown.contains("加载流量数据中"))
@@ -59,6 +59,6 @@ class TrafficScreenTest : PanelTest() {
         val app = RuntimeEnvironment.getApplication() as ClashApp
         runBlocking { app.sessionStore().saveToken(null) }
         val shown = show(app) { it.contains("重试") }
-        assertTrue(shown, shown.contains("重试") && !shown.contains("上传"))
+        assertTrue(shown, shown.contains("重试") && !shown.contains("上行"))
     }
 }

@@ -30,4 +30,6 @@ public final class AlignmentConstants {
     /** A column's start and a row's top as the compiled callers name them here. */
     public static final HorizontalAlignment start = Alignments.START;
     public static final VerticalAlignment top = Alignments.TOP;
+    public static final Named TOP = DEFAULT, START = new Named("Start");
+    public static final BiasAlignment CENTER = MutationPolicy.CENTER;
 }

@@ -1,4 +1,5 @@
-// Stand-in for a composable-lambda singleton that shows nothing (an empty slot), under a compiled holder name.
+// Stand-in for a composable-lambda singleton that shows nothing (an empty slot), under a compiled holder name; SURFACE_CONTENT is the
+// recharge bonus badge's content, which has no body in the first commit.
 package app.core;
 
 public final class ComposeDefaults {
@@ -6,4 +7,5 @@ public final class ComposeDefaults {
     }
 
     public static final ColorSet EMPTY = new ColorSet(0, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+    public static final ColorSet SURFACE_CONTENT = EMPTY;
 }

@@ -22,7 +22,7 @@ public final class DpFactory {
         return rounded(size);
     }
 
-    public static final RoundedCornerShape CIRCLE_SHAPE = CIRCLE;
+    public static final RoundedCornerShape CIRCLE_SHAPE = CIRCLE, SHAPE = CIRCLE;
 
     public static RoundedCornerShape fromDp(float size) {
         return rounded(size);

@@ -252,4 +252,9 @@ public final class LogUtil {
     public static void emitContent(androidx.compose.runtime.Composer composer, Object materializer, androidx.compose.runtime.Composer composer2, Object changed, int key) {
         LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
     }
+
+    /** An outlined string template: the prefix, then the value. */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
 }

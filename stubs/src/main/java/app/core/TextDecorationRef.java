@@ -2,4 +2,6 @@
 package app.core;
 
 public interface TextDecorationRef {
+    /** The font family a value text is given (the default family). */
+    TextFont VALUE_FONT = new TextFont("Default");
 }

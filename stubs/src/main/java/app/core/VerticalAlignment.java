@@ -2,7 +2,7 @@
 // compiled layouts and MutationPolicy's constants use; recorded only, nothing is drawn.
 package app.core;
 
-public final class VerticalAlignment implements RowAlignment, androidx.compose.ui.Alignment {
+public final class VerticalAlignment implements RowAlignment, CrossAlignment, androidx.compose.ui.Alignment {
     public final float bias;
 
     public VerticalAlignment(float bias) {
