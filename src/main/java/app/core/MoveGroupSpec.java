@@ -14,7 +14,7 @@ public final class MoveGroupSpec extends IndexedParameter {
     }
 
     @Override // app.core.IndexedParameter
-    public final void apply(ParamsTarget paramsTarget, NodeApplier applier, Collector collector, Callback callback) {
+    public final void apply(ParamsTarget paramsTarget, Context2 applier, Collector collector, Callback callback) {
         int offset = paramsTarget.getInt(0);
         if (collector.insertCount != 0) {
             Checks.composeRuntimeError("Cannot move a group while inserting");

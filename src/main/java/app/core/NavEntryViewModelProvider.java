@@ -3,6 +3,8 @@ package app.core;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class NavEntryViewModelProvider extends LambdaBase implements ZeroArgAction {
     public final int variant;
     public final ClashId entry;
@@ -30,7 +32,7 @@ public final class NavEntryViewModelProvider extends LambdaBase implements ZeroA
                 if (!entry2.attached) {
                     throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                 }
-                if (entry2.lifecycle.state == LifecycleState.DESTROYED) {
+                if (entry2.lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                     throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                 }
                 HandleExtras extras = new HandleExtras();

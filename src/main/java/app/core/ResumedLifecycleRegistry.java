@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
 /**
  * A lifecycle that always reports RESUMED. It accepts only DefaultLifecycleObserver instances.
  */
@@ -8,7 +12,7 @@ public final class ResumedLifecycleRegistry extends Lifecycle {
     public static final ResumedLifecycleRegistry INSTANCE = new ResumedLifecycleRegistry();
 
     @Override
-    public final void addObserver(Observer observer) {
+    public final void addObserver(LifecycleObserver observer) {
         if (!(observer instanceof DefaultLifecycleObserver)) {
             throw new IllegalArgumentException((observer + " must implement androidx.lifecycle.DefaultLifecycleObserver.").toString());
         }
@@ -22,12 +26,12 @@ public final class ResumedLifecycleRegistry extends Lifecycle {
     }
 
     @Override
-    public final LifecycleState getCurrentState() {
-        return LifecycleState.RESUMED;
+    public final Lifecycle.State getCurrentState() {
+        return Lifecycle.State.RESUMED;
     }
 
     @Override
-    public final void removeObserver(Observer observer) {
+    public final void removeObserver(LifecycleObserver observer) {
     }
 
     @Override

@@ -25,7 +25,7 @@ public class ReusedSlotIdHolder implements ContextKey {
      */
     public static final ReusableInsets newReusableInsets(int reason, String pattern) {
         WeakHashMap viewMap = WindowInsetsHolder.viewMap;
-        return new ReusableInsets(new IntInsets(0, 0, 0, 0), pattern);
+        return new ReusableInsets(new InsetsValues(0, 0, 0, 0), pattern);
     }
 
     public static WindowInsetsHolder rememberWindowInsets(Composer composer) {

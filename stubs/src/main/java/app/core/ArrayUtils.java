@@ -16,6 +16,17 @@ public final class ArrayUtils {
         return destination;
     }
 
+    /** copyInto of an IntArray under another compiled name (same argument order as copyRange). */
+    public static int[] copyInts(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        return copyRange(destinationOffset, startIndex, endIndex, source, destination);
+    }
+
+    /** copyInto of an Array with the arrays first: (source, destination, destinationOffset, startIndex, endIndex). */
+    public static Object[] copyToObjects(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
+
     /** Kotlin's listOf(vararg elements). */
     public static java.util.List listOf(Object[] elements) {
         return java.util.Arrays.asList(elements);

@@ -74,6 +74,11 @@ public final class Checks {
         return withdrawIcon;
     }
 
+    /** Compose runtime's composeRuntimeError: an internal error of the composition. */
+    public static void composeRuntimeError(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+    }
+
     /** RectangleShape, a background's default shape. */
     public static final RoundedCornerShape defaultShape = Shapes.rounded(0), rectShape = defaultShape;
 

@@ -13,6 +13,10 @@ public final class ClassNames {
         return Reflection.getOrCreateKotlinClass(type);
     }
 
+    public static <T> KClass<T> of(Class<T> type) {
+        return kotlinClassOf(type);
+    }
+
     public static Named forClass(Class<?> type) {
         return new Named(Reflection.getOrCreateKotlinClass(type));
     }

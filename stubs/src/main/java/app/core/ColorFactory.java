@@ -21,6 +21,10 @@ public final class ColorFactory {
         return fromArgb(argb);
     }
 
+    public static long colorOf(long argb) {
+        return fromArgb(argb);
+    }
+
     /** HorizontalDivider(modifier, thickness, color): nothing is drawn. */
     public static void divider(Object modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
     }

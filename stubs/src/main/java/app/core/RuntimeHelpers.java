@@ -1,4 +1,5 @@
-// Stand-in for Compose runtime's invalidApplier under another holder name the compiled callers use.
+// Stand-in for Compose runtime's invalidApplier and DisposableEffect(key, effect) under another
+// holder name the compiled callers use; DisposableEffect hands on to the Compose stand-in's.
 package app.core;
 
 public final class RuntimeHelpers {
@@ -7,5 +8,10 @@ public final class RuntimeHelpers {
 
     public static void invalidApplier() {
         ComposeErrors.invalidApplier();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void DisposableEffect(Object key, Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.StateKt.DisposableEffect(key, effect);
     }
 }

@@ -12,13 +12,14 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
-/** Composes [content] at once as this activity's screen, with the activity as context and view model store owner. */
+/** Composes [content] at once as this activity's screen, with the activity as context and view model store owner, and its window's decor view as the host view. */
 fun ComponentActivity.setContent(content: () -> Unit) {
     composition?.dispose()
     composition = Composition.start {
-        CompositionLocalProvider(LocalContext provides this, LocalViewModelStoreOwner.local provides this, content = content)
+        CompositionLocalProvider(LocalContext provides this, LocalView provides window.decorView, LocalViewModelStoreOwner.local provides this, content = content)
     }
 }
 

@@ -32,6 +32,16 @@ public final class b {
         return c.with(modifier, "padding", paddingValues);
     }
 
+    /**
+     * PaddingValues(horizontal, vertical) as the compiled call passes it: the default-argument mask,
+     * then the one dp value given; bit 1 makes horizontal 0 dp, bit 2 vertical.
+     */
+    public static app.core.PaddingSpec a(int mask, float value) {
+        float h = (mask & 1) != 0 ? 0f : value;
+        float v = (mask & 2) != 0 ? 0f : value;
+        return new app.core.PaddingSpec(h, v, h, v);
+    }
+
     /** offset(x, y) */
     public static Modifier f(Object modifier, float x, float y) {
         return c.with(modifier, "offset", x, y);

@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's LayoutNode under its compiled name, as a compiled default factory
-// makes it (ProviderFactory's last kind) with its default-argument mask; nothing lays it out.
+// makes it (ProviderFactory's last kind) with its default-argument mask, and its child moves
+// (MoveOperation); nothing lays it out.
 package androidx.compose.ui.node;
 
 public final class a {
@@ -7,5 +8,20 @@ public final class a {
 
     public a(int mask) {
         this.mask = mask;
+    }
+
+    /** The child nodes in order (the change list's moves reorder them; nothing inserts any here). */
+    public final java.util.ArrayList<a> children = new java.util.ArrayList<>();
+
+    /** move(from, to, count): the count children at from go before to, as LayoutNode moves them. */
+    public void G(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        for (int i = 0; i < count; i++) {
+            int fromIndex = from > to ? from + i : from;
+            int toIndex = from > to ? to + i : to + count - 2;
+            children.add(toIndex, children.remove(fromIndex));
+        }
     }
 }
