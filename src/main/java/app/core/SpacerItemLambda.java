@@ -24,7 +24,7 @@ public final class SpacerItemLambda implements ThreeArgFunction {
         // Skips only when the flags mark the input unchanged and the composer allows skipping.
         // Flags of 16 can skip; 0 or 17 always redraw.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            MapUtils.Spacer(composer, androidx.compose.foundation.layout.c.e(ModifierBase.INSTANCE, 80 + this.extraSpacing));
+            MapUtils.Spacer(composer, androidx.compose.foundation.layout.c.e(DefaultModifier.INSTANCE, 80 + this.extraSpacing));
         } else {
             composer.skipToGroupEnd();
         }
