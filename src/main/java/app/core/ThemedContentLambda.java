@@ -40,7 +40,7 @@ public final class ThemedContentLambda implements Function2 {
                     }
                     ZeroArgAction onClick = (ZeroArgAction) remembered;
                     composer.E();
-                    ComposeUtils.actionButton(onClick, null, false, null, null, null, null, DefaultSlot.primaryContent, composer, 805306368, 510);
+                    gw2.textButton(onClick, null, false, null, null, null, null, DefaultSlot.primaryContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -60,7 +60,7 @@ public final class ThemedContentLambda implements Function2 {
                     }
                     ZeroArgAction onClick2 = (ZeroArgAction) remembered2;
                     composer2.E();
-                    ComposeUtils.actionButton(onClick2, null, false, null, null, null, null, DefaultSlot.secondaryContent, composer2, 805306368, 510);
+                    gw2.textButton(onClick2, null, false, null, null, null, null, DefaultSlot.secondaryContent, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

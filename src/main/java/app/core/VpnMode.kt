@@ -72,11 +72,12 @@ fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
             OutlinedTextField(state.query, { viewModel.search(it) }, singleLine = true, label = { Text("搜索应用") })
             if (state.query.isNotEmpty()) TextButton(onClick = { ActionCallback(viewModel, 2).invoke() }) { Text("清除") }
         }
-        // Saved while the VPN runs: restart now (ActionCallback 3) or later (ActionCallback 4, 0 on dismiss).
+        // Saved while the VPN runs: restart now or later (the compiled buttons ThemedContentLambda 0 and 1: ActionCallback 3
+        // and 4; 0 on dismiss).
         if (state.restarting) AlertDialog(onDismissRequest = { ActionCallback(viewModel, 0).invoke() }, title = { Text("立即生效") },
             text = { Text("应用分流已保存，需要重启 VPN 才会生效。是否现在重启？") },
-            confirmButton = { TextButton(onClick = { ActionCallback(viewModel, 3).invoke() }) { Text("立即重启") } },
-            dismissButton = { TextButton(onClick = { ActionCallback(viewModel, 4).invoke() }) { Text("稍后") } })
+            confirmButton = { ThemedContentLambda(viewModel, 0).invoke(currentComposer, 0) },
+            dismissButton = { ThemedContentLambda(viewModel, 1).invoke(currentComposer, 0) })
         state.toastMessage?.let { Text(it) }
         if (state.loading || state.loadingApps) CircularProgressIndicator()
         // The list as compiled (DispatchFunction 0): a LazyItemContent row per shown app, keyed by package, and the end spacer.

@@ -34,4 +34,14 @@ public final class gw2 {
                          Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         a(onClick, modifier, enabled, shape, colors, null, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
+
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, contentPadding, interactionSource,
+     * content) in compiled form (the first commit's ComposeUtils.TextStyledButton, which compiled
+     * callers name ComposeUtils.actionButton and textButton): as Button with no elevation or border.
+     */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+                                  Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        a(onClick, modifier, enabled, shape, colors, null, null, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
 }
