@@ -1,5 +1,6 @@
-// Stand-in for the configuration provider that ConfigHolder3 implements (the first commit names no member of it).
+// Stand-in for Compose foundation's HoverInteraction, which ConfigHolder3 (the hover's Exit)
+// implements: an interaction.
 package app.core;
 
-public interface ConfigProvider {
+public interface ConfigProvider extends androidx.compose.foundation.interaction.Interaction {
 }

@@ -7,4 +7,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 
 open class FlowWrapper(val source: MutableInteractionSource = MutableInteractionSource()) {
     suspend fun onChange(interaction: Interaction) = source.emit(interaction)
+
+    suspend fun emit(interaction: Interaction) = source.emit(interaction)
+
+    fun tryEmit(interaction: Interaction): Boolean = source.tryEmit(interaction)
 }

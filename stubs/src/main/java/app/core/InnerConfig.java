@@ -1,5 +1,6 @@
-// Stand-in for the configuration that ConfigHolder3 holds (the first commit names no member of it).
+// Stand-in for Compose foundation's HoverInteraction.Enter as the type that ConfigHolder3 (the
+// hover's Exit) holds; Session is one.
 package app.core;
 
-public interface InnerConfig {
+public interface InnerConfig extends androidx.compose.foundation.interaction.Interaction {
 }
