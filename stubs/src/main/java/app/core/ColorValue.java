@@ -2,7 +2,11 @@
 package app.core;
 
 public final class ColorValue {
-    private ColorValue() {
+    /** A packed Color or Offset boxed, as the compiled code keeps one in a state or an array. */
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
     }
 
     public static final long Primary = ColorTokens.primary;
@@ -22,6 +26,9 @@ public final class ColorValue {
     public static float getY(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    /** Offset.Zero: both coordinates 0. */
+    public static final long zero = 0L;
 
     /** Compose's stability marker of the Offset class. */
     public static final int stability = 0;
