@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * One composable lambda class for three call shapes. kind is fixed by the constructor used, and
+ * One composable lambda class for five call shapes. kind is fixed by the constructor used, and
  * the meaning of the five object slots changes with kind.
  */
-public final class ComposeLambda extends LambdaBase implements Function2 {
+public final class ComposeLambda extends LambdaBase implements Function2, TwoArgFunction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -55,6 +55,18 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                 int flags2 = ComposeHelpers3.changedFlags(this.changed) | 1;
                 colorSet.render(firstFloat, colorTokens, colorTokens2, fourthFloat, fifthFloat, composer2, flags2);
                 return Unit.INSTANCE;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                ((Number) obj2).intValue();
+                // The changed argument is read but not used. changed goes through shuffleBits
+                // with its lowest bit set.
+                ComposeHelpers2.ActionButton((ZeroArgAction) this.first, (ComposeModifier) this.second, (ComposeOption) this.third, this.colorSet, composer4, ComposeHelpers3.shuffleBits(this.changed | 1));
+                return Unit.INSTANCE;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                ((Number) obj2).intValue();
+                CloseUtils.ApplyTheme((ColorPalette) this.first, (ComposeTheme) this.second, (ComposeStyle) this.third, this.colorSet, composer5, ComposeHelpers3.shuffleBits(this.changed | 1));
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 // When the low two bits of the second argument equal 2 and composer3.A() holds,
@@ -97,5 +109,21 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
         this.third = secondSlot;
         this.fourth = spec;
         this.fifth = thirdSlot;
+    }
+
+    /**
+     * Variant 0 (kind 3) calls ActionButton. Any other value (kind 4) calls ApplyTheme, and the
+     * three captured arguments are cast to that call's types.
+     */
+    public ComposeLambda(Object firstArg, Object secondArg, Object thirdArg, ColorSet colorSet, int changedFlags, int variant) {
+        super(2);
+        this.kind = variant == 0 ? 3 : 4;
+        this.first = firstArg;
+        this.second = secondArg;
+        this.third = thirdArg;
+        this.fourth = null;
+        this.fifth = null;
+        this.colorSet = colorSet;
+        this.changed = changedFlags;
     }
 }

@@ -2,13 +2,13 @@ package app.core;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class ExecutorShutdownDelegate extends CollectionsKt2 {
+public final class ExecutorShutdownDelegate extends MetadataLoaderCallback {
 
-    public final CollectionsKt2 delegate;
+    public final MetadataLoaderCallback delegate;
 
     public final ThreadPoolExecutor executor;
 
-    public ExecutorShutdownDelegate(CollectionsKt2 delegate, ThreadPoolExecutor executor) {
+    public ExecutorShutdownDelegate(MetadataLoaderCallback delegate, ThreadPoolExecutor executor) {
         this.delegate = delegate;
         this.executor = executor;
     }

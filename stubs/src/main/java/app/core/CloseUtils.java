@@ -1,4 +1,5 @@
 // Stand-in for Kotlin's closeFinally (kotlin.io.CloseableKt, what `use` closes with) under the name the code uses.
+// Under the same name the compiled code also calls Material 3 pieces (Button as a card, MaterialTheme as ApplyTheme).
 package app.core;
 
 import java.io.Closeable;
@@ -23,5 +24,10 @@ public final class CloseUtils {
     public static void Button(Object modifier, Object shape, Object colors, Object border, Object content, androidx.compose.runtime.Composer composer,
                               int changed, int defaults) {
         CardBlocks.card(modifier, shape, colors, border, content, composer, changed, defaults);
+    }
+
+    /** Material 3's MaterialTheme(colorScheme, shapes, typography, content): the content runs; the theme is not kept, as nothing is drawn. */
+    public static void ApplyTheme(ColorPalette colorScheme, ComposeTheme shapes, ComposeStyle typography, ColorSet content, androidx.compose.runtime.Composer composer, int changed) {
+        stubs.ui.Lambdas.call(content, composer, 0);
     }
 }

@@ -36,4 +36,9 @@ public final class ColorSet implements app.core.Function2, Function3, Function4,
     @Override public Object invoke(Object a, Object composer, Object changed) { return call(a, composer, changed); }
     @Override public Object invoke(Object a, Object b, Object composer, Object changed) { return call(a, b, composer, changed); }
     @Override public Object invoke(Object a, Object b, Object c, Object composer, Object changed) { return call(a, b, c, composer, changed); }
+
+    /** The held lambda called with five values (a content lambda of five parameters). */
+    public Object render(Object a, Object b, Object c, Object d, Object e, Composer composer, int changed) {
+        return call(a, b, c, d, e, composer, changed);
+    }
 }

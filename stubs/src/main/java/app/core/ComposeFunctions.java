@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier.blur(radius) and Modifier.clip(shape) under a compiled holder name; recorded only.
+// Stand-in for Compose UI's Modifier.blur(radius) and Modifier.clip(shape) under a compiled holder name (recorded only), and Compose runtime's composableLambda.
 package app.core;
 
 public final class ComposeFunctions {
@@ -7,6 +7,11 @@ public final class ComposeFunctions {
 
     public static androidx.compose.ui.Modifier blur(Object modifier, float radius) {
         return c50.q(modifier, radius);
+    }
+
+    /** [block] as a composable lambda of group [key]. */
+    public static ColorSet composableLambda(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return new ColorSet(key, block, true);
     }
 
     /** Modifier.clip(shape); recorded only. */

@@ -44,4 +44,11 @@ object CoroutineBuilders {
     /** Icons.Filled.Add, under the compiled name the code uses. */
     @JvmStatic
     fun s(): FieldStyle = addIcon
+
+    /** Compose animation's AnimatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content): the content runs for the target state at once (nothing animates). */
+    @JvmStatic
+    fun content(transition: ScaleState, modifier: ComposeModifier?, transitionSpec: Function1?, contentAlignment: PlacementAlignment?, contentKey: Function1?,
+                content: ColorSet, composer: androidx.compose.runtime.Composer, changed: Int) {
+        stubs.ui.Lambdas.call(content, null, transition.targetState, composer, 0)
+    }
 }
