@@ -33,7 +33,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
     /**
      * This constructor sets caseId 0.
      */
-    public ComposableLambda2(VisibilityTransition arg1, Function1 arg2, EnterSpec arg3, ExitSpec arg4, ContentBlock arg5, int flags) {
+    public ComposableLambda2(ScaleState arg1, Function1 arg2, EnterSpec arg3, ExitSpec arg4, ContentBlock arg5, int flags) {
         super(2);
         this.caseId = 0;
         this.arg1 = arg1;
@@ -52,7 +52,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
                 // Bit 0 is always set on the stored flags before shuffleBits is applied.
-                androidx.compose.animation.a.e((VisibilityTransition)this.arg1, (Function1)this.arg2, (EnterSpec)this.arg3, (ExitSpec)this.arg4, (ContentBlock)this.arg5, composer, (int)LayoutHelper.shuffleBits((int)(this.flags | 1)));
+                androidx.compose.animation.a.e((ScaleState)this.arg1, (Function1)this.arg2, (EnterSpec)this.arg3, (ExitSpec)this.arg4, (ContentBlock)this.arg5, composer, (int)LayoutHelper.shuffleBits((int)(this.flags | 1)));
                 return Unit.INSTANCE;
             }
             default: {

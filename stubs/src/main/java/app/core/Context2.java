@@ -1,7 +1,11 @@
 // Stand-in for Compose runtime's Applier (AbstractApplier) as the change list's operations receive
-// it: the node that changes apply to now.
+// it: the node that changes apply to now (current, also read as currentNode()).
 package app.core;
 
 public abstract class Context2 {
     public Object current;
+
+    public Object currentNode() {
+        return current;
+    }
 }

@@ -5,6 +5,9 @@ public final class SizeValue {
     private SizeValue() {
     }
 
+    /** Size.Unspecified: both dimensions NaN. */
+    public static final long UNSPECIFIED = 0x7FC000007FC00000L;
+
     public static float width(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
     }

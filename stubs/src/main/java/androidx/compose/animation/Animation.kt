@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.layout
 import androidx.compose.ui.Modifier
 
 /** An enter or exit transition; recorded only. */
-class Transition(val name: String) {
+class Transition(val name: String) : app.core.EnterSpec, app.core.ExitSpec {
     operator fun plus(other: Transition) = Transition("$name+${other.name}")
 }
 

@@ -1,0 +1,14 @@
+// Stand-in for Compose animation's AnimatedVisibility over a Transition (the visibility read from
+// its target state) under its compiled names (class a, e): the content shows while visible, at
+// once, as the stand-in's AnimatedVisibility does.
+@file:JvmName("a")
+package androidx.compose.animation
+
+import androidx.compose.runtime.Composer
+
+fun e(transition: app.core.ScaleState, visible: app.core.Function1, enter: app.core.EnterSpec?, exit: app.core.ExitSpec?,
+      content: app.core.ContentBlock, composer: Composer, changed: Int) {
+    if (visible.invoke(transition.targetState) == true) {
+        content.invoke(object : AnimatedVisibilityScope, app.core.VisibilityScope {}, composer, 0)
+    }
+}
