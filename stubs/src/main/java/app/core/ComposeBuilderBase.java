@@ -1,11 +1,25 @@
 // Stand-in for Kotlin's Reader.readText (kotlin.io.TextStreamsKt) and kotlinx-serialization's PrimitiveSerialDescriptor under the name the code uses.
+// The compiled code also extends it (R8 merged the library's base classes into it): as androidx.core's
+// ResourcesCompat.FontCallback it is told of a font's retrieval or failure (nothing by default).
 package app.core;
+
+import android.graphics.Typeface;
 
 import java.io.IOException;
 import java.io.Reader;
 
-public final class ComposeBuilderBase {
+public class ComposeBuilderBase {
     private ComposeBuilderBase() {
+    }
+
+    /** The merged base's constructor; its argument picks nothing here. */
+    protected ComposeBuilderBase(int kind) {
+    }
+
+    public void onFontRetrievalFailed(int reason) {
+    }
+
+    public void onFontRetrieved(Typeface typeface) {
     }
 
     public static String readText(Reader reader) throws IOException {
