@@ -1,4 +1,5 @@
-// Stand-in for compiled library helpers R8 merged under one name (here: Navigation Compose's composable()).
+// Stand-in for compiled library helpers R8 merged under one name (here: Navigation Compose's composable());
+// also Compose foundation's FlingBehavior as a type, which MutableFlingState extends.
 package app.core;
 
 import androidx.navigation.NamedNavArgument;
@@ -6,8 +7,8 @@ import androidx.navigation.NavGraphBuilder;
 import java.util.Collections;
 import java.util.List;
 
-public final class is0 {
-    private is0() {
+public class is0 {
+    protected is0() {
     }
 
     /** composable(builder, route, arguments, content) with the default-argument mask of the compiled callers. */

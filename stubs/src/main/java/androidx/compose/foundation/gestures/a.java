@@ -1,12 +1,25 @@
 // Stand-in for Compose foundation's compiled ScrollableKt (Modifier.scrollable) under its compiled name; nothing scrolls here, so it is recorded only.
+// Also its default fling decay (c) and a pointer scope's wait for the next scroll event (a), which
+// never ends: the Compose stand-in has no pointer input.
 package androidx.compose.foundation.gestures;
 
 import androidx.compose.ui.InertElement;
 import androidx.compose.ui.Modifier;
+import app.core.FlingDecay;
 import java.util.Collections;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class a {
     private a() {
+    }
+
+    public static final FlingDecay c = new FlingDecay() {
+    };
+
+    /** awaitScrollEvent(scope): suspends until a scroll event comes, which none does here. */
+    public static Object a(Object scope, Continuation continuation) {
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     /** scrollable(state, orientation, overscroll, enabled, reverseDirection, flingBehavior, interactionSource). */
