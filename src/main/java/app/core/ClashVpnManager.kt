@@ -263,6 +263,9 @@ class ClashVpnManager(
     fun getServicePreferences(): SharedPreferences {
         return context.getSharedPreferences("service", Context.MODE_PRIVATE)
     }
+
+    /** The service preferences as the override screen's loader and switches name them. */
+    fun preferences(): SharedPreferences = getServicePreferences()
     
     /**
      * 检查 VPN 服务是否正在运行

@@ -6,9 +6,10 @@ import com.github.kr328.clash.core.model.ConfigurationOverride
 import com.github.kr328.clash.core.model.LogMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import android.content.SharedPreferences
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -16,41 +17,25 @@ import kotlinx.coroutines.withContext
  * The override screen's view model: each change updates the shown state at once, then patches the
  * core's persisted override (through the VPN service while it runs) and reports the outcome. The
  * TUN switches are saved in the service preferences, where the VPN service reads them when it starts.
+ * The first commit's loader (VpnConfigLoadTask) fills the state and follows the saved TUN stack.
  */
 class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel() {
-    @JvmField val uiState = MutableStateFlow(
+    @JvmField val uiState = StateHolder(
         OverrideUiState("rule", true, true, true, true, "system", false, true, false, "fake-ip", false, true, false, "strict", true, true, true, false, "info", false, "*", false, 4194303)
     )
-    val state: StateFlow<OverrideUiState> = uiState.asStateFlow()
+    /** The shown state as the screen and the loader reach it. */
+    val state: StateHolder<OverrideUiState> get() = uiState
+    /** The VPN manager as the loader (repository) and the compiled switches (store) name it: service preferences and the core's override. */
+    @JvmField val store: ClashVpnManager = clashVpnManager
+    val repository: ClashVpnManager get() = clashVpnManager
     val vpnManager: ClashVpnManager get() = clashVpnManager
 
     init {
         viewModelScope.launch {
-            load()
+            VpnConfigLoadTask(this@ProfileState2).load()
             clashVpnManager.vpnRunning.collect { running -> update(2097152, flag = running) }
         }
-    }
-
-    /** The shown state from the core's persisted override and the saved settings; what the override leaves unset keeps its default. */
-    private suspend fun load() {
-        val o = withContext(Dispatchers.IO) { clashVpnManager.getConfigurationOverride() } ?: return
-        val prefs = clashVpnManager.getServicePreferences()
-        val s = uiState.value
-        val dnsMode = when (o.dns.enhancedMode) {
-            ConfigurationOverride.DnsEnhancedMode.None -> "normal"
-            ConfigurationOverride.DnsEnhancedMode.Mapping -> "redir-host"
-            ConfigurationOverride.DnsEnhancedMode.FakeIp -> "fake-ip"
-            null -> s.dnsEnhancedMode
-        }
-        val logLevel = o.logLevel?.takeIf { it != LogMessage.Level.Unknown }?.name?.lowercase() ?: s.logLevel
-        uiState.value = OverrideUiState(clashVpnManager.proxyMode.value.lowercase(), prefs.getBoolean("bypass_private_network", s.bypassPrivateNetwork),
-            prefs.getBoolean("dns_hijacking", s.dnsHijacking), prefs.getBoolean("system_proxy", s.systemProxy), prefs.getBoolean("allow_bypass", s.allowBypass),
-            prefs.getString("tun_stack_mode", s.tunStackMode) ?: s.tunStackMode, clashVpnManager.readIpv6Setting(), o.dns.enable ?: s.dnsEnabled,
-            o.dns.useHosts ?: s.dnsUseHosts, dnsMode, o.app.appendSystemDns ?: s.appendSystemDns, o.unifiedDelay ?: s.unifiedDelay,
-            o.tcpConcurrent ?: s.tcpConcurrent, o.findProcessMode?.name?.lowercase() ?: s.findProcessMode, o.sniffer.enable ?: s.snifferEnabled,
-            o.sniffer.forceDnsMapping ?: s.snifferForceDnsMapping, o.sniffer.parsePureIp ?: s.snifferParsePureIp,
-            o.sniffer.overrideDestination ?: s.snifferOverrideDestination, logLevel, o.allowLan ?: s.allowLan, o.bindAddress ?: s.bindAddress,
-            s.isVpnConnected, s.toastMessage, s.isSuccess)
+        viewModelScope.launch { VpnConfigLoadTask(this@ProfileState2).observeMode() }
     }
 
     /** Sets the fields of the bits in [bits] (copy$default's order) to [text] or [flag], by their type. */
@@ -86,7 +71,7 @@ class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel(
 
     /** Reads the shown state again from the core and the saved settings. */
     fun refresh() {
-        viewModelScope.launch { load() }
+        viewModelScope.launch { VpnConfigLoadTask(this@ProfileState2).load() }
     }
 
     fun setMode(mode: String) {
@@ -133,3 +118,54 @@ class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel(
     fun setLogLevel(level: String) = updateText(262144, level, "\u65e5\u5fd7\u7ea7\u522b\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideSetter(this, level, 2))
     fun setBindAddress(address: String) = updateOverride("\u7ed1\u5b9a\u5730\u5740\u5df2\u751f\u6548", AddressAction(address, 2), AddressAction(address, 3))
 }
+
+/**
+ * What the override screen's loader reads at once (VpnConfigLoadTask): the proxy mode (which the
+ * loader names profileName), the core's persisted override, the IPv6 setting, and whether the VPN
+ * runs (ipv6, in the loader's names).
+ */
+class OverrideSnapshot(val profileName: String, val override: OverrideSettings, val ipv6Enabled: Boolean, val ipv6: Boolean)
+
+/** The snapshot from the VPN manager; what the core's override leaves unset takes the screen's defaults. */
+fun ClashVpnManager.loadOverrideSnapshot(): OverrideSnapshot {
+    val o = getConfigurationOverride() ?: ConfigurationOverride()
+    val dnsMode = when (o.dns.enhancedMode) {
+        ConfigurationOverride.DnsEnhancedMode.None -> "normal"
+        ConfigurationOverride.DnsEnhancedMode.Mapping -> "redir-host"
+        ConfigurationOverride.DnsEnhancedMode.FakeIp, null -> "fake-ip"
+    }
+    val logLevel = o.logLevel?.takeIf { it != LogMessage.Level.Unknown }?.name?.lowercase() ?: "info"
+    return OverrideSnapshot(proxyMode.value.lowercase(), OverrideSettings(o.dns.enable ?: true, o.dns.useHosts ?: false, dnsMode,
+        o.app.appendSystemDns ?: false, o.unifiedDelay ?: true, o.tcpConcurrent ?: false, o.findProcessMode?.name?.lowercase() ?: "strict",
+        o.sniffer.enable ?: true, o.sniffer.forceDnsMapping ?: true, o.sniffer.parsePureIp ?: true, o.sniffer.overrideDestination ?: false,
+        logLevel, o.allowLan ?: false, o.bindAddress ?: "*"), readIpv6Setting(), vpnRunning.value)
+}
+
+/** The saved TUN stack mode as it changes (the loader's modeFlow). */
+val ClashVpnManager.modeFlow: Flow<String>
+    get() = callbackFlow {
+        val preferences = getServicePreferences()
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { changed, key ->
+            if (key == "tun_stack_mode") trySend(changed.getString(key, null) ?: "system")
+        }
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+
+/**
+ * The override state under the loader's names: profileName is the mode, bypassPrivate is
+ * bypassPrivateNetwork and ipv6 is isVpnConnected; no message is shown.
+ */
+fun OverrideUiState(profileName: String, tunStackMode: String, bypassPrivate: Boolean, dnsHijacking: Boolean, systemProxy: Boolean,
+                    allowBypass: Boolean, ipv6Enabled: Boolean, dnsEnabled: Boolean, dnsUseHosts: Boolean, dnsEnhancedMode: String,
+                    appendSystemDns: Boolean, unifiedDelay: Boolean, tcpConcurrent: Boolean, findProcessMode: String, snifferEnabled: Boolean,
+                    snifferForceDnsMapping: Boolean, snifferParsePureIp: Boolean, snifferOverrideDestination: Boolean, logLevel: String,
+                    allowLan: Boolean, bindAddress: String, ipv6: Boolean): OverrideUiState =
+    OverrideUiState(profileName, bypassPrivate, dnsHijacking, systemProxy, allowBypass, tunStackMode, ipv6Enabled, dnsEnabled, dnsUseHosts,
+        dnsEnhancedMode, appendSystemDns, unifiedDelay, tcpConcurrent, findProcessMode, snifferEnabled, snifferForceDnsMapping, snifferParsePureIp,
+        snifferOverrideDestination, logLevel, allowLan, bindAddress, ipv6, null, false)
+
+/** The state with [tunStack] as its TUN stack mode. */
+fun OverrideUiState.copy(tunStack: String): OverrideUiState =
+    OverrideUiState.`copy$default`(this, null, false, false, false, false, tunStack, false, false, false, null, false, false, false, null, false,
+        false, false, false, null, false, null, false, null, false, 0xFFFFFF and 32.inv())

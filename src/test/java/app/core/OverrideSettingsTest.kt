@@ -85,6 +85,18 @@ class OverrideSettingsTest {
         stopVpn()
     }
 
+    /** The loader (VpnConfigLoadTask) shows the core's persisted override and the saved TUN stack, and follows the stack as it is saved. */
+    @Test
+    fun theScreenLoadsTheSavedOverrideAndFollowsTheTunStack() {
+        Clash.patchOverride(Clash.OverrideSlot.Persist, Clash.queryOverride(Clash.OverrideSlot.Persist).copy(unifiedDelay = false))
+        vpn.getServicePreferences().edit().putString("tun_stack_mode", "gvisor").commit()
+        val viewModel = ProfileState2(vpn)
+        assertTrue(host.pumpUntil { viewModel.state.value.tunStackMode == "gvisor" })
+        assertEquals(false, viewModel.state.value.unifiedDelay)
+        vpn.getServicePreferences().edit().putString("tun_stack_mode", "mixed").commit()
+        assertTrue(host.pumpUntil { viewModel.state.value.tunStackMode == "mixed" })
+    }
+
     /** IPv6 set on the override screen is the VPN manager's IPv6 state too (the nodes tab's switch). */
     @Test
     fun ipv6SetHereIsTheNodesTabsState() {
