@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,6 +40,14 @@ fun HomeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     })
     val state = viewModel._uiState.collectAsState().value
     val message = remember { mutableStateOf<String?>(null) }
+    // An order opened from the list may be paid or cancelled there: coming back reloads the list.
+    val reload = remember { mutableStateOf(false) }
+    LaunchedEffect(reload.value) {
+        if (reload.value) {
+            reload.value = false
+            viewModel.loadOrders()
+        }
+    }
     Column {
         TopAppBar(title = { Text("我的订单") }, navigationIcon = {
             IconButton(onClick = { navigator.popBackStack() }) { Icon(Icons.Filled.ArrowBack, "返回") }
@@ -51,7 +60,7 @@ fun HomeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
                 Button(onClick = { viewModel.loadOrders() }) { Text("刷新") }
             }
             else -> state.orders.forEach { order ->
-                Row(Modifier.clickable { navigator.navigate("order_detail/${order.tradeNo}") }) {
+                Row(Modifier.clickable { reload.value = true; navigator.navigate("order_detail/${order.tradeNo}") }) {
                     Text("订单 ${order.tradeNo}")
                     Text(order.period ?: "")
                     Text("¥" + String.format(Locale.US, "%.2f", (order.totalAmount ?: 0) / 100.0))

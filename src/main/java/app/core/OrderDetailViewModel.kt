@@ -6,12 +6,11 @@ import androidx.lifecycle.viewModelScope
 import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.OrderDetail
 import com.elsaria.apk.hx.data.model.PaymentMethod
+import com.elsaria.apk.hx.data.model.UserInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
@@ -27,6 +26,9 @@ class OrderDetailViewModel(val orderRepository: OrderRepository, private val ses
     val errorMessage = MutableStateFlow<String?>(null)
     val successMessage = MutableStateFlow<String?>(null)
     val paymentUrl = MutableStateFlow<String?>(null)
+    val isCancelling = MutableStateFlow(false)
+    /** The account balance (yuan) the order card shows while the order waits for payment. */
+    val balance = MutableStateFlow(0.0)
     private var polling: Job? = null
 
     init {
@@ -35,6 +37,11 @@ class OrderDetailViewModel(val orderRepository: OrderRepository, private val ses
             val result = orderRepository.getPaymentMethods()
             @Suppress("UNCHECKED_CAST")
             if (result is ApiSuccess<*>) paymentMethods.value = result.data as List<PaymentMethod>
+        }
+        viewModelScope.launch {
+            // As the plan detail reads it (PlanDetailTask 4): the balance arrives in cents.
+            val result = sessionStore.readSessionState()
+            if (result is ApiSuccess<*>) balance.value = ((result.data as UserInfo).balance ?: 0) / 100.0
         }
     }
 
@@ -78,28 +85,23 @@ class OrderDetailViewModel(val orderRepository: OrderRepository, private val ses
         }
     }
 
-    /** Checks out with the method: a URL to open (type 1) lands in [paymentUrl]; a payment done at once (type 0) reloads the order. */
+    /** Checks out with the method, as the first commit does (SuspendTask 25): a payment URL lands in [paymentUrl]; a payment done at once reloads the order. */
     fun pay(method: PaymentMethod) {
+        viewModelScope.launch { SuspendTask(25, this@OrderDetailViewModel, method).invoke(null) }
+    }
+
+    /** Cancels the pending order; the order is loaded again, so it shows cancelled. */
+    fun cancel() {
         viewModelScope.launch {
-            isPaying.value = true
-            when (val result = orderRepository.checkout(tradeNo, method.id.toString())) {
-                is ApiSuccess<*> -> {
-                    val data = result.data as? JsonObject
-                    val type = data?.get("type")?.jsonPrimitive?.intOrNull ?: 0
-                    val url = (data?.get("data") as? JsonPrimitive)?.content
-                    when {
-                        type == 1 && url != null -> paymentUrl.value = url
-                        type == 0 -> {
-                            successMessage.value = "支付成功"
-                            loadOrder(false)
-                            refreshSubscription()
-                        }
-                        else -> errorMessage.value = "支付失败，未知的支付类型"
-                    }
-                }
+            isCancelling.value = true
+            when (val result = orderRepository.cancelOrder(tradeNo)) {
                 is ErrorResult -> errorMessage.value = result.message
+                else -> {
+                    successMessage.value = "订单已取消"
+                    loadOrder(false)
+                }
             }
-            isPaying.value = false
+            isCancelling.value = false
         }
     }
 

@@ -9,36 +9,54 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
+import com.elsaria.apk.hx.data.model.OrderDetail
 import com.elsaria.apk.hx.data.model.PaymentMethod
-import java.util.Locale
 import kotlinx.coroutines.launch
 
-private fun cents(amount: Int?) = "¥" + String.format(Locale.US, "%.2f", (amount ?: 0) / 100.0)
+/** The order plan's price (yuan) for the order's period, as the order card shows it (套餐金额); null without one. */
+private fun planPrice(detail: OrderDetail): Double? {
+    val plan = detail.plan ?: return null
+    val cents = when (detail.period) {
+        "month_price" -> plan.monthPrice
+        "quarter_price" -> plan.quarterPrice
+        "half_year_price" -> plan.halfYearPrice
+        "year_price" -> plan.yearPrice
+        "two_year_price" -> plan.twoYearPrice
+        "three_year_price" -> plan.threeYearPrice
+        "onetime_price" -> plan.onetimePrice
+        "reset_price" -> plan.resetPrice
+        else -> null
+    }
+    return cents?.let { it / 100.0 }
+}
 
 /**
  * The order_detail/{tradeNo} route (ComposableRouteFactory 0, which names it TradeDetailScreen) on
- * this back stack entry's OrderDetailViewModel (unless one is given): the order (plan, period,
- * amounts, status), and while it waits for payment the payment methods, "立即支付" (a payment URL is
- * opened in the browser) and the cancel of the order.
+ * this back stack entry's OrderDetailViewModel (unless one is given): the top bar and status badge
+ * (LayoutHelper.orderStatusBadge), the first commit's order card (OrderDetailCard: the order's
+ * amounts, and while it waits for payment the balance and its "前往充值"), and while it waits for
+ * payment the payment methods and the first commit's actions row (ButtonRowContent: "立即支付"
+ * checks out with the chosen method, a payment URL opening in the browser; "取消订单" cancels it;
+ * "检测状态" asks the panel for its status). The first commit has no body for the screen itself or
+ * its methods list: both are written.
  */
 fun TradeDetailScreen(navigator: AppNavigator, tradeNo: String, given: OrderDetailViewModel?, composer: Composer, changed: Int) {
     val context = LocalContext.current
@@ -52,11 +70,12 @@ fun TradeDetailScreen(navigator: AppNavigator, tradeNo: String, given: OrderDeta
     val methods = viewModel.paymentMethods.collectAsState().value
     val loading = viewModel.isLoading.collectAsState().value
     val paying = viewModel.isPaying.collectAsState().value
+    val cancelling = viewModel.isCancelling.collectAsState().value
     val error = viewModel.errorMessage.collectAsState().value
     val success = viewModel.successMessage.collectAsState().value
     val url = viewModel.paymentUrl.collectAsState().value
+    val balance = viewModel.balance.collectAsState().value
     val method = remember { mutableStateOf<PaymentMethod?>(null) }
-    val scope = rememberCoroutineScope()
     LaunchedEffect(url) {
         if (url != null) {
             try {
@@ -76,29 +95,38 @@ fun TradeDetailScreen(navigator: AppNavigator, tradeNo: String, given: OrderDeta
             if (loading) CircularProgressIndicator() else Text("订单不存在")
             return@Column
         }
-        Text("订单号 ${order.tradeNo}")
-        Text("套餐 " + (order.plan?.name ?: ""))
-        Text("周期 " + (order.period ?: ""))
-        Text("订单金额 " + cents(order.totalAmount))
-        if ((order.discountAmount ?: 0) > 0) Text("优惠 " + cents(order.discountAmount))
-        if ((order.balanceAmount ?: 0) > 0) Text("余额抵扣 " + cents(order.balanceAmount))
-        Text(when (order.status) { 0 -> "待支付"; 1 -> "开通中"; 2 -> "已取消"; 3 -> "已完成"; else -> "已折抵" })
+        orderStatusBadge(order.status ?: 0, currentComposer, 0)
+        CardBlocks.card(null, null, null, null, OrderDetailCard(order, planPrice(order), object : ZeroArgAction {
+            override fun invoke(): Any? {
+                navigator.navigate("recharge")
+                return Unit
+            }
+        }, balance), currentComposer, 0, 0)
         if (order.status != 0) return@Column
         Text("支付方式")
         methods.forEach { m ->
             Text((if (m.id == method.value?.id) "● " else "○ ") + m.name, Modifier.clickable { method.value = m })
         }
-        Button(onClick = { method.value?.let { viewModel.errorMessage.value = null; viewModel.pay(it) } }, enabled = method.value != null && !paying) {
-            Text(if (paying) "支付中..." else "立即支付")
-        }
-        TextButton(onClick = {
-            scope.launch {
-                when (val result = viewModel.orderRepository.cancelOrder(tradeNo)) {
-                    is ErrorResult -> viewModel.errorMessage.value = result.message
-                    else -> viewModel.loadOrder(false)
+        ButtonRowContent(paying, cancelling, object : ZeroArgAction {
+            override fun invoke(): Any? {
+                val chosen = method.value
+                if (chosen == null) viewModel.errorMessage.value = "请选择支付方式" else {
+                    viewModel.errorMessage.value = null
+                    viewModel.pay(chosen)
                 }
+                return Unit
             }
-        }) { Text("取消订单") }
+        }, object : ZeroArgAction {
+            override fun invoke(): Any? {
+                viewModel.cancel()
+                return Unit
+            }
+        }, object : ZeroArgAction {
+            override fun invoke(): Any? {
+                viewModel.viewModelScope.launch { viewModel.checkStatus() }
+                return Unit
+            }
+        }).invoke(currentComposer, 0)
     }
 }
 

@@ -6,7 +6,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.LoginRequest
+import com.elsaria.apk.hx.data.model.OrderDetail
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,11 +16,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The order_detail route (job 7): a pending order's payment method is picked on the screen and paying opens its payment page. */
+/** The order_detail route (job 7) through the first commit's order card and actions row: paying with a picked method opens the payment page and leaves the order unpaid; cancelling it shows it cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailScreenTest : RouteScreenTest() {
     @Test
-    fun aPickedMethodPaysThePendingOrder() {
+    fun aPickedMethodPaysThePendingOrderWhichStaysUnpaidAndIsCancelled() {
         val app = RuntimeEnvironment.getApplication() as ClashApp
         val tradeNo = runBlocking {
             app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token)
@@ -38,5 +40,10 @@ class OrderDetailScreenTest : RouteScreenTest() {
         tap("立即支付")
         until { shadowOf(activity).peekNextStartedActivity() != null }
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("/pay/$tradeNo"))
+        assertTrue(tree().find("待支付") != null && tree().find("账户余额: ¥100.00") != null)
+        tap("取消订单")
+        until { tree().find("已取消") != null && tree().find("取消订单") == null }
+        val detail = runBlocking { OrderRepository(app.apiClient()).getOrderDetail(tradeNo) } as ApiSuccess<*>
+        assertEquals(2, (detail.data as OrderDetail).status!!)
     }
 }
