@@ -1,4 +1,7 @@
-// Stand-in for Kotlin's closeFinally (kotlin.io.CloseableKt, what `use` closes with) under the name the code uses.
+// Stand-in for Kotlin's closeFinally (kotlin.io.CloseableKt, what `use` closes with) under the name the code uses;
+// also androidx.profileinstaller's ProfileInstaller.writeProfile and its empty diagnostics, which the compiled
+// code calls under this name.
+// Under the same name the compiled code also calls Material 3 pieces (Button as a card, MaterialTheme as ApplyTheme).
 package app.core;
 
 import java.io.Closeable;
@@ -16,6 +19,30 @@ public final class CloseUtils {
         return new PathBuilder2(new android.graphics.Path());
     }
 
+    /** ProfileInstaller's diagnostics callback: a result code (6 no baseline profile, 4 not writable) and its data. */
+    public interface ProfileCallback {
+        void onResultReceived(int code, Object data);
+    }
+
+    public static final ProfileCallback DEFAULT_CALLBACK = (code, data) -> {
+    };
+
+    /**
+     * ProfileInstaller.writeProfile: copies the app's baseline profile (assets/dexopt/baseline.prof)
+     * into ART's profile directory. The app ships none, and that directory is the system's, not
+     * writable by an app here: the result goes to the callback on the executor.
+     */
+    public static void installProfile(android.content.Context context, java.util.concurrent.Executor executor, ProfileCallback callback, boolean force) {
+        int result;
+        try (java.io.InputStream in = context.getAssets().open("dexopt/baseline.prof")) {
+            result = 4;
+        } catch (java.io.IOException e) {
+            result = 6;
+        }
+        int code = result;
+        executor.execute(() -> callback.onResultReceived(code, null));
+    }
+
     /** The cached Icons.AutoMirrored.Filled.ArrowForward once its caller has built it. */
     public static VectorIcon forwardIcon;
 
@@ -23,5 +50,10 @@ public final class CloseUtils {
     public static void Button(Object modifier, Object shape, Object colors, Object border, Object content, androidx.compose.runtime.Composer composer,
                               int changed, int defaults) {
         CardBlocks.card(modifier, shape, colors, border, content, composer, changed, defaults);
+    }
+
+    /** Material 3's MaterialTheme(colorScheme, shapes, typography, content): the content runs; the theme is not kept, as nothing is drawn. */
+    public static void ApplyTheme(ColorPalette colorScheme, ComposeTheme shapes, ComposeStyle typography, ColorSet content, androidx.compose.runtime.Composer composer, int changed) {
+        stubs.ui.Lambdas.call(content, composer, 0);
     }
 }
