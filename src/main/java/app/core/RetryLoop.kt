@@ -8,7 +8,7 @@ suspend fun retryLoop(
     scope: CoroutineScope2,
     block: suspend (CoroutineScope2) -> Unit
 ) {
-    while (CoroutineScopes.isActive(context)) {
+    while (isActive(context)) {
         try {
             block(scope)
             // Waits before the next round whether block finished or was cancelled. Other
@@ -16,7 +16,7 @@ suspend fun retryLoop(
             scope.awaitNext()
         } catch (e: CancellationException) {
             // 上下文已不再活跃时才向外抛出取消
-            if (!CoroutineScopes.isActive(context)) throw e
+            if (!isActive(context)) throw e
             // Cancellation is swallowed while the context is still active.
             scope.awaitNext()
         }

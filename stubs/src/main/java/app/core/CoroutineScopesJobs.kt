@@ -1,10 +1,13 @@
-// Stand-in for kotlinx-coroutines' coroutineContext[Job] and CoroutineScope(context) under the facade name CoroutineScopes (jobOf, create), Compose UI's Key(nativeKeyCode) as CoroutineScopes.keyCode, and Kotlin's iterator { } builder as CoroutineScopes.buildIterator.
+// Stand-in for kotlinx-coroutines' coroutineContext[Job] and CoroutineScope(context) under the facade name CoroutineScopes (jobOf, create, isActive), Compose UI's Key(nativeKeyCode) as CoroutineScopes.keyCode, and Kotlin's iterator { } builder as CoroutineScopes.buildIterator.
 @file:JvmMultifileClass
 @file:JvmName("CoroutineScopes")
 package app.core
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
+
+/** kotlinx-coroutines' CoroutineContext.isActive: the context's job is active (or it has none). */
+fun isActive(context: CoroutineContext): Boolean = context[Job]?.isActive ?: true
 
 fun jobOf(context: CoroutineContext): Job = context[Job] ?: error("Current context doesn't contain Job in it: $context")
 

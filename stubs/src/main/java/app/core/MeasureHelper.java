@@ -12,4 +12,9 @@ public final class MeasureHelper {
     public static void provideStyle(long contentColor, TextOverflowRef textStyle, TwoArgLambda content, Composer composer, int changed) {
         stubs.ui.Lambdas.call(content, composer, 0);
     }
+
+    /** TextRange(start, end), packed. */
+    public static long range(int start, int end) {
+        return TextRanges.pack(start, end);
+    }
 }

@@ -9,6 +9,11 @@ public final class PollResult {
     public final List changes;
     public final Object internalEvent;
 
+    /** The changes as the compiled gesture loops read them (RetryLoop.kt). */
+    public List<PollItem> getItems() {
+        return changes;
+    }
+
     public PollResult(List changes, Object internalEvent) {
         this.changes = changes;
         this.internalEvent = internalEvent;
