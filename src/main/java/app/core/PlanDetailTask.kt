@@ -18,11 +18,14 @@ class PlanDetailTask(
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
-    /** Price in cents, coupon discount and balance in yuan: the total, and the total less the discount and the balance that can cover the rest. */
+    /**
+     * Price in cents, coupon discount and balance in yuan: the total, and the total less the discount.
+     * The order the panel makes takes no balance (PlanDetailTask 1 sends none), so the balance is not
+     * taken off what is to be paid.
+     */
     private fun calculateDiscountEffect(basePriceCents: Int, discount: Double, balance: Double): DoubleArray {
         val total = basePriceCents / 100.0
-        val rest = maxOf(total - discount, 0.0)
-        return doubleArrayOf(total, rest - minOf(rest, balance))
+        return doubleArrayOf(total, maxOf(total - discount, 0.0))
     }
 
     /**

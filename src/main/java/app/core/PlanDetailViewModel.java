@@ -254,9 +254,11 @@ public final class PlanDetailViewModel extends BaseViewModel {
         StateHolder<Integer> stateFlow2 = this.periodPrice;
         stateFlow2.updateState(null, price);
         Checks.checkParameter("message", "📅 选择计费周期: " + period + ", 价格: " + priceCents / 100.0);
+        // A checked coupon's discount follows the period's price (a percentage coupon gives each period its own).
+        applyCouponDiscount(this);
     }
 
-    /** Task 0's result: the total (yuan) and what is left to pay after the coupon and the usable balance. */
+    /** Task 0's result: the total (yuan) and what is left to pay after the coupon. */
     public final void applyDiscountEffect(double[] amounts) {
         totalAmount.updateState(null, amounts[0]);
         finalAmount.updateState(null, amounts[1]);

@@ -62,8 +62,11 @@ class PlanDetailScreenTest : RouteScreenTest() {
         type("优惠码", "WELCOME10")
         tap("验证")
         until { shows("已优惠 ¥8.50") }
-        // The demo balance (¥100.00) covers the rest.
-        until { shows("应付 ¥0.00") }
+        // The discount follows the period shown, and what is to be paid is what the order will cost (no balance is taken).
+        tap("○ 月付")
+        until { shows("已优惠 ¥3.00") && shows("应付 ¥27.00") }
+        tap("○ 季付")
+        until { shows("已优惠 ¥8.50") && shows("应付 ¥76.50") }
 
         tap("立即购买")
         until { navigator.currentBackStackEntry?.destination?.route == "order_detail/{tradeNo}" }
