@@ -61,12 +61,17 @@ fun HistoryScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
                 if (state.items.isNotEmpty()) {
                     TrafficChartContent(state.items.map { TrafficEntry(it.upload + it.download) }, 1).invoke(currentComposer, 0)
                 }
-                // Each record as the first commit's rate card (InfoPanelLambda's default kind): its day, total, up, down and rate.
-                state.items.forEach {
-                    val day = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(it.recordAt * 1000))
-                    InfoPanelLambda(4, ItemRate(day, it.upload + it.download, it.upload, it.download, it.serverRate)).invoke(currentComposer, 0)
-                }
+                state.items.forEach { TrafficRecordCard(it, composer, 0) }
             }
         }
     }
+}
+
+/**
+ * One record of the log (ScreenActionLambda's traffic record card calls it; the first commit has no body under this name): the
+ * first commit's rate card (InfoPanelLambda's default kind) with its day, total, upload, download and the server's rate.
+ */
+fun TrafficRecordCard(record: TrafficRecord, composer: Composer, changed: Int) {
+    val day = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(record.recordAt * 1000))
+    InfoPanelLambda(4, ItemRate(day, record.upload + record.download, record.upload, record.download, record.serverRate)).invoke(currentComposer, 0)
 }
