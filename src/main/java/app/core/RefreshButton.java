@@ -39,7 +39,7 @@ public final class RefreshButton implements Function2 {
                         composer.y(remembered);
                     }
 
-                    Function1 handler = (Function1) remembered;
+                    Object handler = remembered;
                     composer.E();
 
                     // "刷新" is the icon's content description. Both branches pass the same fixed
@@ -67,7 +67,7 @@ public final class RefreshButton implements Function2 {
                         composer2.y(remembered2);
                     }
 
-                    Function1 handler2 = (Function1) remembered2;
+                    Object handler2 = remembered2;
                     composer2.E();
 
                     IconComposable.Icon(style2, "刷新", androidx.compose.ui.graphics.a.a(DefaultModifier.INSTANCE, handler2), color2, composer2, 48, 0);

@@ -39,8 +39,8 @@ public final class TrafficDialogContent implements ThreeArgFunction {
             int compoundKeyHash = composer.B();
             LocalValuesMap currentCompositionLocalMap = composer.r();
             ComposeNodeCompanion.INSTANCE.getClass();
-            GroupBuilder groupBuilder = ComposeNodeDefaults.CONSTRUCTOR;
-            ContentLambda content = ComposeHelpers.materializerOf(DefaultModifier.INSTANCE);
+            ComposeNodeDefaults.Op groupBuilder = ComposeNodeDefaults.CONSTRUCTOR;
+            ColorSet content = ComposeHelpers.materializerOf(DefaultModifier.INSTANCE);
             // A node cannot be emitted without an applier. The helper throws, so the `throw null`
             // after it never runs.
             if (composer.H() == null) {
@@ -75,11 +75,11 @@ public final class TrafficDialogContent implements ThreeArgFunction {
             // The hint row fills the width on a 10%-alpha tint with corner radius 8 and padding
             // 12.
             ModifierChain boxModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(fillElement, bgColor, DpFactory.rounded(f)), 12);
-            LayoutMeasurePolicy rowPolicy = ColumnLayout.create(LogUtil.spacedArrangement(f, composer, 693286680), MutationPolicy.CENTER_VERTICAL, composer);
+            LayoutMeasurePolicy rowPolicy = ColumnLayout.create(LogUtil.spacedArrangement(f, composer, 693286680), MutationPolicy.CENTER_OFFSET, composer);
             composer.f(-1323940314);
             int rowKeyHash = composer.B();
             LocalValuesMap rowLocalMap = composer.r();
-            ContentLambda rowContent = ComposeHelpers.materializerOf(boxModifier);
+            ColorSet rowContent = ComposeHelpers.materializerOf(boxModifier);
             if (composer.H() == null) {
                 CollectionsKt2.throwApplierNull();
                 throw null;

@@ -42,3 +42,6 @@ private val home = androidx.compose.ui.graphics.vector.ImageVector("Filled.Home"
 
 /** Icons.Filled.Home under the compiled name the code uses. */
 fun getHomeIcon(): FieldStyle = home
+
+/** Icons.Filled.Refresh under another compiled name. */
+fun defaultStyle(): FieldStyle = refresh

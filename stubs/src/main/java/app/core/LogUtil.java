@@ -257,4 +257,9 @@ public final class LogUtil {
     public static String concat(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Closes two nested Layouts (a row inside a column) under another compiled name. */
+    public static void endGroup(androidx.compose.runtime.Composer composer) {
+        s(composer);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's IntOffset(x, y) packing and kotlinx-coroutines' CoroutineContext.job under the name SuspendTask uses.
+// Stand-in for Compose's IntOffset(x, y) packing and kotlinx-coroutines' CoroutineContext.job under the name SuspendTask uses, and sp and an icon under this name.
 package app.core
 
 import kotlinx.coroutines.Job
@@ -35,4 +35,14 @@ object UiUtils {
         }
         return -(low + 1)
     }
+
+    /** Compose's sp(Int). */
+    @JvmStatic
+    fun sp(value: Int): Long = TextUnits.sp(value.toFloat())
+
+    private val check = androidx.compose.ui.graphics.vector.ImageVector("Filled.CheckCircle")
+
+    /** Icons.Filled.CheckCircle under the compiled name the code uses. */
+    @JvmStatic
+    fun defaultStyle(): FieldStyle = check
 }

@@ -12,4 +12,9 @@ public final class a {
                                  Object shape, boolean clip, int defaults) {
         return ModifierKt.inert(Modifier.Companion.of(modifier), "graphicsLayer", scaleX, scaleY, alpha, translationX, rotationZ, shape, clip);
     }
+
+    /** graphicsLayer(block): only drawing changes, so the block is not run. */
+    public static Modifier a(Object modifier, Object block) {
+        return ModifierKt.inert(Modifier.Companion.of(modifier), "graphicsLayer", block);
+    }
 }
