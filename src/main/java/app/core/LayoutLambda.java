@@ -12,7 +12,6 @@ import app.core.ff;
 import app.core.gg1;
 import app.core.gs0;
 import app.core.iv1;
-import app.core.jv1;
 import app.core.k5;
 import app.core.kf;
 import app.core.l70;
@@ -70,7 +69,7 @@ public final class LayoutLambda extends f31 implements sn0 {
                     for (int j = 0; j < count; j++) {
                         // Spacing is added to each item before index dt.N(row). Items from that
                         // index on get their bare size.
-                        sizes[j] = ((jv1) row.get(j)).h + (j < dt.N(row) ? scope.I(spacing) : 0);
+                        sizes[j] = ((LayoutNode) row.get(j)).width + (j < dt.N(row) ? scope.I(spacing) : 0);
                     }
                     ff arrangement = kf.b;
                     int[] positions = new int[count];
@@ -83,7 +82,7 @@ public final class LayoutLambda extends f31 implements sn0 {
                     for (int j = 0; j < placeCount; j++) {
                         // rowWidths must have one entry per row and gives that row's second
                         // coordinate.
-                        iv1.d(placementScope, (jv1) row.get(j), positions[j], ((Number) rowWidths.get(i)).intValue());
+                        iv1.d(placementScope, (LayoutNode) row.get(j), positions[j], ((Number) rowWidths.get(i)).intValue());
                     }
                 }
                 return Unit.INSTANCE;
@@ -114,7 +113,7 @@ public final class LayoutLambda extends f31 implements sn0 {
                 return Unit.INSTANCE;
             case 2: {
                 iv1 placementScope = (iv1) obj;
-                jv1 placeable = (jv1) this.widths;
+                LayoutNode placeable = (LayoutNode) this.widths;
                 xx0 scope = (lc1) this.density;
                 gs0 result = (gs0) this.items;
                 int crossAxisSize = result.b;
@@ -123,9 +122,9 @@ public final class LayoutLambda extends f31 implements sn0 {
                 xr2 data = result.d.i.d();
                 // Only the horizontal mode passes the right-to-left flag. The vertical branch
                 // always passes false.
-                s42 alignment = rf2.k(scope, crossAxisSize, constraints, data != null ? data.a : null, scope.getLayoutDirection() == m31.Rtl, placeable.h);
+                s42 alignment = rf2.k(scope, crossAxisSize, constraints, data != null ? data.a : null, scope.getLayoutDirection() == m31.Rtl, placeable.width);
                 int mainAxis = this.orientation;
-                int placeableWidth = placeable.h;
+                int placeableWidth = placeable.width;
                 helper.a(nq1.Horizontal, alignment, mainAxis, placeableWidth);
                 // The placeable moves by the negated helper offset along x here and along y in the
                 // default branch.
@@ -134,16 +133,16 @@ public final class LayoutLambda extends f31 implements sn0 {
             }
             default: {
                 iv1 placementScope = (iv1) obj;
-                jv1 placeable = (jv1) this.widths;
+                LayoutNode placeable = (LayoutNode) this.widths;
                 lc1 scope = (lc1) this.density;
                 u03 result = (u03) this.items;
                 int crossAxisSize = result.b;
                 qq2 helper = result.a;
                 su2 constraints = result.c;
                 xr2 data = result.d.i.d();
-                s42 alignment = rf2.k(scope, crossAxisSize, constraints, data != null ? data.a : null, false, placeable.h);
+                s42 alignment = rf2.k(scope, crossAxisSize, constraints, data != null ? data.a : null, false, placeable.width);
                 int mainAxis = this.orientation;
-                int placeableHeight = placeable.i;
+                int placeableHeight = placeable.height;
                 helper.a(nq1.Vertical, alignment, mainAxis, placeableHeight);
                 iv1.g(placementScope, placeable, 0, ec1.L(-helper.a.f()));
                 return Unit.INSTANCE;
@@ -166,7 +165,7 @@ public final class LayoutLambda extends f31 implements sn0 {
     /**
      * Any mode other than 0, 1 or 2 takes the vertical branch.
      */
-    public LayoutLambda(lc1 scope, r31 measureResult, jv1 placeable, int orientation, int mode) {
+    public LayoutLambda(lc1 scope, r31 measureResult, LayoutNode placeable, int orientation, int mode) {
         super(1);
         this.mode = mode;
         this.density = scope;

@@ -1,11 +1,16 @@
-// Stand-in for kotlinx-coroutines' withContext under its compiled name (ec1.U); hands on to the served library. Also Compose's CompositionLocalProvider (d).
+// Stand-in for kotlinx-coroutines' withContext under its compiled name (ec1.U); hands on to the served library. Also Compose's CompositionLocalProvider (d)
+// and Kotlin's Float.roundToInt (L).
 package app.core
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.math.roundToInt
 import kotlin.coroutines.CoroutineContext
 
 object ec1 {
+    @JvmStatic
+    fun L(value: Float): Int = value.roundToInt()
+
     @JvmStatic
     suspend fun <T> U(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
 

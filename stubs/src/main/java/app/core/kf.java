@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Arrangement under its compiled name: a is Arrangement.Top, g is Arrangement.Start; recorded only.
+// Stand-in for Compose foundation's Arrangement under its compiled name: a is Arrangement.Top, b the flow row's Start, g is Arrangement.Start; recorded only.
 package app.core;
 
 public final class kf {
@@ -20,5 +20,6 @@ public final class kf {
     }
 
     public static final ff a = new Named("Top");
+    public static final ff b = new Named("Start");
     public static final ef g = new Named("Start");
 }

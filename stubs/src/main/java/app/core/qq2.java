@@ -1,0 +1,33 @@
+// Stand-in for Compose foundation's TextFieldScrollerPosition under its compiled name: the scroll
+// offset of a single-line or multi-line text field (a, read with f()), kept so the cursor's rect
+// stays in view; a(..) updates it for the cursor, the viewport and the text's size.
+package app.core;
+
+public final class qq2 {
+    public final Offset a = new Offset();
+    public nq1 orientation;
+    public float maximum;
+
+    /** Brings the cursor into the viewport: the offset moves the least that shows the cursor's span. */
+    public void a(nq1 orientation, s42 cursorRect, int containerSize, int textFieldSize) {
+        this.orientation = orientation;
+        maximum = Math.max(0, textFieldSize - containerSize);
+        float start = orientation == nq1.Vertical ? cursorRect.b : cursorRect.a;
+        float end = orientation == nq1.Vertical ? cursorRect.d : cursorRect.c;
+        float offset = a.value;
+        if (start < offset) {
+            offset = start;
+        } else if (end > offset + containerSize) {
+            offset = end - containerSize;
+        }
+        a.value = Math.min(Math.max(offset, 0), maximum);
+    }
+
+    public static final class Offset {
+        public float value;
+
+        public float f() {
+            return value;
+        }
+    }
+}
