@@ -17,6 +17,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
@@ -34,8 +35,8 @@ private fun yuan(amount: Double) = "¥" + String.format(Locale.US, "%.2f", amoun
 /**
  * The plan_detail/{planId} route (ComposableRouteFactory 10, which names it PlanScreen) on this back
  * stack entry's PlanDetailViewModel (from ViewModelFactory, unless one is given): the plan, its
- * periods with prices (tapping one selects it), the coupon check, the amounts, and "立即购买",
- * which creates the order; its trade number opens order_detail/{tradeNo}, leaving plan_detail
+ * periods with prices (tapping one selects it), the coupon check, the amounts, and "提交订单",
+ * which creates the order (the buttons' labels are the first commit's, TrafficPlanActions 12 and 11); its trade number opens order_detail/{tradeNo}, leaving plan_detail
  * off the back stack (NavCallbacks 22).
  */
 fun PlanScreen(navigator: AppNavigator, planId: Int, given: PlanDetailViewModel?, composer: Composer, changed: Int) {
@@ -81,14 +82,14 @@ fun PlanScreen(navigator: AppNavigator, planId: Int, given: PlanDetailViewModel?
         }
         OutlinedTextField(coupon, { viewModel.couponInput.value = it }, singleLine = true, label = { Text("优惠码") })
         Button(onClick = { viewModel.errorMessage.value = null; viewModel.checkCoupon() }, enabled = coupon.isNotBlank() && !checking) {
-            Text(if (checking) "验证中..." else "验证")
+            TrafficPlanActions(12, checking).invoke(this, currentComposer, 0)
         }
         Text("原价 " + yuan(total))
         if (discount > 0) Text("已优惠 " + yuan(discount))
         Text("应付 " + yuan(payable))
         (error ?: notice)?.let { Text(it) }
         Button(onClick = { viewModel.errorMessage.value = null; viewModel.createOrder() }, enabled = period != null && !purchasing) {
-            Text(if (purchasing) "提交中..." else "立即购买")
+            TrafficPlanActions(11, purchasing).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -86,7 +87,7 @@ class RechargeListContent(
                         }
                     }, { menu.showError(it) })
                 }, enabled = !ui.isLoading && !ui.isCreating && !ui.isPaying) {
-                    Text(if (ui.isPaying) "支付中..." else "立即充值")
+                    TrafficPlanActions(13, ui.isPaying).invoke(this, currentComposer, 0)
                 }
             }
             Unit

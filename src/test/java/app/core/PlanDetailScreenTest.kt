@@ -68,7 +68,7 @@ class PlanDetailScreenTest : RouteScreenTest() {
         tap("○ 季付")
         until { shows("已优惠 ¥8.50") && shows("应付 ¥76.50") }
 
-        tap("立即购买")
+        tap("提交订单")
         until { navigator.currentBackStackEntry?.destination?.route == "order_detail/{tradeNo}" }
         val tradeNo = navigator.currentBackStackEntry!!.getArguments()!!.getString("tradeNo")!!
         assertFalse(navigator.backStack.any { it.destination.route == "plan_detail/{planId}" })
