@@ -2,7 +2,11 @@
 package app.core;
 
 public final class SizeValue {
-    private SizeValue() {
+    /** A boxed Size: its packed value. */
+    public final long packed;
+
+    public SizeValue(long packed) {
+        this.packed = packed;
     }
 
     public static float width(long size) {
