@@ -20,6 +20,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -80,7 +81,8 @@ fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
             connecting.value = true
             viewModel.repository.startConnection { ok, text -> connecting.value = false; NodesViewModelCallbacks(viewModel, 1).invoke(ok, text) }
         }, enabled = connecting.value != true) { Text(if (connecting.value == true) "连接中..." else if (connected) "断开连接" else "连接") }
-        Row(Modifier.clickable { modesOpen.value = true }) { Text("代理模式：" + (proxyModes.firstOrNull { it.first == mode } ?: proxyModes[0]).second) }
+        // The mode tag as compiled (ProxyModePanel's default kind: 规则模式, 全局模式 or 直连模式); a tap opens the modes.
+        Row(Modifier.clickable { modesOpen.value = true }) { Text("代理模式"); ProxyModePanel(mode, 3).invoke(currentComposer, 0) }
         if (modesOpen.value == true) AlertDialog(onDismissRequest = { modesOpen.value = false }, title = { Text("选择代理模式") }, text = {
             Column {
                 proxyModes.forEach { (key, label) ->
@@ -120,7 +122,8 @@ fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
         if (loading && groups.isEmpty()) CircularProgressIndicator()
         for (group in groups) {
             Text(group.name)
-            Text("当前节点：" + group.current)
+            // The group's current node as compiled (ProxyModePanel 2: 当前节点 and the node's name).
+            ProxyModePanel(group.current, 2).invoke(currentComposer, 0)
             for (node in group.proxies) Row(Modifier.clickable { NodesViewModelCallbacks(viewModel, 0).invoke(group.name, node.name) }) {
                 Text((if (node.name == group.current) "● " else "○ ") + node.name)
                 Text(if (node.delay > 0) "${node.delay} ms" else "--")

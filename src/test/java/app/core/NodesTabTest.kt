@@ -72,10 +72,10 @@ class NodesTabTest : RouteScreenTest() {
         served { shows("● Loopback Node 2") }
         assertEquals("Loopback Node 2", Clash.queryGroup("Proxy", ProxySort.Default).now)
 
-        tap("代理模式：规则模式")
+        tap("规则模式")
         served { shows("○ 全局模式") }
         tap("○ 全局模式")
-        served { shows("代理模式：全局模式") && tree().find("○ 直连模式") == null }
+        served { shows("全局模式") && tree().find("○ 直连模式") == null }
         assertEquals(TunnelState.Mode.Global, Clash.queryTunnelState().mode)
 
         tap("断开连接")

@@ -11,7 +11,7 @@ public final class AlignmentConstants {
      */
     public static final class Named extends BrushFactory implements AlignmentCompanion, AlignmentHolder, HorizontalArrangement,
             VerticalArrangement, HorizontalAlign, VerticalAlign, BoxAlign, BoxAlignment, AlignmentValue, RowAlignment, ColumnArrangement,
-            ArrangementSpec, ef, ff, TextStyleHolder, ArrangementValue, StyleFactory {
+            ArrangementSpec, ef, ff, TextStyleHolder, ArrangementValue, StyleFactory, StartArrangement, SpreadArrangement {
         public final String name;
 
         public Named(String name) {
@@ -26,6 +26,9 @@ public final class AlignmentConstants {
 
     public static final Named a = new Named("Arrangement"), DEFAULT = new Named("Top"), CENTER_HORIZONTAL = new Named("CenterHorizontally"),
             spaceBetween = new Named("SpaceBetween");
+
+    /** A row's Arrangement.SpaceBetween under the name the nodes tab's rows use. */
+    public static final Named SPACE_BETWEEN = spaceBetween;
 
     /** A column's start and a row's top as the compiled callers name them here. */
     public static final HorizontalAlignment start = Alignments.START;

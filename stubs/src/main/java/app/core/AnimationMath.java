@@ -187,9 +187,8 @@ public final class AnimationMath {
         return LayoutHelpers.spacedColumnPolicy(space, composer, key, alignment, composer2);
     }
 
-    /** Closes two nested Layouts. */
+    /** Closes one Layout (its callers close a nested row or column with it, then the one around it). */
     public static void closeLayout(androidx.compose.runtime.Composer composer) {
-        endLayout(composer);
         endLayout(composer);
     }
 

@@ -22,6 +22,17 @@ public final class Checks {
         checkNotNullParameter(name, value);
     }
 
+    public static void requireParamNotNull(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue: a platform call's result that must not be null. */
+    public static void requireResultNotNull(String expression, Object value) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

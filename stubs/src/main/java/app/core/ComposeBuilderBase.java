@@ -8,6 +8,9 @@ public final class ComposeBuilderBase {
     private ComposeBuilderBase() {
     }
 
+    /** Material icons' lazily built vectors (Icons.Filled.KeyboardArrowDown, LocationOn), kept once built. */
+    public static FieldStyle keyboardArrowDown, locationOn;
+
     public static String readText(Reader reader) throws IOException {
         return kotlin.io.TextStreamsKt.readText(reader);
     }

@@ -24,6 +24,11 @@ public final class DividerComposable {
         ProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
     }
 
+    /** The indicator under another name the compiled callers use (modifier, color, strokeWidth, trackColor, strokeCap). */
+    public static void divider(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
+        ProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+    }
+
     /** HorizontalDivider(modifier, thickness, color): nothing is drawn. */
     public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
     }

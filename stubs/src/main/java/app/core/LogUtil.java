@@ -108,6 +108,10 @@ public final class LogUtil {
         LayoutHelpers.startContentWith(changed, materializer, updater, composer, key);
     }
 
+    public static void emitContent(int changed, Object materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        LayoutHelpers.startContentWith(changed, materializer, updater, composer, key);
+    }
+
     public static void renderSkippable(int changed, Object materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
         LayoutHelpers.startContentWith(changed, materializer, updater, composer, key);
     }
