@@ -12,6 +12,9 @@ public class ComposeBuilderBase {
     private ComposeBuilderBase() {
     }
 
+    /** Material icons' lazily built vectors (Icons.Filled.KeyboardArrowDown, LocationOn), kept once built. */
+    public static FieldStyle keyboardArrowDown, locationOn;
+
     /** The merged base's constructor; its argument picks nothing here. */
     protected ComposeBuilderBase(int kind) {
     }
