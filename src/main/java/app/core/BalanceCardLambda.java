@@ -100,7 +100,7 @@ public final class BalanceCardLambda implements TwoArgLambda {
                         composer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        NodeCompanion.INSTANCE.getClass();
+                        ComposeNodeCompanion.INSTANCE.getClass();
                         ComposeApplier constructor = NodeOperations.APPLIER;
                         Materializer rowContent = ModifierMaterializer.wrapComposable(padded);
                         // A node can only be emitted under an applier. Without one, this fails
@@ -128,7 +128,7 @@ public final class BalanceCardLambda implements TwoArgLambda {
                             CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setCompositeKey);
                         }
                         LayoutBlocks.materialize(composer, rowContent, composer, zero, 2058660585);
-                        ComposeModifier clipped = ComposeUtils.clipTo(androidx.compose.foundation.layout.c.j(modifier, 36), ShapeFactory.rounded(spacing));
+                        ComposeModifier clipped = ComposeUtils.clipShape(androidx.compose.foundation.layout.c.j(modifier, 36), ShapeFactory.rounded(spacing));
                         ColorTokens[] colors = new ColorTokens[2];
                         // The gradient runs from the color value to the same color passed through
                         // withAlpha with 0.7.
@@ -227,7 +227,7 @@ public final class BalanceCardLambda implements TwoArgLambda {
                         composer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        NodeCompanion.INSTANCE.getClass();
+                        ComposeNodeCompanion.INSTANCE.getClass();
                         ComposeApplier constructor = NodeOperations.APPLIER;
                         Materializer rowContent = ModifierMaterializer.wrapComposable(padded);
                         if (composer.getApplier() == null) {
@@ -313,7 +313,7 @@ public final class BalanceCardLambda implements TwoArgLambda {
                         composer.startReplaceableGroup(-1323940314);
                         int outerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                        NodeCompanion.INSTANCE.getClass();
+                        ComposeNodeCompanion.INSTANCE.getClass();
                         ComposeApplier constructor = NodeOperations.APPLIER;
                         Materializer outerContent = ModifierMaterializer.wrapComposable(modifier);
                         if (composer.getApplier() == null) {
@@ -407,7 +407,7 @@ public final class BalanceCardLambda implements TwoArgLambda {
                             CompositeKeys.update(headerKeyHash, composer, headerKeyHash, setCompositeKey);
                         }
                         LayoutBlocks.materialize(composer, headerContent, composer, zero, 2058660585);
-                        ComposeModifier badge = ComposeUtils.clipTo(androidx.compose.foundation.layout.c.j(modifier, 28), shape);
+                        ComposeModifier badge = ComposeUtils.clipShape(androidx.compose.foundation.layout.c.j(modifier, 28), (androidx.compose.ui.graphics.Shape) shape);
                         ColorTokens[] badgeColors = new ColorTokens[2];
                         long badgeStart = ColorFactory.fromArgb(4279286145L);
                         badgeColors[0] = new ColorTokens(badgeStart);
@@ -554,15 +554,31 @@ public final class BalanceCardLambda implements TwoArgLambda {
                         // Both buttons are built the same way. Only the action, the container
                         // color and the content differ.
                         ComposeModifier firstWeight = FractionModifiers.fillFraction(1.0F);
-                        CardColorsType defaultType = CardDefaults.DEFAULT_TYPE;
-                        CardColors firstColors = CardDefaults.cardColors(ColorFactory.fromArgb(4279286145L), 0L, 0L, 0L, composer, 14);
+                        ls1 defaultType = CardDefaults.a;
+                        ButtonColors firstColors = CardDefaults.a(ColorFactory.fromArgb(4279286145L), 0L, 0L, 0L, composer, 14);
                         float cornerRadius = 10;
                         // firstAction drives the CONFIRM button and secondAction drives the CANCEL
                         // button.
-                        ComposeUtils.actionButton(firstAction, firstWeight, false, ShapeFactory.rounded(cornerRadius), firstColors, null, null, null, null, ButtonContents.CONFIRM, composer, 805306368, 484);
+                        // ComposeUtils.kt's StyledButton (compiled as actionButton) with its defaults: enabled, the default padding and a new
+                        // interaction source; no elevation, as nothing is drawn.
+                        ComposeUtils.StyledButton(() -> {
+                            firstAction.invoke();
+                            return Unit.INSTANCE;
+                        }, androidx.compose.ui.Modifier.Companion.of(firstWeight), true, ShapeFactory.rounded(cornerRadius), firstColors, null, null,
+                                ButtonStyleDefaults.contentPadding, new androidx.compose.foundation.interaction.MutableInteractionSource(), scope -> {
+                                    ButtonContents.CONFIRM.invoke(scope, composer, 0);
+                                    return Unit.INSTANCE;
+                                });
                         ComposeModifier secondWeight = FractionModifiers.fillFraction(1.0F);
-                        CardColors secondColors = CardDefaults.cardColors(ColorFactory.fromArgb(4285291751L), 0L, 0L, 0L, composer, 14);
-                        ComposeUtils.actionButton(secondAction, secondWeight, false, ShapeFactory.rounded(cornerRadius), secondColors, null, null, null, null, ButtonContents.CANCEL, composer, 805306368, 484);
+                        ButtonColors secondColors = CardDefaults.a(ColorFactory.fromArgb(4285291751L), 0L, 0L, 0L, composer, 14);
+                        ComposeUtils.StyledButton(() -> {
+                            secondAction.invoke();
+                            return Unit.INSTANCE;
+                        }, androidx.compose.ui.Modifier.Companion.of(secondWeight), true, ShapeFactory.rounded(cornerRadius), secondColors, null, null,
+                                ButtonStyleDefaults.contentPadding, new androidx.compose.foundation.interaction.MutableInteractionSource(), scope -> {
+                                    ButtonContents.CANCEL.invoke(scope, composer, 0);
+                                    return Unit.INSTANCE;
+                                });
                         // These twelve closing calls end, in order, the button row, the column and
                         // the outer box. Each set of four must mirror the opening calls it
                         // matches.

@@ -4,11 +4,12 @@ import androidx.compose.runtime.MutableState
 
 /**
  * A finished commission transfer (InviteTransferLambda's onFinished), which the first commit calls but has no body for: the
- * amount clears and a toast tells of it.
+ * amount clears, the dialog closes and a toast tells of it.
  */
-class FinishCallback(private val toast: ToastState, private val amount: MutableState<String>) {
+class FinishCallback(private val toast: ToastState, private val amount: MutableState<String>, private val dialog: MutableState<Boolean>) {
     fun complete() {
         amount.value = ""
+        dialog.value = false
         toast.showSuccess("已划转到余额")
     }
 }

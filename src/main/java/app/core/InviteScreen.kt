@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -57,6 +58,8 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val amount = remember { mutableStateOf("") }
     val method = remember { mutableStateOf("") }
     val account = remember { mutableStateOf("") }
+    val transferOpen = remember { mutableStateOf(false) }
+    val withdrawOpen = remember { mutableStateOf(false) }
     val money = { cents: Long -> state.currency + String.format(Locale.US, "%.2f", cents / 100.0) }
     // The withdrawal through the first commit's request helper (MutationPolicy.sendRequest), so a refusal shows the
     // panel's reason; its outcome is a toast, and the invite info loads again after it (a failed reload is only logged).
@@ -68,6 +71,7 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         val response = (result as? ApiSuccess<*>)?.value as? ApiResponse<*>
         if (response?.isSuccess == true) {
             runCatching { viewModel.loadInviteInfo() }
+            withdrawOpen.value = false
             toast.showSuccess("提现申请已提交")
         } else {
             toast.showError((result as? ErrorResult)?.message ?: response?.message ?: "提现失败")
@@ -106,25 +110,46 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
             Text("点击上方按钮创建您的专属邀请码")
         } else info.codes.forEach { Text(it.code) }
 
-        // The transfer's field and note are the first commit's (WalletLambda 16 and 14); the transfer is InviteTransferLambda.
-        OutlinedTextField(amount.value, { amount.value = it }, singleLine = true, label = { WalletLambda.TransferAmountHint.invoke(currentComposer, 0) })
-        WalletLambda.TransferNoteText.invoke(currentComposer, 0)
-        Button(onClick = {
-            val yuan = amount.value.toDoubleOrNull()
-            if (yuan == null || yuan <= 0) toast.showError("请输入有效金额")
-            else viewModel.viewModelScope.launch { InviteTransferLambda(viewModel, yuan, FinishCallback(toast, amount), ErrorCallback(toast, 0))() }
-        }, enabled = !state.loading && available > 0) { Text("划转到余额") }
-
-        Row { state.withdrawMethods.forEach { m -> TextButton(onClick = { method.value = m }) { Text(if (m == method.value) "✓ $m" else m) } } }
-        // The first commit's withdrawal asks the method and the account (WalletLambda 10 and 11), and checks them in that order
-        // (AccountActionTask 2); the panel withdraws the whole available commission.
-        OutlinedTextField(account.value, { account.value = it }, singleLine = true, label = { WalletLambda.WithdrawAccountLabel.invoke(currentComposer, 0) },
-            placeholder = { WalletLambda.WithdrawAccountHint.invoke(currentComposer, 0) })
-        Button(onClick = {
-            if (method.value.isEmpty()) toast.showError("请选择提现方式")
-            else if (account.value.isEmpty()) toast.showError("请输入提现账户")
-            else withdraw()
-        }, enabled = !busy.value && available > 0) { Text("申请提现") }
+        // The first commit's commission card: the available commission, and its transfer and withdraw buttons, which open
+        // their dialogs (written: the first commit has no body for them).
+        BalanceCardLambda(state.currency, available, ZeroArgAction { transferOpen.value = true; Unit },
+            ZeroArgAction { withdrawOpen.value = true; Unit }).invoke(currentComposer, 0)
+        if (transferOpen.value) {
+            // The transfer's field and note are the first commit's (WalletLambda 16 and 14); the transfer is InviteTransferLambda.
+            AlertDialog(onDismissRequest = { transferOpen.value = false }, confirmButton = {
+                Button(onClick = {
+                    val yuan = amount.value.toDoubleOrNull()
+                    if (yuan == null || yuan <= 0) toast.showError("请输入有效金额")
+                    else viewModel.viewModelScope.launch {
+                        InviteTransferLambda(viewModel, yuan, FinishCallback(toast, amount, transferOpen), ErrorCallback(toast, 0))()
+                    }
+                }, enabled = !state.loading) { Text("划转到余额") }
+            }, text = {
+                Column {
+                    OutlinedTextField(amount.value, { amount.value = it }, singleLine = true,
+                        label = { WalletLambda.TransferAmountHint.invoke(currentComposer, 0) })
+                    WalletLambda.TransferNoteText.invoke(currentComposer, 0)
+                }
+            })
+        }
+        if (withdrawOpen.value) {
+            // The first commit's withdrawal asks the method and the account (WalletLambda 10 and 11), and checks them in that
+            // order (AccountActionTask 2); the panel withdraws the whole available commission.
+            AlertDialog(onDismissRequest = { withdrawOpen.value = false }, confirmButton = {
+                Button(onClick = {
+                    if (method.value.isEmpty()) toast.showError("请选择提现方式")
+                    else if (account.value.isEmpty()) toast.showError("请输入提现账户")
+                    else withdraw()
+                }, enabled = !busy.value) { Text("申请提现") }
+            }, text = {
+                Column {
+                    Row { state.withdrawMethods.forEach { m -> TextButton(onClick = { method.value = m }) { Text(if (m == method.value) "✓ $m" else m) } } }
+                    OutlinedTextField(account.value, { account.value = it }, singleLine = true,
+                        label = { WalletLambda.WithdrawAccountLabel.invoke(currentComposer, 0) },
+                        placeholder = { WalletLambda.WithdrawAccountHint.invoke(currentComposer, 0) })
+                }
+            })
+        }
 
         Text("返佣记录")
         val list = records.value

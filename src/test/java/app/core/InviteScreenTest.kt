@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,8 +34,10 @@ class InviteScreenTest : PanelTest() {
         val app = RuntimeEnvironment.getApplication() as ClashApp
         runBlocking { app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token) }
         val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         screen = Composition.start {
-            CompositionLocalProvider(LocalContext provides app, LocalViewModelStoreOwner.local provides owner) {
+            // The dialogs' back handling needs an activity as the context.
+            CompositionLocalProvider(LocalContext provides activity, LocalViewModelStoreOwner.local provides owner) {
                 InviteScreen(hi1(), currentComposer, 0)
             }
         }
@@ -57,19 +61,24 @@ class InviteScreenTest : PanelTest() {
         var shown = screen.tree.render()
         assertTrue(shown, shown.contains("\"已邀请 1 人\"") && shown.contains("\"DEMOINVITE\"") && shown.contains("\"可用佣金 ¥1.50\""))
         assertTrue(shown, shown.contains("+¥1.50"))
-        // The first commit's share card.
+        // The first commit's share card and commission card.
         assertTrue(shown, shown.contains("\"好友完成注册\"") && shown.contains("\"好友购买套餐\""))
+        assertTrue(shown, shown.contains("\"佣金余额\"") && shown.contains("\"1.50\""))
 
         tap("创建邀请码")
         shown = await { it.contains("邀请码已生成") }
         assertTrue(server.log.any { it.startsWith("GET /user/invite/save -> 200") })
 
+        tap("划转到余额")
+        await { it.contains("dialog") }
         type("划转金额", "1")
         tap("划转到余额")
-        shown = await { it.contains("可用佣金 ¥0.50") }
+        shown = await { it.contains("可用佣金 ¥0.50") && !it.contains("dialog") }
         assertTrue(shown, shown.contains("\"已划转到余额\"") && shown.contains("\"可用佣金 ¥0.50\""))
 
         // The withdrawal asks the method first, then the account; the panel takes the rest of the commission.
+        tap("申请提现")
+        await { it.contains("dialog") }
         tap("申请提现")
         await { it.contains("\"请选择提现方式\"") }
         tap("Bank transfer")
@@ -82,6 +91,8 @@ class InviteScreenTest : PanelTest() {
     @Test
     fun aTransferBeyondTheCommissionIsRefusedAndLeavesItAsItWas() {
         val available = Regex("可用佣金 ¥[0-9.]+").find(screen.tree.render())!!.value
+        tap("划转到余额")
+        await { it.contains("dialog") }
         type("划转金额", "5")
         tap("划转到余额")
         // The panel's reason shows (MutationPolicy's error mapping), through the screen's toast host.

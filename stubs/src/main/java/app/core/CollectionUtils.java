@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's List.last() and collectionSizeOrDefault under the name the compiled callers use.
+// Stand-in for Kotlin's List.last(), collectionSizeOrDefault and listOf under the name the compiled callers use.
 package app.core;
 
 import java.util.List;
@@ -37,5 +37,10 @@ public final class CollectionUtils {
             rows.add(new java.util.ArrayList(list.subList(i, Math.min(i + 2, list.size()))));
         }
         return rows;
+    }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static List toList(Object[] elements) {
+        return java.util.Arrays.asList(elements);
     }
 }

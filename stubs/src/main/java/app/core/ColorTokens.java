@@ -82,4 +82,7 @@ public final class ColorTokens {
 
     /** A section title's colour (the content colour). */
     public static final long titleText = content;
+
+    /** A card's primary text colour (white, on the invite screen's dark cards). */
+    public static final long TEXT_PRIMARY = WHITE;
 }

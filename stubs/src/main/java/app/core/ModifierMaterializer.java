@@ -3,4 +3,9 @@ package app.core;
 
 public interface ModifierMaterializer {
     Object invoke(Object updater, Object composer, Object changed);
+
+    /** modifierMaterializerOf(modifier) under the compiled name. */
+    static Materializer wrapComposable(Object modifier) {
+        return LayoutUtils.materializerOf(modifier);
+    }
 }

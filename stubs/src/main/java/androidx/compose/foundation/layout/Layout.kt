@@ -45,7 +45,7 @@ fun Column(modifier: Modifier = Modifier, verticalArrangement: Any? = null, hori
     layout("column", modifier, object : ColumnScope {}, content = content)
 
 fun Row(modifier: Modifier = Modifier, horizontalArrangement: Any? = null, verticalAlignment: Any? = null, content: RowScope.() -> Unit) =
-    layout("row", modifier, object : RowScope {}, content = content)
+    layout("row", modifier, object : RowScope, app.core.ButtonScope, app.core.ButtonRowScope {}, content = content)
 
 fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment? = null, propagateMinConstraints: Boolean = false, content: BoxScope.() -> Unit = {}) =
     layout("box", modifier, object : BoxScope {}, content = content)
