@@ -6,5 +6,6 @@ package app.core;
 public interface CoroutineContinuation extends kotlin.coroutines.Continuation {
     ExecutionContext getContext();
 
-    void resumeWith(Object result);
+    // resumeWith(Object) is Continuation.resumeWith(Result): declared again here under the same
+    // JVM signature, it would be a second member that no Kotlin class can implement.
 }
