@@ -106,11 +106,11 @@ public final class DeferredTask implements ZeroArgAction {
                manager.startConnection(new NodesViewModelCallbacks(nodesViewModel, 2));
                return Unit.INSTANCE;
             }
-            final Intent prepare = VpnService.prepare(manager.context);
+            final Intent prepare = VpnService.prepare(manager.getContext());
             // A null Intent from VpnService.prepare means permission is already held, so no system
             // dialog is launched.
             if (prepare == null) {
-               manager.queryIpv6Async(new NodesViewModelCallbacks(nodesViewModel, 1));
+               manager.startConnection(new NodesViewModelCallbacks(nodesViewModel, 1));
                return Unit.INSTANCE;
             }
             // the system asks for VPN permission first

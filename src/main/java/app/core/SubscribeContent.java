@@ -21,7 +21,7 @@ import kotlin.Unit;
  * casts the five captured values to its own types, so a value stored in the wrong slot fails with
  * a ClassCastException the first time that case runs.
  */
-public final class SubscribeContent implements TriFunction {
+public final class SubscribeContent implements ThreeArgFunction {
     public final int variant;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -34,7 +34,7 @@ public final class SubscribeContent implements TriFunction {
      * parameter order: navigator goes to fourthCapture, scope to fifthCapture and onInfoClick to
      * thirdCapture, which is where case 1 reads them.
      */
-    public SubscribeContent(SubscribeInfo info, HomeViewModel viewModel, Navigator navigator, LaunchScope scope,
+    public SubscribeContent(SubscribeInfo info, HomeViewModel viewModel, Navigator navigator, AccountHelper scope,
             SingleArgFunction onInfoClick) {
         variant = 1;
         this.firstCapture = info;
@@ -47,8 +47,8 @@ public final class SubscribeContent implements TriFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        BaseModifier modifier = BaseModifier.INSTANCE;
-        EmptyValue empty = ComposerDefaults.empty;
+        DefaultModifier modifier = DefaultModifier.INSTANCE;
+        ViewHelper empty = EmptyMarkers.EMPTY_MARKER;
         // Only the status panel case sets this. It starts false on every call, so a panel without
         // detail never keeps a true from an earlier call.
         boolean hasDetail = false;
@@ -79,7 +79,7 @@ public final class SubscribeContent implements TriFunction {
                         List accounts = (List) second;
                         SingleArgFunction onSelectAccount = (SingleArgFunction) third;
                         SingleArgFunction onDeleteAccount = (SingleArgFunction) fourth;
-                        NoArgFunction onDismiss = (NoArgFunction) fifth;
+                        ZeroArgAction onDismiss = (ZeroArgAction) fifth;
                         composer.f(-483455358);
                         LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignments.start, composer);
                         composer.f(-1323940314);
@@ -247,7 +247,7 @@ public final class SubscribeContent implements TriFunction {
                         SubscribeInfo info = (SubscribeInfo) first;
                         HomeViewModel viewModel = (HomeViewModel) second;
                         Navigator navigator = (Navigator) fourth;
-                        LaunchScope scope = (LaunchScope) fifth;
+                        AccountHelper scope = (AccountHelper) fifth;
                         SingleArgFunction onInfoClick = (SingleArgFunction) third;
                         composer.f(733328855);
                         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false, composer);
@@ -289,7 +289,7 @@ public final class SubscribeContent implements TriFunction {
                         glowColors[2] = new ColorValue(glowEnd);
                         UiModifier glowBackground = androidx.compose.foundation.a.a(glowModifier,
                                 VerticalArrangement.linearGradientDefault(CollectionHelpers.listOf(glowColors), 10),
-                                ShapeFactory.rectangle, 4);
+                                DpFactory.NONE, 4);
                         // largeDimension is passed to blur for the glow and also goes into the
                         // modifier of each of the two buttons below.
                         float largeDimension = 40;
@@ -320,7 +320,7 @@ public final class SubscribeContent implements TriFunction {
                         }
                         LayoutStartHelpers.materializeAndStartGroup(composer, columnMaterializer, composer, zero, 2058660585);
                         float cornerRadius = 10;
-                        SurfaceWidget.surface(null, ShapeFactory.rounded(cornerRadius),
+                        SurfaceWidget.surface(null, DpFactory.rounded(cornerRadius),
                                 ColorValue.withAlpha(0.2F, ColorFactory.fromArgb(4287323382L)), 0L, 0.0F, 0.0F, null,
                                 SubscribeLambdas.badgeContent, composer, 12583296, 121);
                         float spacing = 8;
@@ -442,20 +442,20 @@ public final class SubscribeContent implements TriFunction {
                         LayoutStartHelpers.materializeAndStartGroup(composer, rowMaterializer, composer, zero, 2058660585);
                         UiModifier primaryButtonModifier = androidx.compose.foundation.layout.c.e(RowWeights.weight(1.0F),
                                 largeDimension);
-                        PaddingSpec contentPadding = ButtonStyles.contentPadding;
-                        ButtonColorSet primaryColors = ButtonStyles.buttonColors(ColorFactory.fromArgb(4287323382L), 0L, 0L,
+                        ls1 contentPadding = CardDefaults.contentPadding;
+                        ButtonColors primaryColors = CardDefaults.a(ColorFactory.fromArgb(4287323382L), 0L, 0L,
                                 0L, composer, 14);
-                        RoundedShape primaryShape = ShapeFactory.rounded(cornerRadius);
+                        RoundedShape primaryShape = DpFactory.rounded(cornerRadius);
                         composer.f(2049434812);
                         // As in the account list, | evaluates all three checks, and the click
                         // handler is rebuilt only on a reported change or an empty slot.
                         boolean primaryChanged = composer.l(viewModel) | composer.l(navigator) | composer.I(scope);
                         Object primaryClick = composer.g();
                         if (primaryChanged || primaryClick == empty) {
-                            primaryClick = new ButtonClickLambda(viewModel, navigator, scope, 1);
+                            primaryClick = new DeferredTask(viewModel, navigator, scope, 1);
                             composer.y(primaryClick);
                         }
-                        NoArgFunction onPrimaryClick = (NoArgFunction) primaryClick;
+                        ZeroArgAction onPrimaryClick = (ZeroArgAction) primaryClick;
                         composer.E();
                         ButtonWidgets.button(onPrimaryClick, primaryButtonModifier, false, primaryShape, primaryColors, null,
                                 null, null, null, SubscribeLambdas.primaryButtonContent, composer, 805306368, 484);
@@ -464,26 +464,26 @@ public final class SubscribeContent implements TriFunction {
                         // Both gradient stops use the same alpha on textColor, so the border looks
                         // uniform even though it is built as a gradient.
                         ColorValue[] borderColors = new ColorValue[2];
-                        ButtonColorSet outlinedColors = ButtonStyles.outlinedColors(ColorValue.withAlpha(0.9F, textColor), 0L,
+                        ButtonColors outlinedColors = CardDefaults.d(ColorValue.withAlpha(0.9F, textColor), 0L,
                                 composer, 13);
-                        BorderStyle defaultBorder = ButtonStyles.outlinedBorder(composer);
+                        tj defaultBorder = tj.a(CardDefaults.c(composer), 1.0F, null, 0);
                         long borderStart = ColorValue.withAlpha(0.1F, textColor);
                         borderColors[0] = new ColorValue(borderStart);
                         long borderEnd = ColorValue.withAlpha(0.1F, textColor);
                         borderColors[1] = new ColorValue(borderEnd);
-                        BorderStyle outlinedBorder = BorderStyle.copyWith(defaultBorder, 0.0F,
+                        tj outlinedBorder = tj.copyWith(defaultBorder, 0.0F,
                                 VerticalArrangement.linearGradient(CollectionHelpers.listOf(borderColors)), 1);
-                        RoundedShape outlinedShape = ShapeFactory.rounded(cornerRadius);
+                        RoundedShape outlinedShape = DpFactory.rounded(cornerRadius);
                         composer.f(2049475662);
                         // The outlined click depends on info, onInfoClick and scope, and its
                         // handler is rebuilt whenever any of them is reported as changed.
                         boolean outlinedChanged = composer.l(info) | composer.I(onInfoClick) | composer.I(scope);
                         Object outlinedClick = composer.g();
                         if (outlinedChanged || outlinedClick == empty) {
-                            outlinedClick = new ButtonClickLambda(info, onInfoClick, scope, 2);
+                            outlinedClick = new DeferredTask(info, onInfoClick, scope, 2);
                             composer.y(outlinedClick);
                         }
-                        NoArgFunction onOutlinedClick = (NoArgFunction) outlinedClick;
+                        ZeroArgAction onOutlinedClick = (ZeroArgAction) outlinedClick;
                         composer.E();
                         ButtonWidgets.outlinedButton(onOutlinedClick, outlinedButtonModifier, false, outlinedShape,
                                 outlinedColors, outlinedBorder, null, null, SubscribeLambdas.outlinedButtonContent, composer,
@@ -532,10 +532,10 @@ public final class SubscribeContent implements TriFunction {
                         // The navigation action is kept across passes and is rebuilt only when the
                         // navigator check reports a change or the slot is empty.
                         if (navigatorChanged || action == empty) {
-                            action = new NavigationLambda(navigator, 16);
+                            action = new NavigatorLambda(navigator, 16);
                             composer.y(action);
                         }
-                        NoArgFunction onClick = (NoArgFunction) action;
+                        ZeroArgAction onClick = (ZeroArgAction) action;
                         composer.E();
                         UsageWidgets.usageCard(ratio, rateValue, used, remaining, limitValue, onClick, composer, 0);
                     }
@@ -545,40 +545,41 @@ public final class SubscribeContent implements TriFunction {
                 {
                     // Status panel list item
                     Context context = (Context) fourth;
-                    ServiceHandle service = (ServiceHandle) third;
+                    RechargeViewModel service = (RechargeViewModel) third;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ValueState panelState = (ValueState) first;
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.e();
                     } else {
-                        PanelState value = (PanelState) panelState.getValue();
-                        // Both totals add a delta to the same baseline. For example, baseline 10
-                        // with primaryDelta 2.5 and secondaryDelta 1.5 gives 12.5 and 11.5.
-                        double primaryTotal = value.baseline + value.primaryDelta;
-                        PanelState secondValue = (PanelState) panelState.getValue();
-                        double secondaryTotal = (double) secondValue.baseline + secondValue.secondaryDelta;
-                        double secondaryDelta = ((PanelState) panelState.getValue()).secondaryDelta;
-                        boolean enabled = ((PanelState) panelState.getValue()).enabled;
+                        RechargeUiState value = (RechargeUiState) panelState.getValue();
+                        // Both totals add to the same amount: the bonus (what the balance gets) and
+                        // the fee (what is paid). For example, amount 10 with bonus 2 and fee 1.5
+                        // gives 12 and 11.5.
+                        double primaryTotal = value.amount + value.bonus;
+                        RechargeUiState secondValue = (RechargeUiState) panelState.getValue();
+                        double secondaryTotal = (double) secondValue.amount + secondValue.fee;
+                        double secondaryDelta = ((RechargeUiState) panelState.getValue()).fee;
+                        boolean enabled = ((RechargeUiState) panelState.getValue()).isCreating;
                         // hasDetail only records whether detail is non-null; the detail itself is
                         // not passed on.
-                        if (((PanelState) panelState.getValue()).detail != null) {
+                        if (((RechargeUiState) panelState.getValue()).selectedPaymentId != null) {
                             hasDetail = true;
                         }
                         composer.f(-1142034047);
                         // All five checks are joined with |, so each one runs on every pass, and
                         // any change or an empty slot rebuilds the click action.
-                        boolean anyChanged = composer.I(panelState) | composer.I((LaunchScope) second) | composer.l(service)
+                        boolean anyChanged = composer.I(panelState) | composer.I((AccountHelper) second) | composer.l(service)
                                 | composer.l(context) | composer.l((Navigator) fifth);
-                        LaunchScope scope = (LaunchScope) second;
+                        AccountHelper scope = (AccountHelper) second;
                         ValueState state = (ValueState) first;
                         Navigator navigator = (Navigator) fifth;
                         Object action = composer.g();
                         if (anyChanged || action == empty) {
-                            action = new ContextActionLambda(scope, service, state, context, navigator, 4);
+                            action = new AccountActionTask(scope, service, state, context, navigator, 4);
                             composer.y(action);
                         }
-                        NoArgFunction onClick = (NoArgFunction) action;
+                        ZeroArgAction onClick = (ZeroArgAction) action;
                         composer.E();
                         HomeWidgets.statusPanel(primaryTotal, secondaryTotal, secondaryDelta, enabled, hasDetail, onClick,
                                 composer, 0);

@@ -54,28 +54,30 @@ object xr0 {
             }
         }
         val info = state.subscribeInfo
+        val toasts = remember { AccountHelper() }
+        // The card's 重置流量 (DeferredTask 2, with a plan) creates the reset order and opens it.
+        val onResetTraffic = object : SingleArgFunction {
+            override fun invoke(p1: Any?): Any {
+                scope.launch {
+                    val result = viewModel.resetTrafficOrder()
+                    if (result is ApiResult.Success) navController.navigate("order_detail/${result.data}")
+                    else if (result is ApiResult.Error) toasts.show(result.message, ToastType.ERROR, 3000L)
+                }
+                return Unit
+            }
+        }
         Column {
             if (state.isLoading && info == null) CircularProgressIndicator()
             state.error?.let { Text(it) }
+            ComposeUtils.ToastHost(toasts)
             if (info?.plan != null) {
-                val expiredAt = info.expiredAt
-                // Days left round up as the view model counts them; no expiry shows -1.
-                val days = if (expiredAt == null) -1 else maxOf(0L, expiredAt - System.currentTimeMillis() / 1000).let {
-                    if (it == 0L) 0 else (it / 86400).toInt() + 1
-                }
-                CardBlocks.card(null, null, null, null, ComposableLambda.y(currentComposer, -1689975309, SubscribeCardContent(info, days)),
-                    currentComposer, 0, 0)
+                // The first commit's subscription card: plan, expiry, traffic, reset day, 续费套餐 and 重置流量.
+                CardBlocks.card(null, null, null, null, ComposableLambda.y(currentComposer, -1689975309,
+                    SubscribeContent(info, viewModel, navController, toasts, onResetTraffic)), currentComposer, 0, 0)
                 val used = HomeViewModel.usedTraffic(info)
                 InfoRows.infoRow("已用流量", HomeViewModel.formatBytes(used), false, currentComposer, 6, 0)
                 InfoRows.infoRow("剩余流量", HomeViewModel.formatBytes(maxOf(0L, (info.transferEnable ?: 0L) - used)),
                     state.isNearLimit || state.isOutOfTraffic, currentComposer, 6, 0)
-                Button(onClick = { viewModel.getRenewPlanId()?.let { navController.navigate("plan_detail/$it") } }) { Text("续费") }
-                Button(onClick = {
-                    scope.launch {
-                        val result = viewModel.resetTrafficOrder()
-                        if (result is ApiResult.Success) navController.navigate("order_detail/${result.data}")
-                    }
-                }) { Text("重置流量") }
             } else if (!state.isLoading) {
                 TextButton(onClick = { selectTab.invoke("plan") }) { Text("购买套餐") }
             }

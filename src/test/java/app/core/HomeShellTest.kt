@@ -29,6 +29,7 @@ class HomeShellTest : RouteScreenTest() {
                 composable("home", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? ->
                     mainScreen(navigator, app.sessionStore(), currentComposer, 0) })
                 composable("update", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("update route") })
+                composable("plan_detail/{planId}", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("plan route") })
             }
         }
     }
@@ -78,5 +79,14 @@ class HomeShellTest : RouteScreenTest() {
         until { shows("账号切换成功") }
         tap("首页")
         until { shows("Basic") && !shows("Pro") }
+    }
+
+    @Test
+    fun theSubscriptionCardsRenewOpensTheCurrentPlan() {
+        until { shows("发现新版本") && shows("续费套餐") && shows("到期时间") }
+        tap("稍后更新")
+        tap("续费套餐")
+        until { shows("plan route") }
+        assertEquals("plan_detail/{planId}", navigator.currentBackStackEntry?.destination?.route)
     }
 }

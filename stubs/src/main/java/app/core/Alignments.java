@@ -19,4 +19,8 @@ public final class Alignments {
     public static final HorizontalAlignment COLUMN = START;
     public static final VerticalAlignment HEADER_ROW = CENTER_VERTICALLY, OPTION_ROW = CENTER_VERTICALLY;
     public static final BiasAlignment BOX = TOP_END;
+    /** The names the home tab's compiled bodies use. */
+    public static final HorizontalAlignment start = START;
+    public static final VerticalAlignment top = TOP, centerVertically = CENTER_VERTICALLY;
+    public static final BiasAlignment topStart = TOP_START;
 }

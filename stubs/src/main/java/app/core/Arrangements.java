@@ -26,5 +26,7 @@ public final class Arrangements {
 
     public static final Named START = new Named("Start"), TOP = new Named("Top"), SPACE_BETWEEN = new Named("SpaceBetween"), top = TOP;
 
+    /** The names the home tab's compiled bodies use. */
+    public static final Named start = START, spaceBetween = SPACE_BETWEEN, center = new Named("Center");
     public static final AlignmentConstants.Named DEFAULT = new AlignmentConstants.Named("Top");
 }

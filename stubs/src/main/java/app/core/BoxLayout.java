@@ -14,4 +14,12 @@ public final class BoxLayout {
     public static void box(Object modifier, Composer composer, int changed) {
         BoxComposables.Box(modifier, composer, changed);
     }
+
+    public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints, Composer composer) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints, composer);
+    }
+
+    public static void emptyBox(Object modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
 }

@@ -15,6 +15,9 @@ fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelSc
 
 fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
+@JvmName("scopeOf")
+fun collectionsScopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
 fun invalidApplier() = ComposeErrors.invalidApplier()
 
 fun v() = ComposeErrors.invalidApplier()

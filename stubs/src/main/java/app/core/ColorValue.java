@@ -11,6 +11,8 @@ public final class ColorValue {
 
     public static final long Primary = ColorTokens.primary;
     public static final long Secondary = ColorFactory.fromArgb(0xFF625B71L);
+    /** The dark theme's content colour (white) and Color.Transparent, as the home tab's bodies name them. */
+    public static final long contentColor = ColorTokens.WHITE, fadeColor = 0L;
     public static final long surface = ColorFactory.fromArgb(0xFFFFFBFEL);
 
     public static long withAlpha(float alpha, long color) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BorderStroke(width, color) under its compiled names (tj, and a(color, width) as an outlined button's border); recorded only.
+// Stand-in for Compose foundation's BorderStroke(width, color) under its compiled names (tj, and a(color, width) as an outlined button's border, copyWith its copy); recorded only.
 package app.core;
 
 public final class tj {
@@ -13,5 +13,10 @@ public final class tj {
     /** BorderStroke(width, color) as an outlined button's border, with the default-argument mask. */
     public static tj a(long color, float width, Object unused, int mask) {
         return new tj(width, color);
+    }
+
+    /** copy(width, brush) with the default-argument mask (bit 0 keeps the width); the brush is recorded only, the colour kept. */
+    public static tj copyWith(tj border, float width, Object brush, int mask) {
+        return new tj((mask & 1) != 0 ? border.width : width, border.color);
     }
 }
