@@ -115,6 +115,8 @@ class OverrideSettingsTest {
             override fun clash(): IClashManager = throw DeadObjectException()
         }
         val viewModel = ProfileState2(vpn)
+        // The screen's first load replaces the whole state (a toast with it): the change waits for it, as a user's tap would.
+        assertTrue(host.pumpUntil { viewModel.state.value.isVpnConnected })
         viewModel.setTcpConcurrent(true)
         assertTrue(host.pumpUntil { viewModel.state.value.toastMessage != null })
         assertTrue(viewModel.state.value.isSuccess)
