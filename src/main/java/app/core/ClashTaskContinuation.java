@@ -13,14 +13,18 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ClashTaskContinuation extends SuspendLambda2 implements TwoArgLambda {
+public final class ClashTaskContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public Object target;
     public final Object first;
     public final Object second;
 
-    public ClashTaskContinuation(ClashApp clashApp, Navigator navigator, StateHolder loginState, CoroutineContinuation continuation) {
+    public ClashTaskContinuation(ClashApp clashApp, Navigator navigator, StateHolder loginState, Continuation continuation) {
         super(2, continuation);
         this.kind = 4;
         this.first = clashApp;
@@ -32,34 +36,34 @@ public final class ClashTaskContinuation extends SuspendLambda2 implements TwoAr
     public final Object invoke(Object receiver, Object continuation) {
         switch (this.kind) {
             case 0:
-                return ((ClashTaskContinuation) create((CoroutineScope3) receiver, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ClashTaskContinuation) create((kotlinx.coroutines.CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ClashTaskContinuation) create((CoroutineScope3) receiver, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ClashTaskContinuation) create((kotlinx.coroutines.CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ClashTaskContinuation) create((CoroutineScope3) receiver, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ClashTaskContinuation) create((kotlinx.coroutines.CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ClashTaskContinuation) create((CoroutineScope3) receiver, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ClashTaskContinuation) create((kotlinx.coroutines.CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ClashTaskContinuation) create((CoroutineScope3) receiver, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ClashTaskContinuation) create((kotlinx.coroutines.CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ClashTaskContinuation) create((CoroutineScope3) receiver, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ClashTaskContinuation) create((kotlinx.coroutines.CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ClashTaskContinuation) create((CoroutineScope3) receiver, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ClashTaskContinuation) create((kotlinx.coroutines.CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ClashTaskContinuation) create((CoroutineScope3) receiver, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ClashTaskContinuation) create((kotlinx.coroutines.CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((ClashTaskContinuation) create((CoroutineScope3) receiver, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ClashTaskContinuation) create((kotlinx.coroutines.CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((ClashTaskContinuation) create((CoroutineScope3) receiver, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ClashTaskContinuation) create((kotlinx.coroutines.CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ClashTaskContinuation) create((PreferenceEditor) receiver, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ClashTaskContinuation) create((java.util.Map) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ClashTaskContinuation) create((CoroutineScope3) receiver, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ClashTaskContinuation) create((kotlinx.coroutines.CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final CoroutineContinuation create(Object receiver, CoroutineContinuation continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new ClashTaskContinuation((StateHolder) this.target, (AccountHelper) this.first, (ProxyListViewModel) this.second, continuation, 0);
@@ -72,7 +76,7 @@ public final class ClashTaskContinuation extends SuspendLambda2 implements TwoAr
             case 4:
                 return new ClashTaskContinuation((ClashApp) this.first, (Navigator) this.second, (StateHolder) this.target, continuation);
             case 5:
-                return new ClashTaskContinuation((StateHolder) this.target, (AccountHelper) this.first, (ConfigHolder) this.second, continuation, 5);
+                return new ClashTaskContinuation((StateHolder) this.target, (AccountHelper) this.first, (LoginViewModel) this.second, continuation, 5);
             case 6:
                 ClashTaskContinuation scopedTask = new ClashTaskContinuation((ConfigSource) this.first, (PollingTask2) this.second, continuation, 6);
                 scopedTask.target = receiver;
@@ -82,7 +86,7 @@ public final class ClashTaskContinuation extends SuspendLambda2 implements TwoAr
             case 8:
                 return new ClashTaskContinuation((StateHolder) this.target, (AccountHelper) this.first, (ProfileState2) this.second, continuation, 8);
             case 9:
-                return new ClashTaskContinuation((StateHolder) this.target, (AccountHelper) this.first, (ConfigNotifier) this.second, continuation, 9);
+                return new ClashTaskContinuation((StateHolder) this.target, (AccountHelper) this.first, (PlanDetailViewModel) this.second, continuation, 9);
             case 10:
                 ClashTaskContinuation preferencesTask = new ClashTaskContinuation((String) this.first, (String) this.second, continuation, 10);
                 preferencesTask.target = receiver;
@@ -92,7 +96,7 @@ public final class ClashTaskContinuation extends SuspendLambda2 implements TwoAr
         }
     }
 
-    public ClashTaskContinuation(Object target, Object first, Object second, CoroutineContinuation continuation, int kind) {
+    public ClashTaskContinuation(Object target, Object first, Object second, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
@@ -100,7 +104,7 @@ public final class ClashTaskContinuation extends SuspendLambda2 implements TwoAr
         this.second = second;
     }
 
-    public ClashTaskContinuation(Object first, Object second, CoroutineContinuation continuation, int kind) {
+    public ClashTaskContinuation(Object first, Object second, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -112,7 +116,7 @@ public final class ClashTaskContinuation extends SuspendLambda2 implements TwoAr
         Boolean bool = Boolean.FALSE;
         switch (this.kind) {
             case 0: {
-                CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 List modeOptions = VpnModeKt.modeOptions;
                 AnimatedValue2 state = (StateHolder) this.target;
@@ -136,15 +140,15 @@ public final class ClashTaskContinuation extends SuspendLambda2 implements TwoAr
                 String group = (String) this.first;
                 ClashVpnManager clashVpnManager = (ClashVpnManager) this.target;
                 String proxy = (String) this.second;
-                CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 try {
                     if (clashVpnManager.bound) {
                         IRemoteService remoteService = clashVpnManager.remoteService;
                         if (remoteService != null) {
                             remoteService.clash().patchSelector(group, proxy);
-                            clashVpnManager.selectedProxyState.update(proxy);
-                            ClashVpnManager.saveSelectedProxy(clashVpnManager, group, proxy);
+                            clashVpnManager.selectedProxyState.setValue(proxy);
+                            clashVpnManager.saveSelectedProxy(group, proxy);
                             NullChecks.checkParameter("message", "\u2705 \u5207\u6362\u8282\u70b9\u6210\u529f: " + group + " -> " + proxy);
                             return MapUtils.mapOf(new KeyValue("success", Boolean.TRUE), new KeyValue("message", "\u5207\u6362\u6210\u529f"));
                         }
@@ -161,7 +165,7 @@ public final class ClashTaskContinuation extends SuspendLambda2 implements TwoAr
                 }
             }
             case 2: {
-                CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 Set set = (Set) ((StateHolder) this.target).getValue();
                 ClientScope clientScope = (ClientScope) this.first;
@@ -174,18 +178,19 @@ public final class ClashTaskContinuation extends SuspendLambda2 implements TwoAr
                 return Unit.INSTANCE;
             }
             case 3: {
-                CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 AnimatedValue2 state = (StateHolder) this.target;
-                String errorMessage = ((ForgetPasswordState) state.getValue()).errorMessage;
+                String errorMessage = ((ForgetPasswordState) state.getValue()).error;
                 if (errorMessage != null) {
                     AccountHelper accountHelper = (AccountHelper) this.first;
                     ForgetPasswordViewModel forgetPasswordViewModel = (ForgetPasswordViewModel) this.second;
                     AccountHelper.showError(accountHelper, errorMessage);
-                    StateStream uiState = forgetPasswordViewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = forgetPasswordViewModel.getStateFlow();
                     while (true) {
                         Object value = uiState.getValue();
-                        if (uiState.compareAndSet(value, ForgetPasswordState.copy((ForgetPasswordState) value, null, null, null, null, false, false, false, 0, null, 767))) {
+                        ForgetPasswordState form = (ForgetPasswordState) value;
+                        if (uiState.compareAndSet(value, form.copy(form.account, form.code, form.newPassword, form.isLoading, null, form.countdown))) {
                             break;
                         }
                     }
@@ -193,18 +198,18 @@ public final class ClashTaskContinuation extends SuspendLambda2 implements TwoAr
                 return Unit.INSTANCE;
             }
             case 4: {
-                CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 AnimatedValue2 state = (StateHolder) this.target;
                 if (((LoginUiState) state.getValue()).isLoginSuccess) {
                     ClashApp clashApp = (ClashApp) this.first;
-                    String account = ((LoginUiState) state.getValue()).account;
-                    ClashEngine clashEngine = clashApp.clashSocket;
+                    String account = ((LoginUiState) state.getValue()).email;
+                    WebSocketClient clashEngine = clashApp.getWebSocketClient();
                     if (clashEngine != null) {
                         clashEngine.account = account;
                     }
                     if (clashEngine != null) {
-                        ClashConnection clashConnection = clashEngine.connection;
+                        okhttp3.WebSocket clashConnection = clashEngine.getConnection();
                         if (clashConnection != null && clashEngine.isConnected) {
                             clashEngine.sync(clashConnection);
                         }
@@ -214,84 +219,84 @@ public final class ClashTaskContinuation extends SuspendLambda2 implements TwoAr
                 return Unit.INSTANCE;
             }
             case 5: {
-                CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 AnimatedValue2 state = (StateHolder) this.target;
                 String errorMessage = ((LoginUiState) state.getValue()).errorMessage;
                 if (errorMessage != null) {
                     AccountHelper accountHelper = (AccountHelper) this.first;
-                    ConfigHolder configHolder = (ConfigHolder) this.second;
+                    LoginViewModel configHolder = (LoginViewModel) this.second;
                     AccountHelper.showError(accountHelper, errorMessage);
-                    StateStream uiState = configHolder.uiState;
+                    StateStream uiState = configHolder.getUiState();
                     Object value = uiState.getValue();
                     uiState.updateState(null, LoginUiState.copy((LoginUiState) value, null, null, false, false, false, null, false, 95));
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
-                CoroutineScope3 scope = (CoroutineScope3) this.target;
-                LaunchMode launchMode = LaunchMode.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
+                CoroutineStart launchMode = CoroutineStart.UNDISPATCHED;
                 CoroutineBuilders.launch(scope, null, launchMode, new Block((ConfigSource) this.first, (PollingTask2) this.second, null, 1), 1);
                 return CoroutineBuilders.launch(scope, null, launchMode, new Block((ConfigSource) this.first, (PollingTask2) this.second, null, 2), 1);
             }
             case 7: {
-                CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 String statusMessage = (String) ((StateHolder) this.target).getValue();
                 if (statusMessage != null) {
                     AccountHelper accountHelper = (AccountHelper) this.first;
                     NodesViewModel nodesViewModel = (NodesViewModel) this.second;
                     accountHelper.show(statusMessage, ToastType.SUCCESS, 3000L);
-                    nodesViewModel.statusMessageState.update(null);
+                    nodesViewModel.statusMessageState.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
-                List tunStackValues = SettingsScreenKt.TunStackValues;
+                List tunStackValues = SettingsScreenKt.getTunStackValues();
                 AnimatedValue2 state = (StateHolder) this.target;
                 String message = ((OverrideUiState) state.getValue()).toastMessage;
                 if (message != null) {
                     AccountHelper accountHelper = (AccountHelper) this.first;
                     ProfileState2 profileState = (ProfileState2) this.second;
-                    if (((OverrideUiState) state.getValue()).toastIsSuccess) {
+                    if (((OverrideUiState) state.getValue()).isSuccess) {
                         AccountHelper.showSuccess(accountHelper, message);
                     } else {
                         accountHelper.show(message, ToastType.INFO, 3000L);
                     }
                     StateStream uiState = profileState.uiState;
                     Object value = uiState.getValue();
-                    uiState.updateState(null, OverrideUiState.copy((OverrideUiState) value, null, false, false, false, false, null, false, false, false, null, false, false, false, null, false, false, false, false, null, false, null, false, null, false, 4194303));
+                    uiState.updateState(null, OverrideUiState.copy$default((OverrideUiState) value, null, false, false, false, false, null, false, false, false, null, false, false, false, null, false, false, false, false, null, false, null, false, null, false, 4194303));
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 String message = (String) ((StateHolder) this.target).getValue();
                 if (message != null) {
                     AccountHelper accountHelper = (AccountHelper) this.first;
-                    ConfigNotifier configNotifier = (ConfigNotifier) this.second;
+                    PlanDetailViewModel configNotifier = (PlanDetailViewModel) this.second;
                     AccountHelper.showError(accountHelper, message);
-                    configNotifier.messageState.update(null);
+                    configNotifier.errorMessage.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
-                PreferenceEditor preferences = (PreferenceEditor) this.target;
-                preferences.set(AuthRepository2.rememberedEmailKey, (String) this.first);
-                preferences.set(AuthRepository2.rememberedPasswordKey, (String) this.second);
+                java.util.Map preferences = (java.util.Map) this.target;
+                preferences.put(AuthRepository2.REMEMBERED_EMAIL_KEY, (String) this.first);
+                preferences.put(AuthRepository2.REMEMBERED_PASSWORD_KEY, (String) this.second);
                 return Unit.INSTANCE;
             }
             default: {
                 IBinder binder = (IBinder) this.first;
                 Parcel parcel = (Parcel) this.second;
-                CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 Exception exception = (Exception) this.target;
                 try {

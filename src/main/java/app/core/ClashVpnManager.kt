@@ -463,7 +463,7 @@ class ClashVpnManager(
     /**
      * 保存当前选中的代理
      */
-    private fun saveSelectedProxy(groupName: String, proxyName: String) {
+    fun saveSelectedProxy(groupName: String, proxyName: String) {
         try {
             val userPrefsFile = File(context.filesDir, "clash/user_prefs.json")
             userPrefsFile.parentFile?.mkdirs()
@@ -694,19 +694,10 @@ class ClashVpnManager(
 
     suspend fun switchMode(mode: String): Map<String, Any> = switchProxyMode(mode)
 
-    /** 选择节点：通过 RemoteService 切换分组的当前节点并保存选择 */
-    suspend fun selectNode(groupName: String, nodeName: String): Map<String, Any?> = withContext(Dispatchers.IO) {
-        val service = remoteService
-        when {
-            !bound || service == null -> mapOf("success" to false, "message" to "服务未连接")
-            !service.clash().patchSelector(groupName, nodeName) -> mapOf("success" to false, "message" to "切换失败")
-            else -> {
-                saveSelectedProxy(groupName, nodeName)
-                selectedProxyState.value = nodeName
-                mapOf("success" to true)
-            }
-        }
-    }
+    /** 选择节点：通过 RemoteService 切换分组的当前节点并保存选择（ClashTaskContinuation 1, on the IO dispatcher） */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun selectNode(groupName: String, nodeName: String): Map<String, Any?> =
+        withContext(Dispatchers.IO, ClashTaskContinuation(this, groupName, nodeName, null, 1) as suspend CoroutineScope.() -> Map<String, Any?>)
 
     /** 测速：在 IO 线程启动分组的延迟测试，返回时测试只是已开始 */
     fun testGroupDelay(groupName: String): Map<String, Any?> {

@@ -67,6 +67,11 @@ fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
     // The system's VPN consent answers here: allowed connects, refused asks for it (DispatchFunction 4).
     val consent = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { DispatchFunction(viewModel, 4, toast).invoke(it) }
     LaunchedEffect(viewModel) { NodesRefreshTask(false, viewModel, null, 0).invoke(this) }
+    // The status message as a toast, then cleared (ClashTaskContinuation 7).
+    LaunchedEffect(message) {
+        @Suppress("UNCHECKED_CAST")
+        (ClashTaskContinuation(viewModel.statusMessageState, toast, viewModel, null, 7) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
     LaunchedEffect(connected) { if (connected) viewModel.refreshSubscription() }
     DisposableEffect(viewModel) { DispatchFunction(context, 3, viewModel).invoke(this) as DisposableEffectResult }
     // The IPv6 switch shows the saved setting (the persisted override's while the service is bound): BackgroundLoadTask 9.
@@ -97,7 +102,6 @@ fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
             Text("IPv6")
             Switch(ipv6, { viewModel.setVpnEnabled(it) })
         }
-        message?.let { Text(it) }
         // The first commit's toast host shows the tab's toasts and clears each after its duration.
         ComposeUtils.ToastHost(toast)
         val trouble = when {

@@ -15,7 +15,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -24,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -37,7 +40,7 @@ val modeOptions: List<Pair<String, String>> = listOf("AcceptAll" to "全部应�
  * The app_bypass route (ComposableRouteFactory 7, which names it ModeScreen) on this back stack
  * entry's ProxyListViewModel: the access mode, the search (ActionCallback 2 clears it), reload
  * (ClashViewModelTask 2), save (ActionCallback 1: while the VPN runs, "重启中..." and the restart
- * prompt of ScreenLambda 7 and 2, VpnScreenLambda 1 and 2), the last message and the shown apps in
+ * prompt of ScreenLambda 7 and 2, VpnScreenLambda 1 and 2), the last message (a toast) and the shown apps in
  * the compiled list body (DispatchFunction 0) as LazyItemContent rows (a tap toggles the app).
  */
 fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
@@ -51,6 +54,12 @@ fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val selection = object : og1 {
         override val value: Any? get() = viewModel.uiState.value
         override fun setValue(value: Any?) { viewModel.uiState.value = value }
+    }
+    val toast = remember { AccountHelper() }
+    // The last message as a toast, then cleared (ClashTaskContinuation 0).
+    LaunchedEffect(state.toastMessage) {
+        @Suppress("UNCHECKED_CAST")
+        (ClashTaskContinuation(viewModel.uiState, toast, viewModel, null, 0) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
     Column {
         TopAppBar(title = { Text("分应用代理") }, navigationIcon = {
@@ -78,7 +87,7 @@ fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
             text = { Text("应用分流已保存，需要重启 VPN 才会生效。是否现在重启？") },
             confirmButton = { ThemedContentLambda(viewModel, 0).invoke(currentComposer, 0) },
             dismissButton = { ThemedContentLambda(viewModel, 1).invoke(currentComposer, 0) })
-        state.toastMessage?.let { Text(it) }
+        ComposeUtils.ToastHost(toast)
         if (state.loading || state.loadingApps) CircularProgressIndicator()
         // The list as compiled (DispatchFunction 0): a LazyItemContent row per shown app, keyed by package, and the end spacer.
         ComposableHelper.LazyColumn(null, Modifier, null, null, null, null, null, false, DispatchFunction(viewModel, selection, 0), currentComposer, 0)

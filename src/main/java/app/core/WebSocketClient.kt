@@ -8,6 +8,8 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
  * The app's WebSocket to the client API (its base address with path `ws`; OkHttp upgrades the
@@ -19,6 +21,17 @@ class WebSocketClient(val userId: String?, private val handler: SocketMessageHan
     var connectionType: String? = null
     var mode: String? = null
     private var socket: WebSocket? = null
+    /** The signed-in account, which the login hands on (ClashTaskContinuation 4). */
+    @JvmField var account: String? = null
+    /** Whether the socket is open. */
+    @JvmField var isConnected = false
+    /** The open socket. */
+    val connection: WebSocket? get() = socket
+
+    /** Tells the server on [connection] which account is signed in: a frame as the app reads them ([WsMessage]), event "sync". */
+    fun sync(connection: WebSocket) {
+        connection.send(buildJsonObject { put("event", "sync"); put("data", buildJsonObject { put("account", account) }) }.toString())
+    }
 
     fun connect() {
         val base = ApiClient.clientApiBaseUrl().let { if (it.endsWith("/")) it else "$it/" }
@@ -29,11 +42,18 @@ class WebSocketClient(val userId: String?, private val handler: SocketMessageHan
         }.build()
         val request = Request.Builder().url(url).apply { token?.let { header("Authorization", it) } }.build()
         socket = OkHttpClient().newWebSocket(request, object : WebSocketListener() {
-            override fun onOpen(webSocket: WebSocket, response: Response) = listener.onStateChanged(true, null)
+            override fun onOpen(webSocket: WebSocket, response: Response) {
+                isConnected = true
+                listener.onStateChanged(true, null)
+            }
             override fun onMessage(webSocket: WebSocket, text: String) = handler.onMessage(text)
-            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = listener.onStateChanged(false, "$code $reason")
+            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+                isConnected = false
+                listener.onStateChanged(false, "$code $reason")
+            }
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 Log.e("ClashVPN", "❌ [WebSocket] ${t.message}")
+                isConnected = false
                 listener.onStateChanged(false, t.message)
             }
         })
