@@ -2,8 +2,15 @@
 package app.core;
 
 public final class SizeValue {
-    private SizeValue() {
+    /** A boxed Size: its packed value. */
+    public final long packed;
+
+    public SizeValue(long packed) {
+        this.packed = packed;
     }
+
+    /** Size.Unspecified: both dimensions NaN. */
+    public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 
     public static float width(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
