@@ -7,16 +7,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -25,12 +24,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
-import java.util.Locale
 
 /**
  * The order_list route (ComposableRouteFactory 11, which names it HomeScreen) on this back stack
- * entry's OrderListViewModel: the user's orders (trade number, period, amount, status); tapping one
- * opens order_detail/{tradeNo}; a pending one (status 0) can be cancelled.
+ * entry's OrderListViewModel, until the first commit's route body (LayoutHelper.ordersScreen) comes
+ * in: the top bar, then each order as the first commit's order row (OrderDetailContent: trade
+ * number, status badge, time, period, amount, and for a pending order "取消订单" and "立即支付",
+ * which opens its detail), or the first commit's empty list (emptyOrdersView); tapping an order
+ * opens order_detail/{tradeNo}.
  */
 fun HomeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val app = LocalContext.current.applicationContext as ClashApp
@@ -55,19 +56,28 @@ fun HomeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         (message.value ?: state.error)?.let { Text(it) }
         when {
             state.isLoading -> CircularProgressIndicator()
-            state.orders.isEmpty() -> {
-                Text("暂无订单")
-                Button(onClick = { viewModel.loadOrders() }) { Text("刷新") }
-            }
+            state.orders.isEmpty() -> emptyOrdersView(object : qn0 {
+                override fun invoke(): Any? {
+                    navigator.popBackStack()
+                    return Unit
+                }
+            }, currentComposer, 0)
             else -> state.orders.forEach { order ->
-                Row(Modifier.clickable { reload.value = true; navigator.navigate("order_detail/${order.tradeNo}") }) {
-                    Text("订单 ${order.tradeNo}")
-                    Text(order.period ?: "")
-                    Text("¥" + String.format(Locale.US, "%.2f", (order.totalAmount ?: 0) / 100.0))
-                    Text(when (order.status) { 0 -> "待支付"; 1 -> "开通中"; 2 -> "已取消"; 3 -> "已完成"; else -> "已折抵" })
-                    if (order.status == 0) TextButton(onClick = {
+                val open = object : qn0 {
+                    override fun invoke(): Any? {
+                        reload.value = true
+                        navigator.navigate("order_detail/${order.tradeNo}")
+                        return Unit
+                    }
+                }
+                val cancel = object : qn0 {
+                    override fun invoke(): Any? {
                         viewModel.cancelOrder(order.tradeNo, { message.value = "订单已取消" }, { message.value = it })
-                    }, enabled = !state.isCancelling) { Text("取消") }
+                        return Unit
+                    }
+                }
+                Column(Modifier.clickable { open.invoke() }) {
+                    OrderDetailContent(order, cancel, open, 1).invoke(currentComposer, 0)
                 }
             }
         }

@@ -46,4 +46,24 @@ class OrderDetailScreenTest : RouteScreenTest() {
         val detail = runBlocking { OrderRepository(app.apiClient()).getOrderDetail(tradeNo) } as ApiSuccess<*>
         assertEquals(2, (detail.data as OrderDetail).status!!)
     }
+
+    @Test
+    fun theListShowsItsOrdersAsTheFirstCommitsRowsAndCancelsAPendingOne() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        val tradeNo = runBlocking {
+            app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token)
+            app.apiClient().createOrder(mapOf("plan_id" to "1", "period" to "quarter_price")).data!!
+        }
+        activity.setContent {
+            NavHost(navigator, "home") {
+                composable("home", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("home") })
+                composable("order_list", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> HomeScreen(navigator, currentComposer, 0) })
+            }
+        }
+        navigator.navigate("order_list")
+        // The period shows by its name, not the panel's key.
+        until { tree().find(tradeNo) != null && tree().find("三个月") != null && tree().find("quarter_price") == null }
+        tap("取消订单")
+        until { tree().find("已取消") != null && tree().find("取消订单") == null }
+    }
 }
