@@ -4,7 +4,7 @@ package app.core;
  * PairIterator - 配对迭代器
  * 迭代节点缓冲区中的键值对
  */
-public final class PairIterator extends MapIterator {
+public final class PairIterator extends TrieCursor {
     public final TrieMapBuilder map;
 
     public PairIterator(TrieMapBuilder map) {

@@ -1,13 +1,14 @@
 package app.core
 
 import kotlin.collections.AbstractMutableMap
+import kotlin.jvm.internal.Ref.IntRef as MutableIntRef
 
 /**
  * Mutable builder over a persistent hash map. Changes are made to [root]; [build] wraps the
  * current trie in a new map when it differs from the one in [source].
  */
 open class PersistentHashMapBuilder<K, V>(var source: PersistentMap<K, V>) :
-    AbstractMutableMap<K, V>(), MutableMap<K, V>, ImmutableMapBuilder<K, V> {
+    AbstractMutableMap<K, V>(), MutableMap<K, V>, MapBuilderContract {
 
     /** Marks the trie nodes this builder may change in place; renewed whenever a new map is built.
      */
@@ -37,9 +38,9 @@ open class PersistentHashMapBuilder<K, V>(var source: PersistentMap<K, V>) :
         updateSize(0)
     }
 
-    final override val keys get() = MapEntrySet(1, this)
+    final override val keys: MutableSet<K> get() = MapEntrySet(1, this)
 
-    final override val values get() = MapValues(1, this)
+    final override val values: MutableCollection<V> get() = MapValues(1, this)
 
     final override val entries: MutableSet<MutableMap.MutableEntry<K, V>>
         get() = MapEntrySet(0, this)

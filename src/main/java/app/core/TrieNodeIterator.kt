@@ -8,7 +8,7 @@ import java.util.NoSuchElementException
  */
 internal abstract class TrieNodeIterator<out K, out V>(
     trie: TrieNode<K, V>,
-    val nodes: Array<NodeCursor<K, V, TrieNode<K, V>>>
+    val nodes: Array<TrieCursor>
 ) : Iterator<Any?> {
     var hasMore: Boolean = true
     var index: Int = 0

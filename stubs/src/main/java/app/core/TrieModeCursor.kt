@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.collections.immutable's entries (mode 0) and keys (any other mode) node
-// iterators of the persistent hash map.
+// Stand-in for kotlinx.collections.immutable's entries (mode 0), values (mode 2) and keys (any
+// other mode) node iterators of the persistent hash map.
 package app.core
 
 class TrieModeCursor(private val mode: Int) : TrieCursor() {
@@ -7,6 +7,10 @@ class TrieModeCursor(private val mode: Int) : TrieCursor() {
         val key = buffer[index]
         val value = buffer[index + 1]
         index += 2
-        return if (mode == 0) java.util.AbstractMap.SimpleImmutableEntry(key, value) else key
+        return when (mode) {
+            0 -> java.util.AbstractMap.SimpleImmutableEntry(key, value)
+            2 -> value
+            else -> key
+        }
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.collections.immutable's TrieNode (the node of the persistent hash map that
-// Compose runtime keeps its copy of), as the first commit's persistent map, views and iterators
+// Compose runtime keeps its copy of), as the first commit's persistent map, builder, views and iterators
 // read it: bitmap marks the entries, nodeMap the child nodes; buffer holds the entries' keys and
 // values in pairs, then the child nodes. Past the last level a node holds colliding keys, its whole
-// buffer entries. Nodes are never changed: a put makes new ones along its path.
+// buffer entries. Nodes are never changed: a put or a removal makes new ones along its path.
 package app.core
 
 class TrieNode<out K, out V>(@JvmField val bitmap: Int, @JvmField val nodeMap: Int, @JvmField val buffer: Array<Any?>) {
@@ -86,6 +86,91 @@ class TrieNode<out K, out V>(@JvmField val bitmap: Int, @JvmField val nodeMap: I
         newBuffer[i + 1] = value
         System.arraycopy(buffer, i, newBuffer, i + 2, buffer.size - i)
         return TrieNode(bitmap or mask, nodeMap, newBuffer)
+    }
+
+    /**
+     * put for a builder (PersistentHashMapBuilder): the key's old value (null when it had none)
+     * goes into the builder's replacedValue, and a new key adds 1 to the builder's size.
+     */
+    fun put(hash: Int, key: @UnsafeVariance K, value: @UnsafeVariance V, shift: Int, builder: PersistentHashMapBuilder<@UnsafeVariance K, @UnsafeVariance V>): TrieNode<K, V> {
+        builder.replacedValue = get(hash, key, shift)
+        val sizeDelta = IntArray(1)
+        val node = put(hash, key, value, shift, sizeDelta)
+        if (sizeDelta[0] != 0) builder.updateSize(builder.size + 1)
+        return node
+    }
+
+    /** This node with each entry of other put in; counter counts the keys that both hold. */
+    fun putAllFrom(other: TrieNode<@UnsafeVariance K, @UnsafeVariance V>, shift: Int, counter: kotlin.jvm.internal.Ref.IntRef, builder: PersistentHashMapBuilder<@UnsafeVariance K, @UnsafeVariance V>): TrieNode<K, V> {
+        var node: TrieNode<K, V> = this
+        other.forEachEntry(shift) { key, value ->
+            val sizeDelta = IntArray(1)
+            node = node.put(key.hashCode(), key, value, shift, sizeDelta)
+            if (sizeDelta[0] == 0) counter.element++
+        }
+        return node
+    }
+
+    /**
+     * The node without key (null when nothing is left in it); the removed value goes into the
+     * builder's replacedValue, and the builder's size goes down by 1.
+     */
+    fun removeKey(hash: Int, key: @UnsafeVariance K, shift: Int, builder: PersistentHashMapBuilder<@UnsafeVariance K, @UnsafeVariance V>): TrieNode<K, V>? =
+        removeEntry(hash, key, shift, builder) { true }
+
+    /** As removeKey, only where key holds value. */
+    fun remove(hash: Int, key: @UnsafeVariance K, value: @UnsafeVariance V, shift: Int, builder: PersistentHashMapBuilder<@UnsafeVariance K, @UnsafeVariance V>): TrieNode<K, V>? =
+        removeEntry(hash, key, shift, builder) { it == value }
+
+    internal fun removeEntry(hash: Int, key: Any?, shift: Int, builder: PersistentHashMapBuilder<@UnsafeVariance K, @UnsafeVariance V>, matches: (Any?) -> Boolean): TrieNode<K, V>? {
+        if (isCollision(shift)) {
+            for (i in 0 until buffer.size step 2) {
+                if (buffer[i] == key && matches(buffer[i + 1])) return withoutEntry(i, 0, builder)
+            }
+            return this
+        }
+        val mask = 1 shl ((hash ushr shift) and 31)
+        if (bitmap and mask != 0) {
+            val i = entryIndex(mask)
+            return if (buffer[i] == key && matches(buffer[i + 1])) withoutEntry(i, mask, builder) else this
+        }
+        if (nodeMap and mask != 0) {
+            val n = nodeIndex(mask)
+            val old = child(n)
+            val updated = old.removeEntry(hash, key, shift + 5, builder, matches)
+            return when {
+                updated === old -> this
+                updated != null -> TrieNode(bitmap, nodeMap, buffer.copyOf().also { it[n] = updated })
+                buffer.size == 1 -> null
+                else -> TrieNode(bitmap, nodeMap xor mask, bufferWithout(n, 1))
+            }
+        }
+        return this
+    }
+
+    /** This node without the entry at i, whose mask bit goes; null when it was all the node held. */
+    @Suppress("UNCHECKED_CAST")
+    private fun withoutEntry(i: Int, mask: Int, builder: PersistentHashMapBuilder<K, V>): TrieNode<K, V>? {
+        builder.replacedValue = buffer[i + 1] as V
+        builder.updateSize(builder.size - 1)
+        if (buffer.size == 2) return null
+        return TrieNode(bitmap xor mask, nodeMap, bufferWithout(i, 2))
+    }
+
+    /** The buffer without its count slots from i on. */
+    private fun bufferWithout(i: Int, count: Int): Array<Any?> {
+        val result = arrayOfNulls<Any?>(buffer.size - count)
+        System.arraycopy(buffer, 0, result, 0, i)
+        System.arraycopy(buffer, i + count, result, i, buffer.size - i - count)
+        return result
+    }
+
+    /** Each entry of this node and the nodes below it, this node found at shift. */
+    @Suppress("UNCHECKED_CAST")
+    private fun forEachEntry(shift: Int, action: (K, V) -> Unit) {
+        val entriesEnd = if (isCollision(shift)) buffer.size else 2 * Integer.bitCount(bitmap)
+        for (i in 0 until entriesEnd step 2) action(buffer[i] as K, buffer[i + 1] as V)
+        for (i in entriesEnd until buffer.size) child(i).forEachEntry(shift + 5, action)
     }
 
     @Suppress("UNCHECKED_CAST")

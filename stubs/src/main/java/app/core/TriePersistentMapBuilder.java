@@ -8,4 +8,10 @@ public final class TriePersistentMapBuilder implements MapBuilderContract {
     public TriePersistentMapBuilder(TriePersistentMap source) {
         this.source = source;
     }
+
+    /** Nothing changes the map here, so it is the map the builder started from. */
+    @Override
+    public Object build() {
+        return source;
+    }
 }
