@@ -108,6 +108,10 @@ public final class LogUtil {
         LayoutHelpers.startContentWith(changed, materializer, updater, composer, key);
     }
 
+    public static void emitContent(int changed, Object materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        LayoutHelpers.startContentWith(changed, materializer, updater, composer, key);
+    }
+
     public static void renderSkippable(int changed, Object materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
         LayoutHelpers.startContentWith(changed, materializer, updater, composer, key);
     }
@@ -256,5 +260,10 @@ public final class LogUtil {
     /** An outlined string template: the prefix, then the value. */
     public static String concat(int value, String prefix) {
         return prefix + value;
+    }
+
+    /** Closes two nested Layouts (a row inside a column) under another compiled name. */
+    public static void endGroup(androidx.compose.runtime.Composer composer) {
+        s(composer);
     }
 }
