@@ -9,6 +9,9 @@ public final class SizeValue {
         this.packed = packed;
     }
 
+    /** Size.Unspecified: both dimensions NaN. */
+    public static final long UNSPECIFIED = 0x7FC000007FC00000L;
+
     public static float width(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
     }
