@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's ResultKt.throwOnFailure (a coroutine body's failed result rethrown) under the name the compiled code uses.
+// Stand-in for Kotlin's ResultKt.throwOnFailure (a coroutine body's failed result rethrown) and createFailure (a failure as a
+// coroutine body's raw result, for CoroutineLambda) under the name the compiled code uses.
 package app.core;
 
 public final class ResultChecks {
@@ -7,5 +8,9 @@ public final class ResultChecks {
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 }
