@@ -7,7 +7,6 @@ import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.OrderDetail
 import com.elsaria.apk.hx.data.model.PaymentMethod
 import com.elsaria.apk.hx.data.model.UserInfo
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -29,7 +28,6 @@ class OrderDetailViewModel(val orderRepository: OrderRepository, private val ses
     val isCancelling = MutableStateFlow(false)
     /** The account balance (yuan) the order card shows while the order waits for payment. */
     val balance = MutableStateFlow(0.0)
-    private var polling: Job? = null
 
     init {
         viewModelScope.launch { loadOrder(true) }
@@ -45,24 +43,10 @@ class OrderDetailViewModel(val orderRepository: OrderRepository, private val ses
         }
     }
 
-    suspend fun loadOrder(showLoading: Boolean) {
-        if (showLoading) isLoading.value = true
-        try {
-            when (val result = orderRepository.getOrderDetail(tradeNo)) {
-                is ApiSuccess<*> -> {
-                    val detail = result.data as OrderDetail
-                    orderDetail.value = detail
-                    // A status of 0 means the order is still pending: its status is checked until it changes.
-                    if (detail.status == 0 && polling?.isActive != true) polling = viewModelScope.launch { startPolling() }
-                }
-                is ErrorResult -> errorMessage.value = result.message
-            }
-        } finally {
-            isLoading.value = false
-        }
-    }
+    /** The first commit's load (ViewModelCoroutine): the order, and its status checks while it waits for payment. */
+    suspend fun loadOrder(showLoading: Boolean) = ViewModelCoroutine(this, showLoading, null).invoke(viewModelScope)
 
-    private suspend fun startPolling() {
+    suspend fun startPolling() {
         while (orderDetail.value?.status == 0) {
             delay(3000)
             checkStatus()

@@ -69,6 +69,9 @@ class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel(
 
     fun clearMessage() = showMessage(null, false)
 
+    /** A saved setting the running VPN takes only when it connects again (the IPv6 switch). */
+    fun promptReconnect() = showMessage("\u8bbe\u7f6e\u5df2\u4fdd\u5b58\uff0c\u91cd\u65b0\u8fde\u63a5 VPN \u540e\u751f\u6548", true)
+
     /** Reads the shown state again from the core and the saved settings. */
     fun refresh() {
         viewModelScope.launch { VpnConfigLoadTask(this@ProfileState2).load() }

@@ -2,6 +2,8 @@ package app.core
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import com.elsaria.apk.hx.data.model.OrderDetail
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -13,24 +15,24 @@ private suspend fun OrderDetailViewModel.loadOrderDetail(showLoading: Boolean) {
     }
 
     try {
-        when (val result = repository.checkout(orderId)) {
-            is ApiSuccess -> {
-                orderDetail.value = result.data
+        when (val result = orderRepository.getOrderDetail(tradeNo)) {
+            is ApiSuccess<*> -> {
+                orderDetail.value = result.data as OrderDetail
                 // A status of 0 means the order is still pending
-                if (result.data.status == 0) {
+                if ((result.data as OrderDetail).status == 0) {
                     // Launched as a separate coroutine so this function returns without waiting on
                     // polling, and the finally block clears the loading flag straight away.
                     viewModelScope.launch { startPolling() }
                 }
             }
             is ErrorResult -> {
-                error.value = result.message
+                errorMessage.value = result.message
                 Log.e("ClashVPN", "❌ [OrderDetailViewModel] ❌ 加载订单详情失败: ${result.message}")
             }
             ApiLoading -> {}
         }
     } catch (e: Exception) {
-        error.value = "加载订单详情失败: ${e.message}"
+        errorMessage.value = "加载订单详情失败: ${e.message}"
         Log.e("ClashVPN", "❌ [OrderDetailViewModel] ❌ 加载订单详情异常", e)
     } finally {
         // Runs on every path, including ApiLoading and exceptions, and even when showLoading was
@@ -40,13 +42,14 @@ private suspend fun OrderDetailViewModel.loadOrderDetail(showLoading: Boolean) {
 }
 
 // ProfileViewModel
-private suspend fun ProfileViewModel.applyIpv6(enabled: Boolean) {
+private suspend fun ProfileState2.applyIpv6(enabled: Boolean) {
     val result = withContext(Dispatchers.IO) {
-        settingsManager.setIpv6Enabled(enabled)
+        store.setIpv6(enabled)
     }
     // A missing or non-Boolean "success" entry counts as failure.
     if (result["success"] as? Boolean == true) {
-        ipv6State.value = ipv6State.value.copy(ipv6Enabled = enabled)
+        uiState.value = OverrideUiState.`copy$default`(uiState.value, null, false, false, false, false, null, enabled, false, false, null, false, false,
+            false, null, false, false, false, false, null, false, null, false, null, false, 0xFFFFFF and 64.inv())
         if (result["appliedImmediately"] as? Boolean == true) {
             showMessage("IPv6 ${if (enabled) "已启用" else "已禁用"}", true)
         } else {
@@ -55,5 +58,16 @@ private suspend fun ProfileViewModel.applyIpv6(enabled: Boolean) {
         }
     } else {
         showMessage(result["message"] as? String ?: "IPv6 设置失败", false)
+    }
+}
+
+/**
+ * The coroutine the two view models launch: the order detail's load (showLoading) and the IPv6
+ * switch's apply (enabled), each with its view model.
+ */
+class ViewModelCoroutine(private val viewModel: Any, private val flag: Boolean, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = when (viewModel) {
+        is OrderDetailViewModel -> viewModel.loadOrderDetail(flag)
+        else -> (viewModel as ProfileState2).applyIpv6(flag)
     }
 }
