@@ -2,6 +2,9 @@
 @file:JvmName("ComposeHelpers")
 package app.core
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
@@ -30,16 +33,17 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.ApiResponse
 import com.elsaria.apk.hx.data.model.CommissionRecord
+import com.elsaria.apk.hx.data.model.InviteCode
 import java.util.Locale
 import kotlinx.coroutines.launch
 
 /**
  * The invite route (ComposableRouteFactory 1, which names it InviteScreen) on this back stack
  * entry's InviteViewModel, which loads the user config and the invite info: the stat (invited,
- * earned, pending, rate, available commission), the codes with the first commit's create
- * (createInviteCode), the transfer of commission to the balance (the first commit's
+ * earned, pending, rate, available commission), the codes (the first commit's InviteSectionContent 1) with the first commit's
+ * create (createInviteCode), the transfer of commission to the balance (the first commit's
  * InviteTransferLambda, with the first commit's field and note, WalletLambda 16 and 14), the
- * withdrawal to one of the config's methods, and the commission records; the title is
+ * withdrawal to one of the config's methods, and the commission records (InviteSectionContent 0); the title is
  * WalletLambda 9, the share card FriendShareContent, and the toasts show in the first commit's host
  * (ComposeUtils.ToastHost).
  */
@@ -53,6 +57,7 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val state = viewModel.state.collectAsState().value
     val scope = rememberCoroutineScope()
     val records = remember { mutableStateOf<List<CommissionRecord>?>(null) }
+    val recordsLoading = remember { mutableStateOf(true) }
     val toast = ComposeUtils.rememberToastState()
     val busy = remember { mutableStateOf(false) }
     val amount = remember { mutableStateOf("") }
@@ -78,10 +83,13 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         }
         busy.value = false
     }
-    LaunchedEffect(Unit) {
+    fun loadRecords() = scope.launch {
+        recordsLoading.value = true
         @Suppress("UNCHECKED_CAST")
         records.value = try { viewModel.apiService.getInviteDetails(System.currentTimeMillis()).data as List<CommissionRecord> } catch (e: Exception) { emptyList() }
+        recordsLoading.value = false
     }
+    LaunchedEffect(Unit) { loadRecords() }
     Column {
         TopAppBar(title = { WalletLambda.InviteLabel.invoke(currentComposer, 0) }, navigationIcon = {
             IconButton(onClick = { navigator.popBackStack() }) { Icon(Icons.Filled.ArrowBack, "返回") }
@@ -101,14 +109,19 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         // The first commit's share card: how inviting pays, and how many friends came.
         FriendShareContent(stat.getOrElse(0) { 0L }).invoke(currentComposer, 0)
 
-        Text("邀请码")
-        // The first commit's create (ClashViewModelTask 19 through createInviteCode) with its toasts.
-        Button(onClick = { viewModel.createInviteCode({ toast.showSuccess("邀请码已生成") }) { toast.showError(it) } },
-            enabled = !state.isCreating) { Text(if (state.isCreating) "创建中..." else "创建邀请码") }
-        if (info.codes.isEmpty()) {
-            Text("暂无可用邀请码")
-            Text("点击上方按钮创建您的专属邀请码")
-        } else info.codes.forEach { Text(it.code) }
+        // The first commit's invite codes section (InviteSectionContent 1): its create button runs the first commit's create
+        // (ClashViewModelTask 19 through createInviteCode) with its toasts; a code's button copies it.
+        InviteSectionContent(info.codes, state.isCreating, ZeroArgAction {
+            viewModel.createInviteCode({ toast.showSuccess("邀请码已生成") }) { toast.showError(it) }
+            Unit
+        }, object : OneArgFunction {
+            override fun invoke(code: Any?): Any? {
+                (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                    .setPrimaryClip(ClipData.newPlainText("invite_code", (code as InviteCode).code))
+                toast.showSuccess("邀请码已复制")
+                return Unit
+            }
+        }).invoke(currentComposer, 0)
 
         // The first commit's commission card: the available commission, and its transfer and withdraw buttons, which open
         // their dialogs (written: the first commit has no body for them).
@@ -151,16 +164,9 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
             })
         }
 
-        Text("返佣记录")
-        val list = records.value
-        when {
-            list == null -> CircularProgressIndicator()
-            list.isEmpty() -> {
-                Text("您还没有邀请记录")
-                Text("生成邀请码并分享给朋友吧")
-            }
-            else -> list.forEach { Text("订单 ${it.tradeNo}  +" + money(it.getAmount())) }
-        }
+        // The first commit's commission records section (InviteSectionContent 0), its refresh loading them again.
+        InviteSectionContent(recordsLoading.value, records.value ?: emptyList<CommissionRecord>(), ZeroArgAction { loadRecords(); Unit },
+            state.currency).invoke(currentComposer, 0)
     }
     ComposeUtils.ToastHost(toast)
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import com.elsaria.apk.hx.data.model.CommissionRecord;
 import com.elsaria.apk.hx.data.model.InviteCode;
@@ -16,14 +17,14 @@ import kotlin.Unit;
  * order and type, and each fixes kind and which types end up in text and data. Each invoke branch
  * casts those fields back on that assumption.
  */
-public final class InviteSectionContent implements TwoArgAction {
+public final class InviteSectionContent implements TwoArgFunction {
     /**
      * Set only by the constructors, always to 0, 1, 2 or 3. The switch in invoke sends 3, and any
      * other value, to the default branch.
      */
     public final int kind;
     /**
-     * Holds a String for kinds 0, 2 and 3, and a OneArgAction for kind 1. invoke casts it per
+     * Holds a String for kinds 0, 2 and 3, and a OneArgFunction for kind 1. invoke casts it per
      * kind, so a value of another type here would fail with ClassCastException when rendered.
      */
     public final Object text;
@@ -63,7 +64,7 @@ public final class InviteSectionContent implements TwoArgAction {
         Object data = this.data;
         Object text = this.text;
         boolean flag = this.flag;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        DefaultModifier modifier = DefaultModifier.INSTANCE;
         // kind picks the section: 0 commission records, 1 invite codes, 2 update dialog, 3 mode row
         switch (kind) {
             case 0:
@@ -78,21 +79,21 @@ public final class InviteSectionContent implements TwoArgAction {
                         composer.e();
                     } else {
                         ComposeModifier padded = androidx.compose.foundation.layout.b.h(modifier, 16);
-                        StartArrangement start = ArrangementStrategy.start;
-                        DpHolder outerSpacing = new DpHolder(12);
+                        StartArrangement start = Arrangements.start;
+                        SpacedArrangement outerSpacing = new SpacedArrangement(12);
                         List records = (List) data;
                         String label = (String) text;
                         composer.f(-483455358);
-                        HorizontalAlign alignStart = Alignments.start;
-                        LayoutPolicy columnPolicy = ColumnPolicies.column(outerSpacing, alignStart, composer);
+                        HorizontalAlignment alignStart = Alignments.start;
+                        LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(outerSpacing, alignStart, composer);
                         composer.f(-1323940314);
                         int keyHash = composer.B();
                         LocalValueMap locals = composer.r();
                         UiNode.companion.getClass();
                         NodeFactory factory = ComposeNodeDefaults.factory;
-                        ComposableContent columnContent = ComposeHelpers.modifierContent(padded);
+                        ColorSet columnContent = ComposeHelpers.modifierContent(padded);
                         if (composer.H() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.z();
@@ -111,16 +112,16 @@ public final class InviteSectionContent implements TwoArgAction {
                         }
                         LogUtil.startContent(composer, columnContent, composer, zero, 2058660585);
                         FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                        ArrangementStrategyHolder spaceBetween = ArrangementStrategy.spaceBetween;
-                        VerticalAlign centerVertically = Alignments.centerVertically;
+                        Arrangements.Named spaceBetween = Arrangements.spaceBetween;
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
                         composer.f(693286680);
-                        LayoutPolicy headerPolicy = RowPolicies.row(spaceBetween, centerVertically, composer);
+                        LayoutPolicy headerPolicy = ColumnLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer);
                         composer.f(-1323940314);
                         int headerKeyHash = composer.B();
                         LocalValueMap headerLocals = composer.r();
-                        ComposableContent headerContent = ComposeHelpers.modifierContent(fillWidth);
+                        ColorSet headerContent = ComposeHelpers.modifierContent(fillWidth);
                         if (composer.H() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.z();
@@ -137,22 +138,22 @@ public final class InviteSectionContent implements TwoArgAction {
                         LogUtil.startContent(composer, headerContent, composer, zero, 2058660585);
                         long titleSize = TextUnits.sp(14);
                         FontWeights titleWeight = FontWeights.emphasis;
-                        long textColor = ColorTokens.ON_SURFACE;
+                        long textColor = ColorTokens.WHITE;
                         // The header title is fixed text ("返佣记录") at 14 sp with emphasis weight.
                         // The refresh control sits at the opposite end because the header row uses
                         // spaceBetween.
                         TextComposable.text("返佣记录", null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 200070, 0, 131026);
                         float gap = 8;
-                        DpHolder actionSpacing = new DpHolder(gap);
+                        SpacedArrangement actionSpacing = new SpacedArrangement(gap);
                         composer.f(693286680);
-                        LayoutPolicy actionsPolicy = RowPolicies.row(actionSpacing, centerVertically, composer);
+                        LayoutPolicy actionsPolicy = ColumnLayout.rowMeasurePolicy(actionSpacing, centerVertically, composer);
                         composer.f(-1323940314);
                         int actionsKeyHash = composer.B();
                         LocalValueMap actionsLocals = composer.r();
-                        ComposableContent actionsContent = ComposeHelpers.modifierContent(modifier);
+                        ColorSet actionsContent = ComposeHelpers.modifierContent(modifier);
                         if (composer.H() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.z();
@@ -169,21 +170,21 @@ public final class InviteSectionContent implements TwoArgAction {
                         LogUtil.startContent(composer, actionsContent, composer, zero, 2058660585);
                         // The surface is tinted with textColor at 5% alpha and shares the 8
                         // rounding used for the action spacing.
-                        SurfaceComposable.surface(null, DpFactory.rounded(gap), ColorTokens.withAlpha(0.05F, textColor), 0L, 0.0F, 0.0F, null,
-                                ProgressDefaults.surfaceContent, composer, 12583296, 121);
-                        AnimatableHolder transition = Transitions.rememberLoop("refresh", composer, 0);
+                        TextStyleComposable.surface(null, DpFactory.rounded(gap), ColorTokens.withAlpha(0.05F, textColor), 0L, 0.0F, 0.0F, null,
+                                ComposeDefaults.SURFACE_CONTENT, composer, 12583296, 121);
+                        Object transition = AnimationHelpers.infiniteTransition("refresh", composer, 0);
                         // When flag is false the animation runs from 0 to 0, so the icon stays
                         // still. It spins only while loading.
                         float targetAngle = flag ? 360.0F : 0.0F;
-                        AnimatedValue rotation = Transitions.animateFloat(transition, 0.0F, targetAngle,
-                                AnimationSpecs.repeatable(AnimationSpecs.tween(1000, 0, LinearEasingHolder.LINEAR, 2), 1, 4), "rotation",
+                        AnimatedFloat rotation = AnimationHelpers.animateFloat(transition, 0.0F, targetAngle,
+                                AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 0, Easings.linear, 2), 1, 4), "rotation",
                                 composer, 28728, 0);
                         ComposeModifier buttonSize = androidx.compose.foundation.layout.c.j(modifier, 32);
-                        ComposableContent refreshIcon = LambdaFactory.create(composer, -47632214, new RotationContent(0, rotation, flag));
+                        ColorSet refreshIcon = LambdaFactory.create(composer, -47632214, new RotationContent(0, rotation, flag));
                         // The third argument is !flag, which blocks a second refresh while one is
                         // running. The icon content reads the same rotation and flag values.
                         ComposableHelper.iconButton(callback, buttonSize, !flag, null, null, refreshIcon, composer, 196656, 24);
-                        LogUtil.endRow(composer);
+                        GroupHelpers.endRow(composer);
                         // Three states, checked in this order. Loading with no records shows the
                         // spinner. Any records show the list, even while loading, so a refresh
                         // keeps the old rows visible. No records and not loading shows the
@@ -194,15 +195,15 @@ public final class InviteSectionContent implements TwoArgAction {
                             // its place instead of jumping when the spinner swaps for the list or
                             // the empty state.
                             ComposeModifier loadingArea = androidx.compose.foundation.layout.b.j(fillWidth, 0.0F, 50, 1);
-                            BoxAlign center = Alignments.center;
+                            BiasAlignment center = Alignments.CENTER;
                             composer.f(733328855);
-                            LayoutPolicy boxPolicy = BoxPolicies.box(center, false, composer);
+                            LayoutPolicy boxPolicy = BoxComposables.boxPolicy(center, false, composer);
                             composer.f(-1323940314);
                             int boxKeyHash = composer.B();
                             LocalValueMap boxLocals = composer.r();
-                            ComposableContent boxContent = ComposeHelpers.modifierContent(loadingArea);
+                            ColorSet boxContent = ComposeHelpers.modifierContent(loadingArea);
                             if (composer.H() == null) {
-                                ComposeChecks.invalidApplier();
+                                ComposeErrors.invalidApplier();
                                 throw null;
                             }
                             composer.z();
@@ -218,7 +219,7 @@ public final class InviteSectionContent implements TwoArgAction {
                             }
                             LogUtil.startContent(composer, boxContent, composer, zero, 2058660585);
                             long accent = ColorFactory.fromArgb(4285291751L);
-                            RailRippleHolder.spinner(androidx.compose.foundation.layout.c.j(modifier, 24), accent, 0.0F, 0L, 0, composer, 54, 28);
+                            DividerComposable.ProgressIndicator(androidx.compose.foundation.layout.c.j(modifier, 24), accent, 0.0F, 0L, 0, composer, 54, 28);
                             composer.E();
                             composer.F();
                             composer.E();
@@ -226,15 +227,15 @@ public final class InviteSectionContent implements TwoArgAction {
                             composer.E();
                         } else if (!records.isEmpty()) {
                             composer.f(-1273003060);
-                            DpHolder listSpacing = new DpHolder(gap);
+                            SpacedArrangement listSpacing = new SpacedArrangement(gap);
                             composer.f(-483455358);
-                            LayoutPolicy listPolicy = ColumnPolicies.column(listSpacing, alignStart, composer);
+                            LayoutPolicy listPolicy = ColumnLayout.columnMeasurePolicy(listSpacing, alignStart, composer);
                             composer.f(-1323940314);
                             int listKeyHash = composer.B();
                             LocalValueMap listLocals = composer.r();
-                            ComposableContent listContent = ComposeHelpers.modifierContent(modifier);
+                            ColorSet listContent = ComposeHelpers.modifierContent(modifier);
                             if (composer.H() == null) {
-                                ComposeChecks.invalidApplier();
+                                ComposeErrors.invalidApplier();
                                 throw null;
                             }
                             composer.z();
@@ -269,7 +270,7 @@ public final class InviteSectionContent implements TwoArgAction {
                             ComposeHelpers.emptyState("📊", "您还没有邀请记录", "生成邀请码并分享给朋友吧", composer, 438);
                             composer.E();
                         }
-                        AnimationMath.endGroups(composer);
+                        AnimationMath.endLayout(composer);
                     }
                     return Unit.INSTANCE;
                 }
@@ -282,23 +283,23 @@ public final class InviteSectionContent implements TwoArgAction {
                         composer.e();
                     } else {
                         ComposeModifier padded = androidx.compose.foundation.layout.b.h(modifier, 16);
-                        StartArrangement start = ArrangementStrategy.start;
-                        DpHolder outerSpacing = new DpHolder(12);
+                        StartArrangement start = Arrangements.start;
+                        SpacedArrangement outerSpacing = new SpacedArrangement(12);
                         List codes = (List) data;
                         // In kind 1 text holds the click action, not a string. It is cast here to
                         // match the constructor that sets kind 1.
-                        OneArgAction onCodeClick = (OneArgAction) text;
+                        OneArgFunction onCodeClick = (OneArgFunction) text;
                         composer.f(-483455358);
-                        HorizontalAlign alignStart = Alignments.start;
-                        LayoutPolicy columnPolicy = ColumnPolicies.column(outerSpacing, alignStart, composer);
+                        HorizontalAlignment alignStart = Alignments.start;
+                        LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(outerSpacing, alignStart, composer);
                         composer.f(-1323940314);
                         int keyHash = composer.B();
                         LocalValueMap locals = composer.r();
                         UiNode.companion.getClass();
                         NodeFactory factory = ComposeNodeDefaults.factory;
-                        ComposableContent columnContent = ComposeHelpers.modifierContent(padded);
+                        ColorSet columnContent = ComposeHelpers.modifierContent(padded);
                         if (composer.H() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.z();
@@ -317,16 +318,16 @@ public final class InviteSectionContent implements TwoArgAction {
                         }
                         LogUtil.startContent(composer, columnContent, composer, zero, 2058660585);
                         FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                        ArrangementStrategyHolder spaceBetween = ArrangementStrategy.spaceBetween;
-                        VerticalAlign centerVertically = Alignments.centerVertically;
+                        Arrangements.Named spaceBetween = Arrangements.spaceBetween;
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
                         composer.f(693286680);
-                        LayoutPolicy headerPolicy = RowPolicies.row(spaceBetween, centerVertically, composer);
+                        LayoutPolicy headerPolicy = ColumnLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer);
                         composer.f(-1323940314);
                         int headerKeyHash = composer.B();
                         LocalValueMap headerLocals = composer.r();
-                        ComposableContent headerContent = ComposeHelpers.modifierContent(fillWidth);
+                        ColorSet headerContent = ComposeHelpers.modifierContent(fillWidth);
                         if (composer.H() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.z();
@@ -345,20 +346,20 @@ public final class InviteSectionContent implements TwoArgAction {
                         FontWeights titleWeight = FontWeights.emphasis;
                         // The header title is fixed text ("邀请链接"). The create button sits at the
                         // far end through spaceBetween.
-                        TextComposable.text("邀请链接", null, ColorTokens.ON_SURFACE, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComposable.text("邀请链接", null, ColorTokens.WHITE, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 200070, 0, 131026);
-                        ContentPadding defaultPadding = ButtonStyles.contentPadding;
-                        ButtonColorSet buttonColors = ButtonStyles.colors(ColorTokens.withAlpha(0.2F, ColorFactory.fromArgb(4285291751L)),
+                        ls1 defaultPadding = CardDefaults.contentPadding;
+                        ButtonColors buttonColors = CardDefaults.a(ColorTokens.withAlpha(0.2F, ColorFactory.fromArgb(4285291751L)),
                                 ColorFactory.fromArgb(4288846846L), 0L, 0L, composer, 12);
                         RoundedShape buttonShape = DpFactory.rounded(10);
                         float horizontalPadding = 14;
                         float verticalPadding = 8;
-                        ContentPadding buttonPadding = new ContentPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                        ComposableContent buttonContent = LambdaFactory.create(composer, -1963282580, new DpContent(3, flag));
+                        ls1 buttonPadding = new ls1(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+                        ColorSet buttonContent = LambdaFactory.create(composer, -1963282580, new TrafficPlanActions(3, flag));
                         // callback starts code creation, and the button is enabled only while flag
                         // is false. With 14 and 8 as padding, the button's content area gets 28
                         // extra units of width and 16 of height.
-                        ComposeUtils.button(callback, null, !flag, buttonShape, buttonColors, null, null, buttonPadding, null, buttonContent,
+                        ButtonComposables.button(callback, null, !flag, buttonShape, buttonColors, null, null, buttonPadding, null, buttonContent,
                                 composer, 817889280, 354);
                         composer.E();
                         composer.F();
@@ -370,15 +371,15 @@ public final class InviteSectionContent implements TwoArgAction {
                             composer.f(1580141616);
                             // The list spacing reuses verticalPadding, so the rows sit 8 apart.
                             // Changing the button padding also changes this gap.
-                            DpHolder listSpacing = new DpHolder(verticalPadding);
+                            SpacedArrangement listSpacing = new SpacedArrangement(verticalPadding);
                             composer.f(-483455358);
-                            LayoutPolicy listPolicy = ColumnPolicies.column(listSpacing, alignStart, composer);
+                            LayoutPolicy listPolicy = ColumnLayout.columnMeasurePolicy(listSpacing, alignStart, composer);
                             composer.f(-1323940314);
                             int listKeyHash = composer.B();
                             LocalValueMap listLocals = composer.r();
-                            ComposableContent listContent = ComposeHelpers.modifierContent(modifier);
+                            ColorSet listContent = ComposeHelpers.modifierContent(modifier);
                             if (composer.H() == null) {
-                                ComposeChecks.invalidApplier();
+                                ComposeErrors.invalidApplier();
                                 throw null;
                             }
                             composer.z();
@@ -427,7 +428,7 @@ public final class InviteSectionContent implements TwoArgAction {
                             ComposeHelpers.emptyState("📋", "暂无可用邀请码", "点击上方按钮创建您的专属邀请码", composer, 438);
                             composer.E();
                         }
-                        AnimationMath.endGroups(composer);
+                        AnimationMath.endLayout(composer);
                     }
                     return Unit.INSTANCE;
                 }
@@ -445,18 +446,18 @@ public final class InviteSectionContent implements TwoArgAction {
                         colorTokens[0] = new ColorTokens(topColor);
                         long bottomColor = ColorTokens.withAlpha(0.98F, ColorFactory.fromArgb(4279310375L));
                         colorTokens[1] = new ColorTokens(bottomColor);
-                        List gradientColors = ListUtils.listOf(colorTokens);
-                        long gradientStart = ColorValue.ZERO;
-                        long gradientEnd = ColorValue.INFINITE;
-                        GradientBrush brush = new GradientBrush(gradientColors, gradientStart, gradientEnd);
+                        List gradientColors = CollectionUtils.listOf(colorTokens);
+                        long gradientStart = Offsets.START;
+                        long gradientEnd = Offsets.END;
+                        LinearGradientBrush brush = new LinearGradientBrush(gradientColors, gradientStart, gradientEnd);
                         float corner = 16;
-                        // The brush runs from topColor to bottomColor across ColorValue.ZERO to
-                        // ColorValue.INFINITE. Both colours are at 0.98 alpha.
+                        // The brush runs from topColor to bottomColor across Offsets.START to
+                        // Offsets.END. Both colours are at 0.98 alpha.
                         ComposeModifier background = androidx.compose.foundation.a.a(fillWidth, brush, DpFactory.rounded(corner), 4);
-                        long white = ColorTokens.ON_SURFACE;
+                        long white = ColorTokens.WHITE;
                         // The border uses the same corner radius of 16 as the background, so the
                         // two outlines line up.
-                        ComposeModifier bordered = ComposeChecks.border(background, (float) 1.5, ColorTokens.withAlpha(0.1F, white),
+                        ComposeModifier bordered = CollectionsKt2.border(background, (float) 1.5, ColorTokens.withAlpha(0.1F, white),
                                 DpFactory.rounded(corner));
                         float largeDp = 24;
                         // padding and the header icon size both use largeDp (24). Changing it
@@ -467,15 +468,15 @@ public final class InviteSectionContent implements TwoArgAction {
                         String version = (String) text;
                         ZeroArgAction onDismiss = (ZeroArgAction) data;
                         composer.f(733328855);
-                        LayoutPolicy boxPolicy = BoxPolicies.box(Alignments.topStart, false, composer);
+                        LayoutPolicy boxPolicy = BoxComposables.boxPolicy(Alignments.topStart, false, composer);
                         composer.f(-1323940314);
                         int keyHash = composer.B();
                         LocalValueMap locals = composer.r();
                         UiNode.companion.getClass();
                         NodeFactory factory = ComposeNodeDefaults.factory;
-                        ComposableContent boxContent = ComposeHelpers.modifierContent(padded);
+                        ColorSet boxContent = ComposeHelpers.modifierContent(padded);
                         if (composer.H() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.z();
@@ -493,17 +494,17 @@ public final class InviteSectionContent implements TwoArgAction {
                             AnimationMath.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                         }
                         LogUtil.startContent(composer, boxContent, composer, zero, 2058660585);
-                        HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-                        StartArrangement start = ArrangementStrategy.start;
+                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        StartArrangement start = Arrangements.start;
                         // corner (16) is reused here as the spacing for the column, so changing
                         // the card radius also changes the gap between rows.
                         LayoutPolicy columnPolicy = AnimationMath.spacedColumnPolicy(corner, composer, -483455358, centerHorizontally, composer);
                         composer.f(-1323940314);
                         int columnKeyHash = composer.B();
                         LocalValueMap columnLocals = composer.r();
-                        ComposableContent columnContent = ComposeHelpers.modifierContent(modifier);
+                        ColorSet columnContent = ComposeHelpers.modifierContent(modifier);
                         if (composer.H() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.z();
@@ -518,16 +519,16 @@ public final class InviteSectionContent implements TwoArgAction {
                             AnimationMath.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         LogUtil.startContent(composer, columnContent, composer, zero, 2058660585);
-                        ArrangementStrategyHolder spaceBetween = ArrangementStrategy.spaceBetween;
-                        VerticalAlign centerVertically = Alignments.centerVertically;
+                        Arrangements.Named spaceBetween = Arrangements.spaceBetween;
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
                         composer.f(693286680);
-                        LayoutPolicy headerPolicy = RowPolicies.row(spaceBetween, centerVertically, composer);
+                        LayoutPolicy headerPolicy = ColumnLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer);
                         composer.f(-1323940314);
                         int headerKeyHash = composer.B();
                         LocalValueMap headerLocals = composer.r();
-                        ComposableContent headerContent = ComposeHelpers.modifierContent(fillWidth);
+                        ColorSet headerContent = ComposeHelpers.modifierContent(fillWidth);
                         if (composer.H() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.z();
@@ -542,15 +543,15 @@ public final class InviteSectionContent implements TwoArgAction {
                             AnimationMath.updateCompositeKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         LogUtil.startContent(composer, headerContent, composer, zero, 2058660585);
-                        DpHolder titleSpacing = new DpHolder(8);
+                        SpacedArrangement titleSpacing = new SpacedArrangement(8);
                         composer.f(693286680);
-                        LayoutPolicy titlePolicy = RowPolicies.row(titleSpacing, centerVertically, composer);
+                        LayoutPolicy titlePolicy = ColumnLayout.rowMeasurePolicy(titleSpacing, centerVertically, composer);
                         composer.f(-1323940314);
                         int titleKeyHash = composer.B();
                         LocalValueMap titleLocals = composer.r();
-                        ComposableContent titleContent = ComposeHelpers.modifierContent(modifier);
+                        ColorSet titleContent = ComposeHelpers.modifierContent(modifier);
                         if (composer.H() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.z();
@@ -620,17 +621,17 @@ public final class InviteSectionContent implements TwoArgAction {
                         // The main update button is 50 tall, and rounded(25) gives it fully round
                         // ends: half of 50 is 25.
                         ComposeModifier buttonHeight = androidx.compose.foundation.layout.c.e(fillWidth, 50);
-                        ContentPadding defaultPadding = ButtonStyles.contentPadding;
-                        ButtonColorSet buttonColors = ButtonStyles.colors(ColorFactory.fromArgb(4284907242L), 0L, 0L, 0L, composer, 14);
+                        ls1 defaultPadding = CardDefaults.contentPadding;
+                        ButtonColors buttonColors = CardDefaults.a(ColorFactory.fromArgb(4284907242L), 0L, 0L, 0L, composer, 14);
                         RoundedShape buttonShape = DpFactory.rounded(25);
-                        ComposableContent buttonContent = LambdaFactory.create(composer, -1405930225, new DpContent(4, flag));
-                        ComposeUtils.button(callback, buttonHeight, false, buttonShape, buttonColors, null, null, null, null, buttonContent, composer,
+                        ColorSet buttonContent = LambdaFactory.create(composer, -1405930225, new TrafficPlanActions(4, flag));
+                        ButtonComposables.button(callback, buttonHeight, false, buttonShape, buttonColors, null, null, null, null, buttonContent, composer,
                                 805306416, 484);
                         composer.f(-817406470);
                         // Second dismiss control under the main button, shown only for optional
                         // updates. It calls the same onDismiss as the header icon.
                         if (!flag) {
-                            ComposeUtils.textButton(onDismiss, fillWidth, false, null, null, null, null, SectionLambdas.dismissLabel, composer,
+                            gw2.textButton(onDismiss, fillWidth, false, null, null, null, null, SectionLambdas.dismissLabel, composer,
                                     805306416, 508);
                         }
                         composer.E();
@@ -656,22 +657,22 @@ public final class InviteSectionContent implements TwoArgAction {
                         // callback is attached only through this row modifier, so the whole row is
                         // the touch target. The 12 padding sits inside it.
                         ComposeModifier rowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.e(modifier, callback), 12);
-                        StartArrangement start = ArrangementStrategy.start;
-                        VerticalAlign centerVertically = Alignments.centerVertically;
+                        StartArrangement start = Arrangements.start;
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
                         // In kind 3 both text and data are Strings: the mode name and its
                         // description.
                         String modeName = (String) text;
                         String modeDescription = (String) data;
                         composer.f(693286680);
-                        LayoutPolicy rowPolicy = RowPolicies.row(start, centerVertically, composer);
+                        LayoutPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(start, centerVertically, composer);
                         composer.f(-1323940314);
                         int keyHash = composer.B();
                         LocalValueMap locals = composer.r();
                         UiNode.companion.getClass();
                         NodeFactory factory = ComposeNodeDefaults.factory;
-                        ComposableContent rowContent = ComposeHelpers.modifierContent(rowModifier);
+                        ColorSet rowContent = ComposeHelpers.modifierContent(rowModifier);
                         if (composer.H() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.z();
@@ -697,20 +698,20 @@ public final class InviteSectionContent implements TwoArgAction {
                         colorTokens[0] = new ColorTokens(firstColor);
                         long secondColor = ColorFactory.fromArgb(4288846846L);
                         colorTokens[1] = new ColorTokens(secondColor);
-                        List gradientColors = ListUtils.listOf(colorTokens);
-                        long gradientStart = ColorValue.ZERO;
-                        long gradientEnd = ColorValue.INFINITE;
-                        ComposeModifier badge = androidx.compose.foundation.a.a(badgeSize, new GradientBrush(gradientColors, gradientStart, gradientEnd),
-                                DpFactory.DEFAULT_DP, 4);
-                        BoxAlign center = Alignments.center;
+                        List gradientColors = CollectionUtils.listOf(colorTokens);
+                        long gradientStart = Offsets.START;
+                        long gradientEnd = Offsets.END;
+                        ComposeModifier badge = androidx.compose.foundation.a.a(badgeSize, new LinearGradientBrush(gradientColors, gradientStart, gradientEnd),
+                                Checks.defaultShape, 4);
+                        BiasAlignment center = Alignments.CENTER;
                         composer.f(733328855);
-                        LayoutPolicy boxPolicy = BoxPolicies.box(center, false, composer);
+                        LayoutPolicy boxPolicy = BoxComposables.boxPolicy(center, false, composer);
                         composer.f(-1323940314);
                         int boxKeyHash = composer.B();
                         LocalValueMap boxLocals = composer.r();
-                        ComposableContent boxContent = ComposeHelpers.modifierContent(badge);
+                        ColorSet boxContent = ComposeHelpers.modifierContent(badge);
                         if (composer.H() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.z();
@@ -737,16 +738,16 @@ public final class InviteSectionContent implements TwoArgAction {
                             // without rebuilding the path.
                             if (modeIcon == null) {
                                 // builds the filled globe icon once and caches it
-                                VectorBuilder builder = new VectorBuilder("Filled.Public", false);
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Public", false);
                                 int fillType = PathDefaults.fillType;
                                 // The fill colour is fixed at BLACK here. The colour actually
                                 // shown comes from the tint passed when the icon is drawn.
-                                SolidFill fill = new SolidFill(ColorTokens.BLACK);
+                                SolidColor fill = new SolidColor(ColorTokens.BLACK);
                                 // The outline is a circle of radius 10 centred at (12, 12). It
                                 // starts at (12, 2), curves to (2, 12), then reflects through (12,
                                 // 22) and (22, 12) back to the start. The inner subpaths carve the
                                 // land shapes out of that disc.
-                                PathSteps path = LogUtil.startPath(12.0F, 2.0F);
+                                PathBuilder path = LogUtil.startPath(12.0F, 2.0F);
                                 path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                                 path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                                 path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -776,31 +777,31 @@ public final class InviteSectionContent implements TwoArgAction {
                                 path.curveToRelative(2.93F, 1.19F, 5.0F, 4.06F, 5.0F, 7.41F);
                                 path.curveToRelative(0.0F, 2.08F, -0.8F, 3.97F, -2.1F, 5.39F);
                                 path.close();
-                                VectorBuilder.addPath(builder, path.nodes, fill);
+                                ImageVectorBuilder.addPath(builder, path.nodes, fill);
                                 modeIcon = IconCache.globalModeIcon = builder.build();
                             }
                         } else {
                             modeIcon = ComposeHelpers.defaultModeIcon();
                         }
-                        long white = ColorTokens.ON_SURFACE;
+                        long white = ColorTokens.WHITE;
                         float iconSize = 16;
                         // modeName doubles as the content description, so a screen reader reads
                         // the mode name for the icon.
                         IconComposable.icon(modeIcon, modeName, androidx.compose.foundation.layout.c.j(modifier, iconSize), white, composer, 3456, 0);
-                        AnimationMath.endGroups(composer);
+                        AnimationMath.endLayout(composer);
                         MapUtils.spacer(composer, androidx.compose.foundation.layout.c.m(modifier, 10));
                         // Weight 1 gives the text column the width left after the badge, the 10
                         // spacer and the check icon. This keeps the check icon at the end of the
                         // row.
                         ComposeModifier fillRest = WeightModifiers.weight(1.0F);
                         composer.f(-483455358);
-                        LayoutPolicy columnPolicy = ColumnPolicies.column(ArrangementStrategy.top, Alignments.start, composer);
+                        LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer);
                         composer.f(-1323940314);
                         int columnKeyHash = composer.B();
                         LocalValueMap columnLocals = composer.r();
-                        ComposableContent columnContent = ComposeHelpers.modifierContent(fillRest);
+                        ColorSet columnContent = ComposeHelpers.modifierContent(fillRest);
                         if (composer.H() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.z();
@@ -831,7 +832,7 @@ public final class InviteSectionContent implements TwoArgAction {
                         // The check icon is added only when the mode is selected. Unselected rows
                         // end at the text column with nothing after it.
                         if (flag) {
-                            VectorIcon checkIcon = CloseUtils.checkIcon();
+                            VectorIcon checkIcon = UserIcons.getCheckIcon();
                             long accent = ColorFactory.fromArgb(4285291751L);
                             // The check icon is the same 16 size as the mode icon and carries its
                             // own content description, so the selected state is spoken as well as
@@ -854,7 +855,7 @@ public final class InviteSectionContent implements TwoArgAction {
      * Invite code list (kind 1). data must hold InviteCode items, because the loop in invoke casts
      * each element. text is the per-code click action.
      */
-    public InviteSectionContent(List data, boolean flag, ZeroArgAction callback, OneArgAction text) {
+    public InviteSectionContent(List data, boolean flag, ZeroArgAction callback, OneArgFunction text) {
         this.kind = 1;
         this.data = data;
         this.flag = flag;

@@ -53,10 +53,11 @@ class HomeShellTest : RouteScreenTest() {
 
     @Test
     fun aNewerVersionOpensTheUpdateDialogWhoseUpdateGoesToTheUpdateRoute() {
+        // The dialog card is the first commit's (InviteSectionContent 2), its update label TrafficPlanActions 4.
         // The client API knows 2.1.0; the app is 2.0.0, above the minimum, so the update may wait.
         until { shows("发现新版本") && shows("v2.1.0") }
         assertTrue(shows("稍后更新"))
-        tap("立即更新")
+        tap("前往更新")
         until { shows("update route") }
         assertEquals("update", navigator.currentBackStackEntry?.destination?.route)
         assertFalse(shows("发现新版本"))

@@ -41,7 +41,7 @@ class InviteScreenTest : PanelTest() {
                 InviteScreen(hi1(), currentComposer, 0)
             }
         }
-        await { it.contains("订单 ") }
+        await { it.contains("订单号 ") }
     }
 
     @After
@@ -60,7 +60,8 @@ class InviteScreenTest : PanelTest() {
     fun theInviteInfoCodesAndCommissionShowAndANewCodeAndATransferAreMade() {
         var shown = screen.tree.render()
         assertTrue(shown, shown.contains("\"已邀请 1 人\"") && shown.contains("\"DEMOINVITE\"") && shown.contains("\"可用佣金 ¥1.50\""))
-        assertTrue(shown, shown.contains("+¥1.50"))
+        // The first commit's sections: the codes (InviteSectionContent 1) and the commission records (InviteSectionContent 0).
+        assertTrue(shown, shown.contains("\"邀请链接\"") && shown.contains("\"返佣记录\"") && shown.contains("\"¥1.50\""))
         // The first commit's share card and commission card.
         assertTrue(shown, shown.contains("\"好友完成注册\"") && shown.contains("\"好友购买套餐\""))
         assertTrue(shown, shown.contains("\"佣金余额\"") && shown.contains("\"1.50\""))

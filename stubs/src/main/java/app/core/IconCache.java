@@ -7,4 +7,5 @@ public final class IconCache {
 
     public static VectorIcon editIcon;
     public static VectorIcon shareIcon;
+    public static VectorIcon globalModeIcon;
 }

@@ -1,0 +1,21 @@
+// Stand-in for Compose animation's tween and infiniteRepeatable (compiled forms, with their default masks) under a compiled holder name;
+// recorded only, since values jump to their targets.
+package app.core;
+
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecsKt;
+import androidx.compose.animation.core.RepeatMode;
+
+public final class AnimationSpecs {
+    private AnimationSpecs() {
+    }
+
+    public static AnimationSpec tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return AnimationSpecsKt.tween(durationMillis, delayMillis, easing);
+    }
+
+    /** repeatMode 1 is Restart, 2 Reverse. */
+    public static AnimationSpec infiniteRepeatable(AnimationSpec animation, int repeatMode, int defaults) {
+        return AnimationSpecsKt.infiniteRepeatable(animation, repeatMode == 2 ? RepeatMode.Reverse : RepeatMode.Restart, null);
+    }
+}
