@@ -26,7 +26,7 @@ public final class CardContentRenderer implements ThreeArgFunction {
 
     /**
      * The payload type must match caseIndex: 0 GiftCardCheckResponse, 1 UserInfo, 2
-     * SerializationHolder, 3 Notice, 4 TripleHolder, 5 ErrorTypeHolder, 6 PaymentMethod, anything
+     * ZeroArgAction (the no-plan card's shop action), 3 Notice, 4 TripleHolder, 5 ErrorTypeHolder, 6 PaymentMethod, anything
      * else Plan. A mismatch fails with a ClassCastException in invoke().
      */
     public CardContentRenderer(int caseIndex, Object payload) {
@@ -80,7 +80,7 @@ public final class CardContentRenderer implements ThreeArgFunction {
                 int keyHash = $composer.B();
                 LocalValues locals = $composer.r();
                 ComposeNodeCompanion.INSTANCE.getClass();
-                Companion nodeFactory = ComposeNodeDefaults.nodeFactory;
+                NodeFactory nodeFactory = ComposeNodeDefaults.nodeFactory;
                 ColorSet content = ComposeHelpers.modifierContent(padded);
                 // If the guard call returns instead of throwing, "throw null" raises a
                 // NullPointerException, so no node is ever emitted past this point without an
@@ -109,10 +109,10 @@ public final class CardContentRenderer implements ThreeArgFunction {
                 ComposeModifier balanceWeight = WeightFactory.weight(1.0f);
                 $composer.f(887260620);
                 // The click action is created only while the slot still holds
-                // RememberDefaults.EMPTY. After that the same instance is reused on every
+                // EmptyMarkers.EMPTY_MARKER. After that the same instance is reused on every
                 // recomposition, so the handler must not capture per-call state.
                 Object balanceClick = $composer.g();
-                ViewHelper emptyMarker = RememberDefaults.EMPTY;
+                ViewHelper emptyMarker = EmptyMarkers.EMPTY_MARKER;
                 if (balanceClick == emptyMarker) {
                     balanceClick = new ConfigSupplier(7);
                     $composer.y(balanceClick);
@@ -120,7 +120,7 @@ public final class CardContentRenderer implements ThreeArgFunction {
                 ZeroArgAction clickAction = (ZeroArgAction) balanceClick;
                 $composer.E();
                 ComposeModifier balanceModifier = androidx.compose.foundation.a.e(balanceWeight, clickAction);
-                RowAlignment rowAlignment = MutationPolicy.rowAlignment;
+                RowAlignment rowAlignment = MutationPolicy.CENTER_OFFSET;
                 // The same 8-unit spacing is used for both the balance row and the commission row,
                 // so the two halves stay symmetric.
                 float spacing = 8;
@@ -150,10 +150,10 @@ public final class CardContentRenderer implements ThreeArgFunction {
                 float iconSize = 32;
                 ComposeModifier iconModifier = androidx.compose.foundation.layout.c.j(modifier, iconSize);
                 DpHolder iconShape = DpFactory.NONE;
-                TextStyleComposable.Icon(iconModifier, iconShape, ColorFactory.color(4279286145L), 0L, 0.0f, 0.0f, null, ComposableLambdas.balanceIcon, $composer, 12583302, 120);
+                TextStyleComposable.Icon(iconModifier, iconShape, ColorFactory.color(4279286145L), 0L, 0.0f, 0.0f, null, CardLambdas.balanceIcon, $composer, 12583302, 120);
                 $composer.f(-483455358);
-                BrushFactory columnArrangement = Arrangements.vertical;
-                ColumnAlignment columnAlignment = MutationPolicy.columnAlignment;
+                VerticalArrangement columnArrangement = Arrangements.vertical;
+                ColumnAlignment columnAlignment = MutationPolicy.START_FRACTION;
                 LayoutPolicy balanceColumnPolicy = ColumnLayoutFactory.measurePolicy(columnArrangement, columnAlignment, $composer);
                 $composer.f(-1323940314);
                 int balanceColumnKeyHash = $composer.B();
@@ -234,7 +234,7 @@ public final class CardContentRenderer implements ThreeArgFunction {
                     AnimationMath.setKeyHash(commissionKeyHash, $composer, commissionKeyHash, keyHashSetter);
                 }
                 LogUtil.emitLayout($composer, commissionContent, $composer, 0, 2058660585);
-                TextStyleComposable.Icon(androidx.compose.foundation.layout.c.j(modifier, iconSize), iconShape, ColorFactory.color(4294286859L), 0L, 0.0f, 0.0f, null, ComposableLambdas.commissionIcon, $composer, 12583302, 120);
+                TextStyleComposable.Icon(androidx.compose.foundation.layout.c.j(modifier, iconSize), iconShape, ColorFactory.color(4294286859L), 0L, 0.0f, 0.0f, null, CardLambdas.commissionIcon, $composer, 12583302, 120);
                 $composer.f(-483455358);
                 LayoutPolicy commissionColumnPolicy = ColumnLayoutFactory.measurePolicy(columnArrangement, columnAlignment, $composer);
                 $composer.f(-1323940314);
@@ -288,19 +288,19 @@ public final class CardContentRenderer implements ThreeArgFunction {
                     return Unit.INSTANCE;
                 }
                 ComposeModifier padded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 30);
-                ColumnAlignment columnAlignment = MutationPolicy.emptyStateAlignment;
+                ColumnAlignment columnAlignment = MutationPolicy.CENTER_FRACTION;
                 BasicArrangement standardArrangement = Arrangements.standard;
                 SpacedArrangement spacedArrangement = new SpacedArrangement(16);
                 // The payload is passed only to the click handler. This card shows the same
                 // no-plan message whatever it holds.
-                SerializationHolder onGoShop = (SerializationHolder) this.payload;
+                ZeroArgAction onGoShop = (ZeroArgAction) this.payload;
                 $composer.f(-483455358);
                 LayoutPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(spacedArrangement, columnAlignment, $composer);
                 $composer.f(-1323940314);
                 int keyHash = $composer.B();
                 LocalValues locals = $composer.r();
                 ComposeNodeCompanion.INSTANCE.getClass();
-                Companion nodeFactory = ComposeNodeDefaults.nodeFactory;
+                NodeFactory nodeFactory = ComposeNodeDefaults.nodeFactory;
                 ColorSet content = ComposeHelpers.modifierContent(padded);
                 if ($composer.H() == null) {
                     ComposeGuards.invalidApplier();
@@ -319,14 +319,13 @@ public final class CardContentRenderer implements ThreeArgFunction {
                     AnimationMath.setKeyHash(keyHash, $composer, keyHash, keyHashSetter);
                 }
                 LogUtil.emitLayoutWithScope(0, content, new ComposerHolder($composer), $composer, 2058660585);
-                TextStyleComposable.Icon(androidx.compose.foundation.layout.c.j(modifier, 60), DpFactory.NONE, ColorTokens.withAlpha(0.2f, ColorFactory.color(4294286859L)), 0L, 0.0f, 0.0f, null, ComposableLambdas.emptyIcon, $composer, 12583302, 120);
+                TextStyleComposable.Icon(androidx.compose.foundation.layout.c.j(modifier, 60), DpFactory.NONE, ColorTokens.withAlpha(0.2f, ColorFactory.color(4294286859L)), 0L, 0.0f, 0.0f, null, CardLambdas.emptyIcon, $composer, 12583302, 120);
                 long messageSize = SpFactory.sp(13);
                 FontWeights regular = FontWeights.REGULAR;
                 // The message reads "you have no active plan, please buy one to use the service".
                 // It is always shown, because this case renders only the empty state.
                 TextComposable.Text("您目前没有有效的套餐，请购买套餐以使用服务", null, ColorFactory.color(4286067983L), messageSize, regular, null, 0L, new TextAlignRef(3), 0L, 0, false, 0, 0, null, $composer, 200070, 0, 130514);
-                StyleDefaults cardDefaults = CardStyle.defaults;
-                CardPalette cardColors = CardStyle.colors(ColorFactory.color(4294286859L), 0L, 0L, 0L, $composer, 14);
+                ButtonColors cardColors = CardDefaults.a(ColorFactory.color(4294286859L), 0L, 0L, 0L, $composer, 14);
                 DpHolder shape = DpFactory.rounded(8);
                 $composer.f(298580991);
                 // Unlike the remembered actions in the balance card, this handler is rebuilt
@@ -334,13 +333,13 @@ public final class CardContentRenderer implements ThreeArgFunction {
                 // rather than the first one seen.
                 boolean changed = $composer.I(onGoShop);
                 Object remembered = $composer.g();
-                if (changed || remembered == RememberDefaults.EMPTY) {
+                if (changed || remembered == EmptyMarkers.EMPTY_MARKER) {
                     remembered = new ClickHandler(onGoShop, 0);
                     $composer.y(remembered);
                 }
                 ZeroArgAction clickAction = (ZeroArgAction) remembered;
                 $composer.E();
-                ComposeUtils.Card(clickAction, null, false, shape, cardColors, null, null, null, null, ComposableLambdas.buyButtonContent, $composer, 805306368, 486);
+                ButtonWidgets.button(clickAction, null, false, shape, cardColors, null, null, null, null, CardLambdas.buyButtonContent, $composer, 805306368, 486);
                 AnimationMath.endRestartGroup($composer);
                 return Unit.INSTANCE;
             }
@@ -357,12 +356,12 @@ public final class CardContentRenderer implements ThreeArgFunction {
                 // notice may be null. The card then shows the fallback title and an empty date.
                 Notice notice = (Notice) this.payload;
                 $composer.f(-483455358);
-                LayoutPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(Arrangements.vertical, MutationPolicy.columnAlignment, $composer);
+                LayoutPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(Arrangements.vertical, MutationPolicy.START_FRACTION, $composer);
                 $composer.f(-1323940314);
                 int keyHash = $composer.B();
                 LocalValues locals = $composer.r();
                 ComposeNodeCompanion.INSTANCE.getClass();
-                Companion nodeFactory = ComposeNodeDefaults.nodeFactory;
+                NodeFactory nodeFactory = ComposeNodeDefaults.nodeFactory;
                 ColorSet content = ComposeHelpers.modifierContent(padded);
                 if ($composer.H() == null) {
                     ComposeGuards.invalidApplier();
@@ -422,12 +421,12 @@ public final class CardContentRenderer implements ThreeArgFunction {
                 SpacedArrangement spacedArrangement = new SpacedArrangement(10);
                 TripleHolder reasons = (TripleHolder) this.payload;
                 $composer.f(-483455358);
-                LayoutPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(spacedArrangement, MutationPolicy.columnAlignment, $composer);
+                LayoutPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(spacedArrangement, MutationPolicy.START_FRACTION, $composer);
                 $composer.f(-1323940314);
                 int keyHash = $composer.B();
                 LocalValues locals = $composer.r();
                 ComposeNodeCompanion.INSTANCE.getClass();
-                Companion nodeFactory = ComposeNodeDefaults.nodeFactory;
+                NodeFactory nodeFactory = ComposeNodeDefaults.nodeFactory;
                 ColorSet content = ComposeHelpers.modifierContent(padded);
                 if ($composer.H() == null) {
                     ComposeGuards.invalidApplier();
@@ -455,7 +454,7 @@ public final class CardContentRenderer implements ThreeArgFunction {
                 // reasons.third is cast without a check. It must be a non-null Iterable whose
                 // elements are all Strings, otherwise the loop throws.
                 for (String reason : (Iterable<String>) reasons.third) {
-                    SpFactory.ReasonItem(reason, $composer, 0);
+                    FailureItems.ReasonItem(reason, $composer, 0);
                 }
                 $composer.E();
                 $composer.E();
@@ -479,12 +478,12 @@ public final class CardContentRenderer implements ThreeArgFunction {
                 // errorType must be non-null, because ordinal() is called on it without a check.
                 ErrorTypeHolder errorType = (ErrorTypeHolder) this.payload;
                 $composer.f(-483455358);
-                LayoutPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(spacedArrangement, MutationPolicy.columnAlignment, $composer);
+                LayoutPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(spacedArrangement, MutationPolicy.START_FRACTION, $composer);
                 $composer.f(-1323940314);
                 int keyHash = $composer.B();
                 LocalValues locals = $composer.r();
                 ComposeNodeCompanion.INSTANCE.getClass();
-                Companion nodeFactory = ComposeNodeDefaults.nodeFactory;
+                NodeFactory nodeFactory = ComposeNodeDefaults.nodeFactory;
                 ColorSet content = ComposeHelpers.modifierContent(padded);
                 if ($composer.H() == null) {
                     ComposeGuards.invalidApplier();
@@ -515,35 +514,35 @@ public final class CardContentRenderer implements ThreeArgFunction {
                     // reset the subscription link on the website, contact support.
                     case 0:
                         $composer.f(1904304202);
-                        SpFactory.SolutionItem("1️⃣ 检查套餐是否有效", $composer, 6);
-                        SpFactory.SolutionItem("2️⃣ 确认流量是否充足", $composer, 6);
-                        SpFactory.SolutionItem("3️⃣ 前往官网重置订阅链接", $composer, 6);
-                        SpFactory.SolutionItem("4️⃣ 联系在线客服处理", $composer, 6);
+                        FailureItems.SolutionItem("1️⃣ 检查套餐是否有效", $composer, 6);
+                        FailureItems.SolutionItem("2️⃣ 确认流量是否充足", $composer, 6);
+                        FailureItems.SolutionItem("3️⃣ 前往官网重置订阅链接", $composer, 6);
+                        FailureItems.SolutionItem("4️⃣ 联系在线客服处理", $composer, 6);
                         $composer.E();
                         break;
                     // Missing subscription: check a plan was bought, log in again, contact support
                     // to activate.
                     case 1:
                         $composer.f(1904693748);
-                        SpFactory.SolutionItem("1️⃣ 检查是否已购买套餐", $composer, 6);
-                        SpFactory.SolutionItem("2️⃣ 尝试重新登录账户", $composer, 6);
-                        SpFactory.SolutionItem("3️⃣ 联系客服激活订阅", $composer, 6);
+                        FailureItems.SolutionItem("1️⃣ 检查是否已购买套餐", $composer, 6);
+                        FailureItems.SolutionItem("2️⃣ 尝试重新登录账户", $composer, 6);
+                        FailureItems.SolutionItem("3️⃣ 联系客服激活订阅", $composer, 6);
                         $composer.E();
                         break;
                     // Network problem: check the connection, retry the refresh later, switch
                     // networks, contact support.
                     case 2:
                         $composer.f(1905014505);
-                        SpFactory.SolutionItem("1️⃣ 检查网络连接是否正常", $composer, 6);
-                        SpFactory.SolutionItem("2️⃣ 稍后重试刷新订阅", $composer, 6);
-                        SpFactory.SolutionItem("3️⃣ 切换网络环境后重试", $composer, 6);
-                        SpFactory.SolutionItem("4️⃣ 联系客服获取帮助", $composer, 6);
+                        FailureItems.SolutionItem("1️⃣ 检查网络连接是否正常", $composer, 6);
+                        FailureItems.SolutionItem("2️⃣ 稍后重试刷新订阅", $composer, 6);
+                        FailureItems.SolutionItem("3️⃣ 切换网络环境后重试", $composer, 6);
+                        FailureItems.SolutionItem("4️⃣ 联系客服获取帮助", $composer, 6);
                         $composer.E();
                         break;
                     default:
                         $composer.f(338522033);
                         $composer.E();
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 AnimationMath.endRestartGroup($composer);
                 return Unit.INSTANCE;
@@ -562,12 +561,12 @@ public final class CardContentRenderer implements ThreeArgFunction {
                 SpacedArrangement spacedArrangement = new SpacedArrangement(8);
                 PaymentMethod method = (PaymentMethod) this.payload;
                 $composer.f(-483455358);
-                LayoutPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(spacedArrangement, MutationPolicy.columnAlignment, $composer);
+                LayoutPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(spacedArrangement, MutationPolicy.START_FRACTION, $composer);
                 $composer.f(-1323940314);
                 int keyHash = $composer.B();
                 LocalValues locals = $composer.r();
                 ComposeNodeCompanion.INSTANCE.getClass();
-                Companion nodeFactory = ComposeNodeDefaults.nodeFactory;
+                NodeFactory nodeFactory = ComposeNodeDefaults.nodeFactory;
                 ColorSet content = ComposeHelpers.modifierContent(padded);
                 if ($composer.H() == null) {
                     ComposeGuards.invalidApplier();
@@ -592,7 +591,7 @@ public final class CardContentRenderer implements ThreeArgFunction {
                 long baseColor = ColorTokens.BASE;
                 // The label reads "payment method" and is drawn above the icon-and-name row.
                 TextComposable.Text("支付方式", null, ColorTokens.withAlpha(0.6f, baseColor), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3462, 0, 131058);
-                RowAlignment rowAlignment = MutationPolicy.rowAlignment;
+                RowAlignment rowAlignment = MutationPolicy.CENTER_OFFSET;
                 BasicArrangement rowArrangement = Arrangements.standard;
                 $composer.f(693286680);
                 LayoutPolicy rowPolicy = ColumnLayout.measurePolicy(rowArrangement, rowAlignment, $composer);
@@ -623,7 +622,7 @@ public final class CardContentRenderer implements ThreeArgFunction {
                 // call here. The surrounding group keeps the optional part apart from the name
                 // text.
                 if (icon != null) {
-                    LayoutHelper.ShowRemoteImage(icon, method.getName(), ComposeUtils.clipToShape(androidx.compose.foundation.layout.c.j(modifier, 28), DpFactory.rounded(6)), $composer, 0, 4088);
+                    LayoutHelper.remoteImage(icon, method.getName(), ComposeFunctions.clip(androidx.compose.foundation.layout.c.j(modifier, 28), DpFactory.rounded(6)), $composer, 0, 4088);
                     MapUtils.Spacer($composer, androidx.compose.foundation.layout.c.m(modifier, 10));
                 }
                 $composer.E();
@@ -649,14 +648,14 @@ public final class CardContentRenderer implements ThreeArgFunction {
                 ComposeModifier padded = androidx.compose.foundation.layout.b.h(fill, 18);
                 Plan plan = (Plan) this.payload;
                 $composer.f(-483455358);
-                BrushFactory columnArrangement = Arrangements.vertical;
-                ColumnAlignment columnAlignment = MutationPolicy.columnAlignment;
+                VerticalArrangement columnArrangement = Arrangements.vertical;
+                ColumnAlignment columnAlignment = MutationPolicy.START_FRACTION;
                 LayoutPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(columnArrangement, columnAlignment, $composer);
                 $composer.f(-1323940314);
                 int keyHash = $composer.B();
                 LocalValues locals = $composer.r();
                 ComposeNodeCompanion.INSTANCE.getClass();
-                Companion nodeFactory = ComposeNodeDefaults.nodeFactory;
+                NodeFactory nodeFactory = ComposeNodeDefaults.nodeFactory;
                 ColorSet content = ComposeHelpers.modifierContent(padded);
                 if ($composer.H() == null) {
                     ComposeGuards.invalidApplier();
@@ -678,7 +677,7 @@ public final class CardContentRenderer implements ThreeArgFunction {
                 }
                 LogUtil.emitLayout($composer, content, $composer, 0, 2058660585);
                 AlignmentHolder titleArrangement = Arrangements.titleRow;
-                RowAlignment rowAlignment = MutationPolicy.rowAlignment;
+                RowAlignment rowAlignment = MutationPolicy.CENTER_OFFSET;
                 $composer.f(693286680);
                 LayoutPolicy rowPolicy = ColumnLayout.measurePolicy(titleArrangement, rowAlignment, $composer);
                 $composer.f(-1323940314);
@@ -711,14 +710,14 @@ public final class CardContentRenderer implements ThreeArgFunction {
                 float cornerRadius = 6;
                 // Fill and border share the base color of the plan kind, at 0.2 and 0.4 alpha, and
                 // both use the same 6-unit corner radius so the border follows the clipped shape.
-                ComposeModifier badgeModifier = ComposeGuards.border(androidx.compose.foundation.a.b(ComposeUtils.clipToShape(modifier, DpFactory.rounded(cornerRadius)),
-                                ComposeBuilderBase.isOneTime(plan) ? ColorTokens.withAlpha(0.2f, ColorFactory.color(4294286859L)) : ColorTokens.withAlpha(0.2f, ColorFactory.color(4282090230L)), Checks.defaultShape),
-                        1, ComposeBuilderBase.isOneTime(plan) ? ColorTokens.withAlpha(0.4f, ColorFactory.color(4294286859L)) : ColorTokens.withAlpha(0.4f, ColorFactory.color(4282090230L)),
+                ComposeModifier badgeModifier = ComposeGuards.border(androidx.compose.foundation.a.b(ComposeFunctions.clip(modifier, DpFactory.rounded(cornerRadius)),
+                                PlanLabels.isOneTime(plan) ? ColorTokens.withAlpha(0.2f, ColorFactory.color(4294286859L)) : ColorTokens.withAlpha(0.2f, ColorFactory.color(4282090230L)), Checks.defaultShape),
+                        1, PlanLabels.isOneTime(plan) ? ColorTokens.withAlpha(0.4f, ColorFactory.color(4294286859L)) : ColorTokens.withAlpha(0.4f, ColorFactory.color(4282090230L)),
                         DpFactory.rounded(cornerRadius));
                 float horizontalPadding = 10;
                 ComposeModifier badgePadded = androidx.compose.foundation.layout.b.i(badgeModifier, horizontalPadding, 4);
                 $composer.f(733328855);
-                LayoutPolicy boxPolicy = BoxComposables.boxMeasurePolicy(MutationPolicy.boxAlignment, false, $composer);
+                LayoutPolicy boxPolicy = BoxComposables.boxMeasurePolicy(MutationPolicy.CENTER, false, $composer);
                 $composer.f(-1323940314);
                 int boxKeyHash = $composer.B();
                 LocalValues boxLocals = $composer.r();
@@ -741,10 +740,10 @@ public final class CardContentRenderer implements ThreeArgFunction {
                 LogUtil.emitLayout($composer, boxContent, $composer, 0, 2058660585);
                 // The same isOneTime test picks the badge fill, border and text colors, so the
                 // label, its colors and the traffic suffix always agree.
-                String kind = ComposeBuilderBase.isOneTime(plan) ? "一次性" : "周期性";
+                String kind = PlanLabels.isOneTime(plan) ? "一次性" : "周期性";
                 long kindSize = SpFactory.sp(11);
                 FontWeights regular = FontWeights.REGULAR;
-                TextComposable.Text(kind, null, ColorFactory.color(ComposeBuilderBase.isOneTime(plan) ? 4294688548L : 4284524026L), kindSize, regular, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
+                TextComposable.Text(kind, null, ColorFactory.color(PlanLabels.isOneTime(plan) ? 4294688548L : 4284524026L), kindSize, regular, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
                 LogUtil.endLayout($composer);
                 MapUtils.Spacer($composer, androidx.compose.foundation.layout.c.e(modifier, 16));
                 // horizontalPadding (10) is reused as the spacing between detail rows, so changing
@@ -772,7 +771,7 @@ public final class CardContentRenderer implements ThreeArgFunction {
                     AnimationMath.setKeyHash(detailsKeyHash, $composer, detailsKeyHash, keyHashSetter);
                 }
                 LogUtil.emitLayout($composer, detailsContent, $composer, 0, 2058660585);
-                ArrayList<String> periods = ComposeBuilderBase.periodLabels(plan);
+                ArrayList<String> periods = PlanLabels.periodLabels(plan);
                 $composer.f(-60768944);
                 // With no period labels the row is omitted entirely. Otherwise the labels are
                 // joined with " · ", for example "月付 · 年付".
@@ -782,7 +781,7 @@ public final class CardContentRenderer implements ThreeArgFunction {
                 $composer.E();
                 // The traffic suffix follows the plan kind: "/用完为止" (until used up) for one-time
                 // plans and "/月" (per month) for periodic ones.
-                InfoRow.show("流量配额", LogUtil.concat(ComposeBuilderBase.trafficLabel(plan), ComposeBuilderBase.isOneTime(plan) ? "/用完为止" : "/月"), ColorFactory.color(4284907242L), $composer, 390, 0);
+                InfoRow.show("流量配额", LogUtil.concat(PlanLabels.trafficLabel(plan), PlanLabels.isOneTime(plan) ? "/用完为止" : "/月"), ColorFactory.color(4284907242L), $composer, 390, 0);
                 Number speedLimit = plan.getSpeedLimit();
                 $composer.f(-60751125);
                 // Nested groups wrap both the null check and the positivity check, because either
@@ -820,17 +819,17 @@ public final class CardContentRenderer implements ThreeArgFunction {
             MapUtils.Spacer($composer, androidx.compose.foundation.layout.c.e(DefaultModifier.INSTANCE, 16));
             // The two branches use distinct group keys, so switching between valid and invalid
             // replaces the content rather than reusing slots.
-            if (giftCardCheckResponse.isValid()) {
+            if (giftCardCheckResponse.getCanRedeem()) {
                 $composer.f(-1050364945);
-                ComposeUtils.GiftCardPreview(giftCardCheckResponse, $composer, 0);
+                ComposeUtils.GiftCardPreview(giftCardCheckResponse);
                 $composer.E();
             } else {
                 $composer.f(-1050236698);
-                String message = giftCardCheckResponse.getMessage();
+                String message = giftCardCheckResponse.getReason();
                 if (message == null) {
                     message = "兑换码无效";
                 }
-                ComposeUtils.ErrorText(message, $composer, 0);
+                ComposeUtils.RedeemErrorCard(message);
                 $composer.E();
             }
         }

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
@@ -62,7 +63,7 @@ public final class ComposeScreens implements Function2 {
                     long tint = ColorValue.Primary;
                     // "返回" is the icon's description text. Unlike cases 3, 17 and the default,
                     // this back icon passes 22 through c.j and a 0 last argument.
-                    IconComposable.Icon(AppUtils.getBackIcon(), "返回", androidx.compose.foundation.layout.c.j(modifier, 22), tint, composer, 3504, 0);
+                    IconComposable.Icon(ComposeUtils.arrowBack(), "返回", androidx.compose.foundation.layout.c.j(modifier, 22), tint, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -96,7 +97,7 @@ public final class ComposeScreens implements Function2 {
                 } else {
                     // Same icon, text and arguments as cases 17 and the default. Changing one of
                     // them alone makes the back buttons differ between screens.
-                    IconComposable.Icon(AppUtils.getBackIcon(), "返回", null, ColorValue.Primary, composer4, 3120, 4);
+                    IconComposable.Icon(ComposeUtils.arrowBack(), "返回", null, ColorValue.Primary, composer4, 3120, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -337,7 +338,7 @@ public final class ComposeScreens implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer18.A()) {
                     composer18.e();
                 } else {
-                    IconComposable.Icon(AppUtils.getBackIcon(), "返回", null, ColorValue.Primary, composer18, 3120, 4);
+                    IconComposable.Icon(ComposeUtils.arrowBack(), "返回", null, ColorValue.Primary, composer18, 3120, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -351,7 +352,7 @@ public final class ComposeScreens implements Function2 {
                 } else {
                     // Row: formula icon followed by a column with the formula texts
                     ComposeModifier padded = androidx.compose.foundation.layout.b.h(modifier, 20);
-                    ArrangementScope arrangement = Arrangements.instance;
+                    ArrangementSpec arrangement = Arrangements.base;
                     SpacedArrangement spacing = new SpacedArrangement(16);
                     VerticalAlignment verticalAlignment = Alignments.centerVertically;
                     composer19.f(693286680);
@@ -467,10 +468,10 @@ public final class ComposeScreens implements Function2 {
                     colors[1] = new ColorValue(surface);
                     // Blurred by 20 and emitted before the Surface. The surface, emitted later in
                     // the same box, is drawn over it.
-                    BoxComposables.Box(DrawUtils.blur(androidx.compose.foundation.a.a(placed, Brushes.gradient(ListUtils.listOf(colors), 14), Shapes.rectangle, 4), 20), composer20, 0);
+                    BoxComposables.Box(DrawUtils.blur(androidx.compose.foundation.a.a(placed, BrushFactory.gradient(CollectionHelpers.listOf(colors), 14), Shapes.rectangle, 4), 20), composer20, 0);
                     // The surface uses 16 rounding and the same literal color at 0.9 alpha, so
                     // part of the glow shows through.
-                    SurfaceComposable.Surface(androidx.compose.foundation.layout.c.a, Shapes.rounded(16), ColorValue.withAlpha(0.9f, ColorFactory.fromArgb(4284907242L)), 0L, 4, 8, null, ComposableContents.surfaceContent, composer20, 12804486, 72);
+                    SurfaceWidget.surface(androidx.compose.foundation.layout.c.a, Shapes.rounded(16), ColorValue.withAlpha(0.9f, ColorFactory.fromArgb(4284907242L)), 0L, 4, 8, null, new ColorSet(0, formulaContent, false), composer20, 12804486, 72);
                     ComposeSupport.endNode(composer20);
                 }
                 return Unit.INSTANCE;
@@ -569,7 +570,7 @@ public final class ComposeScreens implements Function2 {
                 } else {
                     // Reached for index 22 and for any unlisted index. Same output as cases 3 and
                     // 17.
-                    IconComposable.Icon(AppUtils.getBackIcon(), "返回", null, ColorValue.Primary, composer23, 3120, 4);
+                    IconComposable.Icon(ComposeUtils.arrowBack(), "返回", null, ColorValue.Primary, composer23, 3120, 4);
                 }
                 return Unit.INSTANCE;
             }

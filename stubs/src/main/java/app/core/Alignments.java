@@ -22,5 +22,5 @@ public final class Alignments {
     /** The names the home tab's compiled bodies use. */
     public static final HorizontalAlignment start = START;
     public static final VerticalAlignment top = TOP, centerVertically = CENTER_VERTICALLY;
-    public static final BiasAlignment topStart = TOP_START;
+    public static final BiasAlignment topStart = TOP_START, topEnd = TOP_END, center = CENTER;
 }

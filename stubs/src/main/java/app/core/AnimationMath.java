@@ -93,6 +93,11 @@ public final class AnimationMath {
         ComposeUpdater.set(composer, Integer.valueOf(value), setter);
     }
 
+    /** Closes a Layout as the cards' compiled bodies name the outlined step. */
+    public static void endRestartGroup(androidx.compose.runtime.Composer composer) {
+        endLayout(composer);
+    }
+
     /** Closes a Layout: its content group, its node and the two groups around the node. */
     public static void endLayout(androidx.compose.runtime.Composer composer) {
         composer.E();

@@ -11,7 +11,7 @@ public final class Arrangements {
 
     /** An arrangement, kept by name; the compiled callers give it many type names. */
     public static final class Named implements ArrangementSpec, StartArrangement, TopArrangement, SpaceBetweenArrangement, SpacingArrangement,
-            HorizontalArrangement, VerticalArrangement {
+            HorizontalArrangement, VerticalArrangement, AlignmentHolder, BasicArrangement {
         public final String name;
 
         Named(String name) {
@@ -28,5 +28,7 @@ public final class Arrangements {
 
     /** The names the home tab's compiled bodies use. */
     public static final Named start = START, spaceBetween = SPACE_BETWEEN, center = new Named("Center");
+    /** The names the cards' compiled bodies use: a row's start, a column's top, the title row's space between. */
+    public static final Named horizontal = START, vertical = TOP, standard = TOP, titleRow = SPACE_BETWEEN;
     public static final AlignmentConstants.Named DEFAULT = new AlignmentConstants.Named("Top");
 }

@@ -5,6 +5,9 @@ public final class ColorFactory {
     private ColorFactory() {
     }
 
+    /** The bar chart icon's cache (Icons.Filled.BarChart's lazy value), as the compiled code builds it. */
+    public static VectorIcon cachedBarChart;
+
     public static long fromArgb(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }

@@ -55,6 +55,8 @@ public final class ColorTokens {
 
     public static final long WHITE = ColorFactory.fromArgb(0xFFFFFFFFL), BLACK = ColorFactory.fromArgb(0xFF000000L);
     public static final long TRANSPARENT = 0L, transparent = TRANSPARENT;
+    /** Color.Transparent as the ends of the balance card's divider gradient, and as the notice and subscription cards' glow end. */
+    public static final long ACCENT = TRANSPARENT, NONE = TRANSPARENT;
     /** Color.Unspecified */
     public static final long UNSPECIFIED = 16L, DEFAULT = UNSPECIFIED;
 

@@ -33,6 +33,15 @@ public final class ComposeGroups {
         materialize(changed, materializer, updater, composer, key);
     }
 
+    /** Arrangement.spacedBy(space) with the Row's or Column's group [key] opened. */
+    public static SpacedArrangement startColumn(int space, Composer composer, int key) {
+        return LayoutHelpers.spacedArrangement(space, composer, key);
+    }
+
+    public static void materializeContent(Composer composer, Object materializer, Composer composer2, Object changed, int key) {
+        LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
+    }
+
     /** Closes one Layout (a column or row). */
     public static void closeLayout(Composer composer) {
         LayoutHelpers.endLayout(composer);

@@ -5,5 +5,5 @@ public final class FontFamilies {
     private FontFamilies() {
     }
 
-    public static final FontFamilyValue MONOSPACE = new FontFamilyValue("Monospace");
+    public static final FontFamilyValue MONOSPACE = new FontFamilyValue("Monospace"), monospace = MONOSPACE;
 }

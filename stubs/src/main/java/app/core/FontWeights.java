@@ -8,7 +8,7 @@ public final class FontWeights extends FontWeight {
         super(weight);
     }
 
-    public static final FontWeights normal = new FontWeights(400), NORMAL = normal;
+    public static final FontWeights normal = new FontWeights(400), NORMAL = normal, REGULAR = normal;
     public static final FontWeights medium = new FontWeights(500), Medium = medium, titleWeight = medium, labelWeight = medium, MEDIUM = medium,
             LABEL_WEIGHT = medium, PRIMARY = medium, m = medium, caption = medium;
     public static final FontWeights semiBold = new FontWeights(600), SEMI_BOLD = semiBold, HEADING = semiBold, TITLE_WEIGHT = semiBold,

@@ -258,6 +258,10 @@ public final class LogUtil {
     }
 
     /** An outlined string template: the prefix, then the value. */
+    public static String concat(String prefix, String value) {
+        return prefix + value;
+    }
+
     public static String concat(int value, String prefix) {
         return prefix + value;
     }

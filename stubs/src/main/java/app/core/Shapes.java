@@ -15,4 +15,6 @@ public final class Shapes {
 
     /** CircleShape under another compiled name. */
     public static final RoundedCornerShape ROUND = CIRCLE;
+    /** RectangleShape. */
+    public static final RoundedCornerShape rectangle = rounded(0);
 }

@@ -17,6 +17,12 @@ public final class TextStyleComposable {
                 });
     }
 
+    /** Surface(modifier, shape, color, ...) as the cards' compiled bodies name it (their icon's round surface). */
+    public static void Icon(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+                            Object border, Object content, Composer composer, int changed, int defaults) {
+        surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
+
     /** Surface(onClick, modifier, enabled, shape, color, content colour, elevations, border, interactions, content): a tappable surface. */
     public static void surface(Object onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor, float tonalElevation,
                                float shadowElevation, Object border, Object interactionSource, Object content, Composer composer, int changed,
