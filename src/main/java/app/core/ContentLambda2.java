@@ -15,7 +15,7 @@ public final class ContentLambda2 implements TwoArgLambda {
 
     /**
      * kind picks the switch branch. Any value above 12, or below 0, falls to the default branch,
-     * whose state must hold a SignUpFormState or the cast throws.
+     * whose state must hold a RegisterUiState or the cast throws.
      */
     public ContentLambda2(MutableState mutableState, int i) {
         kind = i;
@@ -47,7 +47,7 @@ public final class ContentLambda2 implements TwoArgLambda {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
                     composer.e();
                 } else {
-                    // A new StateAction is built only when composer.g() returns the EMPTY_MARKER
+                    // A new BooleanToggleAction is built only when composer.g() returns the EMPTY_MARKER
                     // instance. It is then stored with composer.y, and later passes reuse the
                     // stored object.
                     composer.f(-1542042345);
@@ -55,9 +55,9 @@ public final class ContentLambda2 implements TwoArgLambda {
                     ViewHelper empty = EmptyMarkers.EMPTY_MARKER;
                     MutableState current = this.state;
                     if (remembered == empty) {
-                        // Each button case pairs its own group key with its own StateAction code
+                        // Each button case pairs its own group key with its own BooleanToggleAction code
                         // (2 to 5). Keep both tied to the case when editing.
-                        remembered = new StateAction(current, 2);
+                        remembered = new BooleanToggleAction(current, 2);
                         composer.y(remembered);
                     }
                     ZeroArgAction onClick = (ZeroArgAction) remembered;
@@ -92,7 +92,7 @@ public final class ContentLambda2 implements TwoArgLambda {
                     ViewHelper empty = EmptyMarkers.EMPTY_MARKER;
                     MutableState current = this.state;
                     if (remembered == empty) {
-                        remembered = new StateAction(current, 3);
+                        remembered = new BooleanToggleAction(current, 3);
                         composer.y(remembered);
                     }
                     ZeroArgAction onClick = (ZeroArgAction) remembered;
@@ -124,7 +124,7 @@ public final class ContentLambda2 implements TwoArgLambda {
                     ViewHelper empty = EmptyMarkers.EMPTY_MARKER;
                     MutableState current = this.state;
                     if (remembered == empty) {
-                        remembered = new StateAction(current, 4);
+                        remembered = new BooleanToggleAction(current, 4);
                         composer.y(remembered);
                     }
                     ZeroArgAction onClick = (ZeroArgAction) remembered;
@@ -156,7 +156,7 @@ public final class ContentLambda2 implements TwoArgLambda {
                     ViewHelper empty = EmptyMarkers.EMPTY_MARKER;
                     MutableState current = this.state;
                     if (remembered == empty) {
-                        remembered = new StateAction(current, 5);
+                        remembered = new BooleanToggleAction(current, 5);
                         composer.y(remembered);
                     }
                     ZeroArgAction onClick = (ZeroArgAction) remembered;
@@ -199,9 +199,9 @@ public final class ContentLambda2 implements TwoArgLambda {
                     composer.e();
                 } else {
                     AnimatedValue2 value = this.state;
-                    // Reads the single visibility flag of a SinglePasswordState.
-                    IconComposable.icon(((SinglePasswordState) value.getValue()).passwordVisible ? VisibilityIcons.visibilityOff() : ComposeUpdater.visibility(),
-                            ((SinglePasswordState) value.getValue()).passwordVisible ? "隐藏密码" : "显示密码", null,
+                    // Reads the single visibility flag of a ForgetPasswordState.
+                    IconComposable.icon(((ForgetPasswordState) value.getValue()).passwordVisible ? VisibilityIcons.visibilityOff() : ComposeUpdater.visibility(),
+                            ((ForgetPasswordState) value.getValue()).passwordVisible ? "隐藏密码" : "显示密码", null,
                             0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
@@ -213,7 +213,7 @@ public final class ContentLambda2 implements TwoArgLambda {
                 } else {
                     // The label switches between the required wording ("必填") and the optional
                     // wording ("选填") on inviteCodeRequired.
-                    TextComposable.text(((SignUpFormState) this.state.getValue()).inviteCodeRequired ? "邀请码（必填）"
+                    TextComposable.text(((RegisterUiState) this.state.getValue()).inviteCodeRequired ? "邀请码（必填）"
                             : "邀请码（选填）", null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -227,8 +227,8 @@ public final class ContentLambda2 implements TwoArgLambda {
                     AnimatedValue2 value = this.state;
                     // Case 12 follows passwordVisible of the sign-up form, and the default branch
                     // follows confirmPasswordVisible.
-                    IconComposable.icon(((SignUpFormState) value.getValue()).passwordVisible ? VisibilityIcons.visibilityOff() : ComposeUpdater.visibility(),
-                            ((SignUpFormState) value.getValue()).passwordVisible ? "隐藏密码" : "显示密码", null,
+                    IconComposable.icon(((RegisterUiState) value.getValue()).passwordVisible ? VisibilityIcons.visibilityOff() : ComposeUpdater.visibility(),
+                            ((RegisterUiState) value.getValue()).passwordVisible ? "隐藏密码" : "显示密码", null,
                             0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
@@ -239,8 +239,8 @@ public final class ContentLambda2 implements TwoArgLambda {
                     composer.e();
                 } else {
                     AnimatedValue2 value = this.state;
-                    IconComposable.icon(((SignUpFormState) value.getValue()).confirmPasswordVisible ? VisibilityIcons.visibilityOff() : ComposeUpdater.visibility(),
-                            ((SignUpFormState) value.getValue()).confirmPasswordVisible ? "隐藏密码" : "显示密码", null,
+                    IconComposable.icon(((RegisterUiState) value.getValue()).confirmPasswordVisible ? VisibilityIcons.visibilityOff() : ComposeUpdater.visibility(),
+                            ((RegisterUiState) value.getValue()).confirmPasswordVisible ? "隐藏密码" : "显示密码", null,
                             0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;

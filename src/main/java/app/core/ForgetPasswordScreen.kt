@@ -5,7 +5,7 @@ package app.core
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -23,9 +23,10 @@ import com.elsaria.apk.hx.ClashApp
 
 /**
  * The forget_password route (ComposableRouteFactory 9, which names it NodesScreen): email (the
- * fields' labels and icons are ScreenLambda 22 to 26) with the code button (a countdown once a code is sent), the code, the new password and the reset button
- * (a progress indicator while it runs), the last error, on this back stack entry's
- * ForgetPasswordViewModel. A reset that ends without an error goes back to login.
+ * fields' labels and icons are ScreenLambda 22 to 26) with the code button (a countdown once a code
+ * is sent, ActionButtonContent 3), the code, the new password with its visibility switch
+ * (ContentLambda2 10) and the reset button (ActionButtonContent 2: a progress indicator while it
+ * runs), the last error, on this back stack entry's ForgetPasswordViewModel. A reset that ends without an error goes back to login.
  */
 fun NodesScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val app = LocalContext.current.applicationContext as ClashApp
@@ -34,7 +35,9 @@ fun NodesScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
             ForgetPasswordViewModel(ApiServiceV2(AuthRepository(app.apiClient(), app))) as T
     })
-    val state = viewModel.stateFlow.collectAsState().value
+    val stateHolder = viewModel.stateFlow.collectAsState()
+    val state = stateHolder.value
+    val holder = stateHolder as MutableState
     // Only the reset sets isLoading: once a reset is seen loading, its end without an error is the success
     val resetting = remember { mutableStateOf(false) }
     LaunchedEffect(state) {
@@ -52,17 +55,18 @@ fun NodesScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         Row {
             OutlinedTextField(state.code, { v -> viewModel.update { it.copy(code = v) } }, singleLine = true,
                 label = { ScreenLambda.VerificationCodeLabel.invoke(currentComposer, 6) })
-            TextButton(onClick = { viewModel.sendCode() }, enabled = state.countdown == 0) {
-                Text(if (state.countdown > 0) "${state.countdown}s" else "获取验证码")
-            }
+            TextButton(onClick = { viewModel.sendCode() }, enabled = state.countdown == 0) { ActionButtonContent(holder, 3).invoke(this, currentComposer, 0) }
         }
         OutlinedTextField(state.newPassword, { v -> viewModel.update { it.copy(newPassword = v) } }, singleLine = true,
             label = { ScreenLambda.NewPasswordField.invoke(currentComposer, 6) },
-            leadingIcon = { ScreenLambda.NewPasswordIcon.invoke(currentComposer, 6) })
+            leadingIcon = { ScreenLambda.NewPasswordIcon.invoke(currentComposer, 6) },
+            trailingIcon = {
+                IconButton(onClick = { viewModel.update { it.copy(passwordVisible = !it.passwordVisible) } }) {
+                    ContentLambda2(holder, 10).invoke(currentComposer, 0)
+                }
+            })
         state.error?.let { Text(it) }
-        Button(onClick = { viewModel.resetPassword() }, enabled = !state.isLoading) {
-            if (state.isLoading) CircularProgressIndicator() else Text("重置密码")
-        }
+        Button(onClick = { viewModel.resetPassword() }, enabled = !state.isLoading) { ActionButtonContent(holder, 2).invoke(this, currentComposer, 0) }
         TextButton(onClick = { navigator.popBackStack() }) { Text("返回登录") }
     }
 }

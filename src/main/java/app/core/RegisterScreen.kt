@@ -5,13 +5,14 @@ package app.core
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -23,10 +24,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The register route (ComposableRouteFactory 8): email, the email code with its button (a countdown
- * once sent) and the invite code when the panel's config asks for them, password and the sign-up
- * button, the last error, on this back stack entry's RegisterViewModel. Once registered (the
- * session saved) it goes home, register popped.
+ * The register route (ComposableRouteFactory 8): email, the email code with its button when the
+ * panel's config asks for one, password and its confirmation (each with its visibility switch),
+ * the invite code, the last error and the sign-up button, on this back stack entry's
+ * RegisterViewModel. The labels, icons and button bodies are the first commit's (ComposeScreens 8
+ * to 15, ContentLambda2 11 to 13, ActionButtonContent 6 and 7). Once registered (the session
+ * saved) it goes home, register popped.
  */
 fun RegisterScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val app = LocalContext.current.applicationContext as ClashApp
@@ -35,7 +38,8 @@ fun RegisterScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
             RegisterViewModel(AuthRepository(app.apiClient(), app), app.configRepository) as T
     })
-    val state = viewModel.uiState.collectAsState().value
+    val stateHolder = viewModel.uiState.collectAsState()
+    val state = stateHolder.value
     LaunchedEffect(state.isRegistered) {
         if (state.isRegistered) navigator.navigate("home", NavOptions(popUpToRoute = "register", inclusive = true))
     }
@@ -52,34 +56,53 @@ fun RegisterScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         }
     }
     val register = {
-        viewModel.uiState.update { it.copy(isLoading = true, errorMessage = null) }
-        viewModel.viewModelScope.launch {
-            val s = viewModel.uiState.value
-            // Through the app's request helper, as the first commit's registration call does
-            // (safeCall): a refusal shows the panel's reason.
-            val result = AppLog.safeCall("AuthRepository") {
-                viewModel.authRepository.RegisterUser(s.email, s.emailCode, s.password, s.inviteCode)
+        val s = viewModel.uiState.value
+        if (s.password != s.confirmPassword) viewModel.uiState.update { it.copy(errorMessage = "两次密码不一致") }
+        else {
+            viewModel.uiState.update { it.copy(isLoading = true, errorMessage = null) }
+            viewModel.viewModelScope.launch {
+                // Through the app's request helper, as the first commit's registration call does
+                // (safeCall): a refusal shows the panel's reason.
+                val result = AppLog.safeCall("AuthRepository") {
+                    viewModel.authRepository.RegisterUser(s.email, s.emailCode, s.password, s.inviteCode)
+                }
+                if (result is ApiResult.Error) viewModel.uiState.update { it.copy(isLoading = false, errorMessage = result.message) }
+                else viewModel.uiState.update { it.copy(isLoading = false, isRegistered = true) }
             }
-            if (result is ApiResult.Error) viewModel.uiState.update { it.copy(isLoading = false, errorMessage = result.message) }
-            else viewModel.uiState.update { it.copy(isLoading = false, isRegistered = true) }
         }
     }
+    val holder = stateHolder as MutableState
     Column {
+        IconButton(onClick = { navigator.popBackStack() }) { ComposeScreens.backLabel.invoke(currentComposer, 6) }
         Text("注册账号")
-        OutlinedTextField(state.email, { v -> viewModel.uiState.update { it.copy(email = v) } }, singleLine = true, label = { Text("邮箱") })
+        OutlinedTextField(state.email, { v -> viewModel.uiState.update { it.copy(email = v) } }, singleLine = true,
+            label = { ComposeScreens.mailboxLabel.invoke(currentComposer, 6) },
+            leadingIcon = { ComposeScreens.mailboxTitle.invoke(currentComposer, 6) })
         if (state.emailVerifyEnabled) Row {
-            OutlinedTextField(state.emailCode, { v -> viewModel.uiState.update { it.copy(emailCode = v) } }, singleLine = true, label = { Text("验证码") })
-            TextButton(onClick = { sendCode() }, enabled = state.countdown == 0) {
-                Text(if (state.countdown > 0) "${state.countdown}s" else "获取验证码")
-            }
+            OutlinedTextField(state.emailCode, { v -> viewModel.uiState.update { it.copy(emailCode = v) } }, singleLine = true,
+                label = { ComposeScreens.verificationCodeLabel.invoke(currentComposer, 6) })
+            TextButton(onClick = { sendCode() }, enabled = state.countdown == 0) { ActionButtonContent(holder, 7).invoke(this, currentComposer, 0) }
         }
-        OutlinedTextField(state.password, { v -> viewModel.uiState.update { it.copy(password = v) } }, singleLine = true, label = { Text("密码") })
+        OutlinedTextField(state.password, { v -> viewModel.uiState.update { it.copy(password = v) } }, singleLine = true,
+            label = { ComposeScreens.passwordLabel.invoke(currentComposer, 6) },
+            leadingIcon = { ComposeScreens.passwordTitle.invoke(currentComposer, 6) },
+            trailingIcon = {
+                IconButton(onClick = { viewModel.uiState.update { it.copy(passwordVisible = !it.passwordVisible) } }) {
+                    ContentLambda2(holder, 12).invoke(currentComposer, 0)
+                }
+            })
+        OutlinedTextField(state.confirmPassword, { v -> viewModel.uiState.update { it.copy(confirmPassword = v) } }, singleLine = true,
+            label = { ComposeScreens.confirmPasswordLabel.invoke(currentComposer, 6) },
+            leadingIcon = { ComposeScreens.confirmPasswordTitle.invoke(currentComposer, 6) },
+            trailingIcon = {
+                IconButton(onClick = { viewModel.uiState.update { it.copy(confirmPasswordVisible = !it.confirmPasswordVisible) } }) {
+                    ContentLambda2(holder, 13).invoke(currentComposer, 0)
+                }
+            })
         OutlinedTextField(state.inviteCode, { v -> viewModel.uiState.update { it.copy(inviteCode = v) } }, singleLine = true,
-            label = { Text(if (state.inviteCodeRequired) "邀请码" else "邀请码（选填）") })
+            label = { ContentLambda2(holder, 11).invoke(currentComposer, 6) })
         state.errorMessage?.let { Text(it) }
-        Button(onClick = { register() }, enabled = !state.isLoading) {
-            if (state.isLoading) CircularProgressIndicator() else Text("注册")
-        }
+        Button(onClick = { register() }, enabled = !state.isLoading) { ActionButtonContent(holder, 6).invoke(this, currentComposer, 0) }
         TextButton(onClick = { navigator.popBackStack() }) { Text("已有账号？登录") }
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 import java.time.Duration
 
-/** The register route (job 3) in a navigation host: the mailed code and an invite code sign the new account up and lead home. */
+/** The register route (job 3) in a navigation host, on the first commit's labels and button bodies: the mailed code and an invite code sign the new account up and lead home. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterScreenTest : RouteScreenTest() {
     @Test
@@ -43,8 +43,9 @@ class RegisterScreenTest : RouteScreenTest() {
 
         type("验证码", server.lastEmailCode("joiner@example.com")!!)
         type("密码", "joiner-pass-1")
+        type("确认密码", "joiner-pass-1")
         type("邀请码（选填）", "DEMOINVITE")
-        tap("注册")
+        tap("注 册")
         until { navigator.currentBackStackEntry?.destination?.route == "home" }
 
         navigator.popBackStack()
@@ -64,7 +65,8 @@ class RegisterScreenTest : RouteScreenTest() {
         type("邮箱", "joiner2@example.com")
         type("验证码", "000000")
         type("密码", "joiner-pass-2")
-        tap("注册")
+        type("确认密码", "joiner-pass-2")
+        tap("注 册")
         until { tree().find("wrong email code") != null }
         assertEquals("register", navigator.currentBackStackEntry?.destination?.route)
     }

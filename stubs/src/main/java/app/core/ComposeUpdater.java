@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's Updater.set (a property write on the current node) under the name the compiled callers use.
+// Stand-in for Compose runtime's Updater.set (a property write on the current node) under the name the compiled callers use; also the Material icon Icons.Filled.Visibility that the password fields' compiled icons name here.
 package app.core;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +7,11 @@ import stubs.ui.Lambdas;
 
 public final class ComposeUpdater {
     private ComposeUpdater() {
+    }
+
+    /** Icons.Filled.Visibility, kept by name (VisibilityIcons). */
+    public static VectorIcon visibility() {
+        return VisibilityIcons.visibility;
     }
 
     /** Writes [value] into the node being composed through [setter] (node, value). */
