@@ -3,11 +3,14 @@ package app.core
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.api.ApiService
+import com.elsaria.apk.hx.data.model.ClientEvent
 import com.elsaria.apk.hx.data.model.SubscribeInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class HomeViewModel(internal val sessionStore: AuthRepository2,
     private val apiService: ApiService,
@@ -43,6 +46,11 @@ class HomeViewModel(internal val sessionStore: AuthRepository2,
             3 -> s.copy(isOutOfTraffic = false)
 
             else -> throw NoWhenBranchMatchedException()
+        }
+        // The event goes to the client API (/client-event/report): EventReporter queues it and flushes the queue.
+        viewModelScope.launch {
+            ClashApp.instance.reportManager.track(ClientEvent(prefStore.getOrCreateInstallId(), "android", "2.0.0",
+                prefStore.loadUserId(), p.name, null, null))
         }
     }
 

@@ -1,6 +1,7 @@
 package app.core
 
 import android.view.View
+import androidx.compose.runtime.MutableState
 import com.elsaria.apk.hx.data.model.ErrorLogRequest
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -29,7 +30,7 @@ class OrderFlowContinuation private constructor(
     constructor(og: MutableState<Any?>, hi: Navigator, zv: PlanDetailViewModel) :
         this(4, og, hi, zv, null, null)
 
-    constructor(bh: ZeroArgAction, sn: SuspendBlock) :
+    constructor(bh: MutatorMutex, sn: suspend () -> Any?) :
         this(3, bh, sn, null, null, null)
 
     constructor(w: ValueBox, o: ApiHolder, y: ScreenHost, i: HostCallback, view: View) :
@@ -43,10 +44,10 @@ class OrderFlowContinuation private constructor(
         // Every id other than 0 to 4 falls through to case 5.
         when (caseId) {
             0 -> runCase0(first as QueueChannel, scope, second as AnimatedFloat, third as MutableState<Any?>, fourth as MutableState<Any?>)
-            1 -> runCase1(first as ApiService, second as String, third as Exception, fourth as String)
+            1 -> runCase1(first as ErrorLogReporter, second as String, third as Exception, fourth as String)
             2 -> runCase2(first as AccountHelper, second as AnimatedValue2, third as MutableState<Any?>, fourth as MutableState<Any?>, fifth as MutableState<Any?>)
             // Only case 3 returns its block's result; every other case returns Unit.
-            3 -> return runCase3(first as ZeroArgAction, second as SuspendBlock, scope)
+            3 -> return runCase3(first as MutatorMutex, second as suspend () -> Any?, scope)
             4 -> runCase4(first as MutableState<Any?>, second as Navigator, third as PlanDetailViewModel)
             else -> runCase5(first as ValueBox, second as ApiHolder, third as ScreenHost, fourth as HostCallback, fifth as View, scope)
         }
@@ -70,21 +71,21 @@ class OrderFlowContinuation private constructor(
         }
     }
 
-    private suspend fun runCase1(apiService: ApiService, message: String, error: Exception, tag: String) {
+    private suspend fun runCase1(apiService: ErrorLogReporter, message: String, error: Exception, tag: String) {
                 try {
             val request = ErrorLogRequest(
-                module = apiService.moduleProvider.invoke() as String,
-                version = "2.0.0",
-                deviceInfo = apiService.deviceInfoProvider.invoke() as String,
-                message = message,
-                stack = error.stackTraceToString().take(4000), // 限制堆栈大小
-                tag = tag,
-                timestamp = null
+                apiService.moduleProvider.invoke() as String, "android",
+                "2.0.0",
+                apiService.deviceInfoProvider.invoke() as String?,
+                message,
+                error.stackTraceToString().take(4000), // 限制堆栈大小
+                tag,
+                null
             )
 
             val response = apiService.api.reportErrorLog(request)
             if (!response.isSuccess()) {
-                AppLog.d("错误日志上报失败: ${response.errorMessage()}")
+                AppLog.d("错误日志上报失败: ${response.message}")
             } else {
                 AppLog.d("错误日志已上报: $message")
             }
@@ -96,7 +97,7 @@ class OrderFlowContinuation private constructor(
     private suspend fun runCase2(lt: AccountHelper, nk: AnimatedValue2, n: MutableState<Any?>, o: MutableState<Any?>, m: MutableState<Any?>) {
         // Without a message nothing changes. With durationMillis 3000, o stays true about 3400 ms:
         // 50 + 3000 + 350.
-        val j = nk.value as TimedMessage? ?: return
+        val j = nk.value as ToastMessage? ?: return
         n.value = j
         o.value = true
         delay(50)
@@ -106,10 +107,10 @@ class OrderFlowContinuation private constructor(
         delay(350)
         o.value = false
         n.value = null
-        lt.currentMessage.value = null
+        lt.current.value = null
     }
 
-    private suspend fun runCase3(bh: ZeroArgAction, sn: SuspendBlock, scope: CoroutineScope): Any? {
+    private suspend fun runCase3(bh: MutatorMutex, sn: suspend () -> Any?, scope: CoroutineScope): Any? {
         // Requires a Job in the scope's context; the non-null assertion throws otherwise.
         val mutation = ActiveMutation(scope.coroutineContext[Job]!!)
         // Cancel the mutation already running, if any, and take its place.
@@ -157,7 +158,7 @@ class OrderFlowContinuation private constructor(
         hi.navigate("order_detail/$tradeNo")
 
         // 清除状态
-        zv.paymentUrl.set(null)
+        zv.paymentUrl.value = null
     }
 
     private suspend fun runCase5(
@@ -170,7 +171,7 @@ class OrderFlowContinuation private constructor(
     ) {
         var job: Job? = null
         try {
-            val h = w.content as Borderline?
+            val h = w.value as Borderline?
             if (h != null) {
                 val scale = systemScaleState(view.context.applicationContext)
                 // Seeds the current scale before the sync job starts, so h holds a value at once.

@@ -72,6 +72,21 @@ class HomeViewModelTest : PanelTest() {
     }
 
     @Test
+    fun aTrafficWarningIsReportedToTheClientApiAsAnEvent() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        runBlocking { app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token) }
+        val vm = HomeViewModel(AuthRepository2(app.apiClient(), null), app.apiClient(), ClashVpnManager(app), app.sessionStore())
+        val shown = androidx.compose.runtime.mutableStateOf<Any?>(false)
+        // The near-limit warning's callback: the flag goes, the alert shows and the event reaches the client API.
+        TrafficStateCallback(vm, shown as MutableState, 0).invoke()
+        repeat(200) { if (server.events.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        assertEquals(true, shown.value)
+        assertFalse(vm.uiState.value.isNearLimit)
+        val event = server.events.single()
+        assertTrue(event, event.contains("\"eventName\":\"TRAFFIC_LOW\""))
+    }
+
+    @Test
     fun aSignedOutLoadShowsTheErrorAndNoSubscription() {
         val app = RuntimeEnvironment.getApplication() as ClashApp
         runBlocking { app.sessionStore().saveToken(null) }
