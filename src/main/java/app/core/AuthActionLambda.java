@@ -65,9 +65,9 @@ public final class AuthActionLambda implements un0 {
                 return unit;
             default:
                 Order order = (Order) this.first;
-                ZeroArgAction zeroArgAction = (ZeroArgAction) this.second;
-                ZeroArgAction zeroArgAction2 = (ZeroArgAction) this.third;
-                ZeroArgAction zeroArgAction3 = (ZeroArgAction) this.fourth;
+                qn0 zeroArgAction = (qn0) this.second;
+                qn0 zeroArgAction2 = (qn0) this.third;
+                qn0 zeroArgAction3 = (qn0) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LayoutHelper.OrderItem(order, zeroArgAction, zeroArgAction2, zeroArgAction3, composer, LayoutHelper.shuffleBits(1));

@@ -30,22 +30,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 
 import app.core.*
 
-fun orderCard(order: com.elsaria.apk.hx.data.model.Order, onOrderClick: qn0, onCancelClick: qn0, onPayClick: qn0, composer: Composer, changed: Int) {
-    val impl = composer.w(-1240698159)
-    val dirty = changed or (if (impl.I(order)) 4 else 2) or (if (impl.l(onOrderClick)) 32 else 16) or (if (impl.l(onCancelClick)) 256 else 128) or
-        (if (impl.l(onPayClick)) 2048 else 1024)
-    if ((dirty and 0x493) == 1170 && impl.A()) {
-        impl.e()
-    } else {
-        zm2.b(onOrderClick, androidx.compose.foundation.layout.c.a, false, s92.a(16f), lt.f, 0L, 0.0f, 0.0f, null, null,
-            c50.y(impl, -1899309338, OrderDetailContent(order, onCancelClick, onPayClick, 1)), impl, ((dirty shr 3) and 0xe) or 0x6030, 996)
-    }
-    val scope = impl.T()
-    if (scope != null) {
-        scope.d = zd1(order, onOrderClick, onCancelClick, onPayClick, changed)
-    }
-}
-
 fun ordersScreen(navController: hi1, composer: Composer, changed: Int) {
     val structuralPolicy = sd2.o_3
     val impl = composer.w(-370438110)

@@ -882,6 +882,23 @@ fun pinnableItem(key: Any?, index: Int, pinnedItems: f61, content: zv, composer:
     }
 }
 
+@JvmName("OrderItem")
+fun orderCard(order: com.elsaria.apk.hx.data.model.Order, onOrderClick: qn0, onCancelClick: qn0, onPayClick: qn0, composer: Composer, changed: Int) {
+    val impl = composer.w(-1240698159)
+    val dirty = changed or (if (impl.I(order)) 4 else 2) or (if (impl.l(onOrderClick)) 32 else 16) or (if (impl.l(onCancelClick)) 256 else 128) or
+        (if (impl.l(onPayClick)) 2048 else 1024)
+    if ((dirty and 0x493) == 1170 && impl.A()) {
+        impl.e()
+    } else {
+        zm2.b(onOrderClick, androidx.compose.foundation.layout.c.a, false, s92.a(16f), lt.f, 0L, 0.0f, 0.0f, null, null,
+            c50.y(impl, -1899309338, OrderDetailContent(order, onCancelClick, onPayClick, 1)), impl, ((dirty shr 3) and 0xe) or 0x6030, 996)
+    }
+    val scope = impl.T()
+    if (scope != null) {
+        scope.d = AuthActionLambda(order, onOrderClick, onCancelClick, onPayClick, changed)
+    }
+}
+
 fun orderStatusBadge(status: Int, composer: Composer, changed: Int) {
     val impl = composer.w(81526529)
     if ((((if (impl.i(status)) 4 else 2) or changed) and 3) == 2 && impl.A()) {
