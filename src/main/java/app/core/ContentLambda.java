@@ -35,7 +35,7 @@ public final class ContentLambda implements ThreeArgFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         DefaultModifier emptyModifier = DefaultModifier.INSTANCE;
-        EmptyMarker empty = EmptyMarkers.EMPTY;
+        Object empty = EmptyMarkers.EMPTY_MARKER;
         // Always null. Kind 5 uses it as the period when the view model holds no current order
         // detail.
         String noPeriod = null;
@@ -73,7 +73,7 @@ public final class ContentLambda implements ThreeArgFunction {
                         composer.E();
                         // The loading flag is read on every recomposition. The button is disabled
                         // while loading is true.
-                        ComposeUtils.textButton(onClick, null, !((ClashStatus) status.getValue()).loading, null, null, null, null,
+                        gw2.textButton(onClick, null, !((ClashStatus) status.getValue()).loading, null, null, null, null,
                                 ComposableLambda.rememberLambda(composer, 460422555, new TopBarContentLambda(status, 0)), composer, 805306368, 506);
                     }
                     return Unit.INSTANCE;
@@ -123,9 +123,9 @@ public final class ContentLambda implements ThreeArgFunction {
                         // first must be a list of String and second a MutableValue holding a
                         // String. Any other element type fails at the String loop variable.
                         Iterable options = (List) first;
-                        ObservableValue selection = (MutableValue) second;
+                        MutableValue selection = (MutableValue) second;
                         composer.f(-483455358);
-                        ColumnLayout policy = ColumnLayoutFactory.columnMeasurePolicy(ArrangementDefaults.top, MutationPolicy.columnStart, composer);
+                        ColumnLayout policy = ColumnLayoutFactory.columnMeasurePolicy(ArrangementDefaults.top, MutationPolicy.START_FRACTION, composer);
                         composer.f(-1323940314);
                         int keyHash = composer.B();
                         CompositionLocalMap localMap = composer.r();
@@ -200,7 +200,7 @@ public final class ContentLambda implements ThreeArgFunction {
                         TripleHolder message = (TripleHolder) first;
                         ErrorTypeHolder error = (ErrorTypeHolder) second;
                         composer.f(-483455358);
-                        ColumnLayout policy = ColumnLayoutFactory.columnMeasurePolicy(spacing, MutationPolicy.columnStart, composer);
+                        ColumnLayout policy = ColumnLayoutFactory.columnMeasurePolicy(spacing, MutationPolicy.START_FRACTION, composer);
                         composer.f(-1323940314);
                         int keyHash = composer.B();
                         CompositionLocalMap localMap = composer.r();
@@ -261,7 +261,7 @@ public final class ContentLambda implements ThreeArgFunction {
                         String total = (String) first;
                         String used = (String) second;
                         composer.f(-483455358);
-                        ColumnLayout policy = ColumnLayoutFactory.columnMeasurePolicy(spacing, MutationPolicy.columnStart, composer);
+                        ColumnLayout policy = ColumnLayoutFactory.columnMeasurePolicy(spacing, MutationPolicy.START_FRACTION, composer);
                         composer.f(-1323940314);
                         int keyHash = composer.B();
                         CompositionLocalMap localMap = composer.r();
@@ -369,7 +369,7 @@ public final class ContentLambda implements ThreeArgFunction {
                         composer.e();
                     } else {
                         FillElement fill = androidx.compose.foundation.layout.c.a;
-                        HorizontalAlignment center = MutationPolicy.columnCenter;
+                        HorizontalAlignment center = MutationPolicy.CENTER_FRACTION;
                         AlignmentHolder start = ArrangementDefaults.start;
                         SpacedArrangement spacing = new SpacedArrangement(16);
                         String amount = (String) first;
@@ -448,7 +448,7 @@ public final class ContentLambda implements ThreeArgFunction {
                         // dp corners, and is then padded by 12.
                         ModifierElement hintModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(fill,
                                 ColorTokens.withAlpha(0.1F, ColorFactory.color(4285291751L)), DpFactory.roundedShape(smallDp)), largeDp);
-                        ColumnLayout rowPolicy = ColumnLayout.rowMeasurePolicy(GroupHelpers.spacedRowArrangement(smallDp, composer, 693286680), MutationPolicy.rowTop, composer);
+                        ColumnLayout rowPolicy = ColumnLayout.rowMeasurePolicy(GroupHelpers.spacedRowArrangement(smallDp, composer, 693286680), MutationPolicy.START_OFFSET, composer);
                         composer.f(-1323940314);
                         int rowKeyHash = composer.B();
                         CompositionLocalMap rowLocalMap = composer.r();
@@ -501,7 +501,7 @@ public final class ContentLambda implements ThreeArgFunction {
                         Plan plan = (Plan) first;
                         String period = (String) second;
                         composer.f(-483455358);
-                        ColumnLayout policy = ColumnLayoutFactory.columnMeasurePolicy(ArrangementDefaults.top, MutationPolicy.columnStart, composer);
+                        ColumnLayout policy = ColumnLayoutFactory.columnMeasurePolicy(ArrangementDefaults.top, MutationPolicy.START_FRACTION, composer);
                         composer.f(-1323940314);
                         int keyHash = composer.B();
                         CompositionLocalMap localMap = composer.r();
@@ -528,7 +528,7 @@ public final class ContentLambda implements ThreeArgFunction {
                         }
                         GroupHelpers.invokeMaterializer(composer, content, composer, zero, 2058660585);
                         TextStyleHolder arrangement = ArrangementDefaults.rowArrangement;
-                        VerticalAlignment center = MutationPolicy.rowCenter;
+                        VerticalAlignment center = MutationPolicy.CENTER_OFFSET;
                         composer.f(693286680);
                         ColumnLayout rowPolicy = ColumnLayout.rowMeasurePolicy(arrangement, center, composer);
                         composer.f(-1323940314);
