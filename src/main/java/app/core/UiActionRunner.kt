@@ -8,11 +8,13 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.toArgb
 import com.elsaria.apk.hx.data.model.GiftCardHistoryRecord
 import com.elsaria.apk.hx.data.model.InviteCode
 import com.elsaria.apk.hx.data.model.PaymentMethod
 import com.elsaria.apk.hx.ui.activity.CrispChatActivity
 import java.net.InetAddress
+import kotlin.Function1
 
 /**
  * kind selects the action; target and argument must have the types that branch casts them to, or
@@ -39,7 +41,7 @@ class UiActionRunner(
                 val vm = target as ProxyListViewModel
                 val newMode = argument as String
                 val flow = vm.uiState
-                flow.value = flow.value.copy(mode = newMode)
+                flow.value = ClashStatus.copy(flow.value as ClashStatus, newMode, null, null, null, null, false, false, null, false, false, false, 2046)
             }
 
             2 -> {
@@ -78,11 +80,11 @@ class UiActionRunner(
                 val list = target as List<Any>
                 @Suppress("UNCHECKED_CAST")
                 val indexState = argument as MutableState<Int>
-                val nextIndex = StateCounter.getNoticeIndex(indexState)
+                val nextIndex = getNoticeIndex(indexState as og1)
                 // Stops at the last item, e.g. with 3 items index 2 stays 2; an empty list never
                 // increments.
                 if (nextIndex < list.size - 1) {
-                    indexState.value = StateCounter.getNoticeIndex(indexState) + 1
+                    indexState.value = getNoticeIndex(indexState as og1) + 1
                 }
             }
 
@@ -165,14 +167,14 @@ class UiActionRunner(
                 @Suppress("UNCHECKED_CAST")
                 val searchQuery = argument as MutableState<Boolean>
                 searchQuery.value = false
-                vm.groupNameState.update(null)
+                vm.groupNameState.value = null
             }
 
             14 -> {
                 @Suppress("UNCHECKED_CAST")
-                val stateHolder = target as AnimatedValue2<PaymentMethod?>
+                val stateHolder = target as AnimatedValue2
                 val callback = argument as TransferCommissionOwner
-                val method = stateHolder.value
+                val method = stateHolder.value as PaymentMethod?
                 if (method != null) {
                     callback.selectPaymentMethod(method)
                 }
@@ -219,17 +221,17 @@ class UiActionRunner(
                 if (planId == null) {
                     vm.errorMessage.value = "当前套餐无法续费，请联系客服进行处理"
                 } else {
-                    nav.navigateTo(LogUtil.prefixed(planId, "plan_detail/"), NavCallbacks(22))
+                    nav.navigateTo("plan_detail/$planId", NavCallbacks(22))
                 }
             }
 
             18 -> {
                 val view = target as View
-                val scheme = argument as ThemeColors
+                val scheme = argument as ThemeColorLookup.Scheme
                 // view.context must be an Activity for the window cast.
                 val win = (view.context as Activity).window
-                win.statusBarColor = ColorFactory.toArgb(scheme.statusBar)
-                val helper = ParamBox(view)
+                win.statusBarColor = ThemeColorLookup.fromKey(scheme, ThemeColorLookup.PRIMARY).toArgb()
+                val helper = view
                 val sdkInt = Build.VERSION.SDK_INT
                 // The controller is chosen by SDK level: 30 and up, 26 to 29, or older.
                 val controller = when {
@@ -243,12 +245,12 @@ class UiActionRunner(
             19 -> {
                 val nav = target as Navigator
                 @Suppress("UNCHECKED_CAST")
-                val stateHolder = argument as AnimatedValue2<UpdateState>
-                val state = stateHolder.value
+                val stateHolder = argument as AnimatedValue2
+                val state = stateHolder.value as UpdateState
                 // A forced update never pops the back stack.
-                if (!state.forceUpdate) {
+                if (!state.isMandatory) {
                     val currentTime = System.currentTimeMillis()
-                    val delta = currentTime - MapUtils.lastNavigationTime
+                    val delta = currentTime - lastNavigationTime
                     // Pops within 500 ms of the last successful one are ignored, e.g. a pop at
                     // 1000 blocks a click at 1400 but not at 1600.
                     if (delta < 500L) {
@@ -260,7 +262,7 @@ class UiActionRunner(
                         } else {
                             // The timestamp moves only on a successful pop, so failed attempts do
                             // not extend the window.
-                            MapUtils.lastNavigationTime = currentTime
+                            lastNavigationTime = currentTime
                         }
                     }
                 }
