@@ -16,20 +16,18 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /**
  * The register route (ComposableRouteFactory 8): email, the email code with its button when the
  * panel's config asks for one, password and its confirmation (each with its visibility switch),
  * the invite code, the last error and the sign-up button, on this back stack entry's
  * RegisterViewModel. The labels, icons and button bodies are the first commit's (ComposeScreens 8
- * to 15, ContentLambda2 11 to 13, ActionButtonContent 6 and 7). Once registered (the session
- * saved) it goes home, register popped.
+ * to 15, ContentLambda2 11 to 13, ActionButtonContent 6 and 7), and so are the form's actions
+ * (FormActionCallback: 0 checks the form and signs up, 1 sends the email code, 3 shows the
+ * password). Once registered (the session saved) it goes home, register popped.
  */
 fun RegisterScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val app = LocalContext.current.applicationContext as ClashApp
@@ -43,34 +41,6 @@ fun RegisterScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     LaunchedEffect(state.isRegistered) {
         if (state.isRegistered) navigator.navigate("home", NavOptions(popUpToRoute = "register", inclusive = true))
     }
-    val sendCode = {
-        viewModel.viewModelScope.launch {
-            try {
-                AuthCallBlock(viewModel.authRepository, viewModel.uiState.value.email, null, 0).invoke()
-                viewModel.uiState.update { it.copy(errorMessage = null) }
-                for (seconds in 60 downTo 1) { viewModel.uiState.update { it.copy(countdown = seconds) }; delay(1000) }
-                viewModel.uiState.update { it.copy(countdown = 0) }
-            } catch (e: Exception) {
-                viewModel.uiState.update { it.copy(errorMessage = e.message) }
-            }
-        }
-    }
-    val register = {
-        val s = viewModel.uiState.value
-        if (s.password != s.confirmPassword) viewModel.uiState.update { it.copy(errorMessage = "两次密码不一致") }
-        else {
-            viewModel.uiState.update { it.copy(isLoading = true, errorMessage = null) }
-            viewModel.viewModelScope.launch {
-                // Through the app's request helper, as the first commit's registration call does
-                // (safeCall): a refusal shows the panel's reason.
-                val result = AppLog.safeCall("AuthRepository") {
-                    viewModel.authRepository.RegisterUser(s.email, s.emailCode, s.password, s.inviteCode)
-                }
-                if (result is ApiResult.Error) viewModel.uiState.update { it.copy(isLoading = false, errorMessage = result.message) }
-                else viewModel.uiState.update { it.copy(isLoading = false, isRegistered = true) }
-            }
-        }
-    }
     val holder = stateHolder as MutableState
     Column {
         IconButton(onClick = { navigator.popBackStack() }) { ComposeScreens.backLabel.invoke(currentComposer, 6) }
@@ -81,13 +51,13 @@ fun RegisterScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         if (state.emailVerifyEnabled) Row {
             OutlinedTextField(state.emailCode, { v -> viewModel.uiState.update { it.copy(emailCode = v) } }, singleLine = true,
                 label = { ComposeScreens.verificationCodeLabel.invoke(currentComposer, 6) })
-            TextButton(onClick = { sendCode() }, enabled = state.countdown == 0) { ActionButtonContent(holder, 7).invoke(this, currentComposer, 0) }
+            TextButton(onClick = { FormActionCallback(viewModel, 1).invoke() }, enabled = state.countdown == 0) { ActionButtonContent(holder, 7).invoke(this, currentComposer, 0) }
         }
         OutlinedTextField(state.password, { v -> viewModel.uiState.update { it.copy(password = v) } }, singleLine = true,
             label = { ComposeScreens.passwordLabel.invoke(currentComposer, 6) },
             leadingIcon = { ComposeScreens.passwordTitle.invoke(currentComposer, 6) },
             trailingIcon = {
-                IconButton(onClick = { viewModel.uiState.update { it.copy(passwordVisible = !it.passwordVisible) } }) {
+                IconButton(onClick = { FormActionCallback(viewModel, 3).invoke() }) {
                     ContentLambda2(holder, 12).invoke(currentComposer, 0)
                 }
             })
@@ -102,7 +72,7 @@ fun RegisterScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         OutlinedTextField(state.inviteCode, { v -> viewModel.uiState.update { it.copy(inviteCode = v) } }, singleLine = true,
             label = { ContentLambda2(holder, 11).invoke(currentComposer, 6) })
         state.errorMessage?.let { Text(it) }
-        Button(onClick = { register() }, enabled = !state.isLoading) { ActionButtonContent(holder, 6).invoke(this, currentComposer, 0) }
+        Button(onClick = { FormActionCallback(viewModel, 0).invoke() }, enabled = !state.isLoading) { ActionButtonContent(holder, 6).invoke(this, currentComposer, 0) }
         TextButton(onClick = { navigator.popBackStack() }) { Text("已有账号？登录") }
     }
 }

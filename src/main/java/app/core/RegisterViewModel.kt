@@ -12,6 +12,9 @@ import kotlinx.coroutines.launch
 class RegisterViewModel(val authRepository: AuthRepository, val configRepository: ConfigRepository) : ViewModel() {
     internal val _uiState = MutableStateFlow(RegisterUiState())
     val uiState: MutableStateFlow<RegisterUiState> get() = _uiState
+    /** The state as the compiled form actions (FormActionCallback) read and swap it, untyped. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val stateFlow: MutableStateFlow<Any?> = _uiState as MutableStateFlow<Any?>
 
     init {
         viewModelScope.launch { SuspendTask(29, null, this@RegisterViewModel).invoke(null) }

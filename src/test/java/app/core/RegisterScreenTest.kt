@@ -55,7 +55,7 @@ class RegisterScreenTest : RouteScreenTest() {
     }
 
     @Test
-    fun aRefusedSignUpShowsThePanelsReason() {
+    fun aMismatchedConfirmationIsCaughtAndARefusedSignUpShowsThePanelsReason() {
         activity.setContent {
             NavHost(navigator, "register") {
                 composable("register", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> RegisterScreen(navigator, currentComposer, 0) })
@@ -65,6 +65,9 @@ class RegisterScreenTest : RouteScreenTest() {
         type("邮箱", "joiner2@example.com")
         type("验证码", "000000")
         type("密码", "joiner-pass-2")
+        type("确认密码", "joiner-pass-3")
+        tap("注 册")
+        until { tree().find("两次密码不一致") != null }
         type("确认密码", "joiner-pass-2")
         tap("注 册")
         until { tree().find("wrong email code") != null }

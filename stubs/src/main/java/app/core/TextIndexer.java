@@ -13,6 +13,10 @@ public final class TextIndexer {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
+    public static boolean isBlankText(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
     public static boolean contains(CharSequence text, char c) {
         return kotlin.text.StringsKt.contains(text, c, false);
     }
