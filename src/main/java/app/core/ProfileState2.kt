@@ -60,11 +60,6 @@ class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel(
                 value, false, false, false, value, false, false, false, false, value, false, value, false, value, false, 0xFFFFFF and bit.inv())
         }, overrideUpdate)
 
-    private fun savePreference(bit: Int, key: String, enabled: Boolean) {
-        clashVpnManager.getServicePreferences().edit().putBoolean(key, enabled).apply()
-        update(bit, flag = enabled)
-    }
-
     fun showMessage(message: String?, success: Boolean) = update(4194304 or 8388608, message, success)
 
     fun clearMessage() = showMessage(null, false)
@@ -86,35 +81,37 @@ class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel(
         }
     }
 
-    fun setIpv6(enabled: Boolean) {
-        update(64, flag = enabled)
-        viewModelScope.launch {
-            val result = withContext(Dispatchers.IO) { clashVpnManager.setIpv6(enabled) }
-            showMessage(result["message"] as String?, result["success"] == true)
-        }
+    /** The TUN switches are saved for the VPN service, which reads them when it starts: a running VPN takes them on reconnecting. */
+    fun applySettings() {
+        if (clashVpnManager.vpnRunning.value) promptReconnect()
     }
 
-    fun setBypassPrivateNetwork(enabled: Boolean) = savePreference(2, "bypass_private_network", enabled)
-    fun setDnsHijacking(enabled: Boolean) = savePreference(4, "dns_hijacking", enabled)
-    fun setSystemProxy(enabled: Boolean) = savePreference(8, "system_proxy", enabled)
-    fun setAllowBypass(enabled: Boolean) = savePreference(16, "allow_bypass", enabled)
+    // The switches are the first commit's callbacks (SettingToggleAction, by its mode).
+    fun setIpv6(enabled: Boolean) = toggle(6, enabled)
+    fun setBypassPrivateNetwork(enabled: Boolean) = toggle(7, enabled)
+    fun setDnsHijacking(enabled: Boolean) = toggle(8, enabled)
+    fun setSystemProxy(enabled: Boolean) = toggle(1, enabled)
+    fun setAllowBypass(enabled: Boolean) = toggle(9, enabled)
 
     fun setTunStack(mode: String) {
         clashVpnManager.getServicePreferences().edit().putString("tun_stack_mode", mode).apply()
         update(32, mode)
     }
 
-    // The switches' pairs and messages are SettingToggleAction's.
-    fun setAllowLan(enabled: Boolean) = updateOverride("\u5c40\u57df\u7f51\u8bbf\u95ee\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(16, enabled), ConfigOverrideUpdater(17, enabled))
-    fun setSnifferEnabled(enabled: Boolean) = updateOverride("\u6d41\u91cf\u55c5\u63a2\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(2, enabled), ConfigOverrideUpdater(3, enabled))
-    fun setSnifferForceDnsMapping(enabled: Boolean) = updateOverride("DNS \u6620\u5c04\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(10, enabled), ConfigOverrideUpdater(11, enabled))
-    fun setSnifferParsePureIp(enabled: Boolean) = updateOverride("\u7eaf IP \u89e3\u6790\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(4, enabled), ConfigOverrideUpdater(5, enabled))
-    fun setSnifferOverrideDestination(enabled: Boolean) = updateOverride("\u8986\u5199\u76ee\u6807\u5730\u5740\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(8, enabled), ConfigOverrideUpdater(9, enabled))
-    fun setDnsEnabled(enabled: Boolean) = updateOverride("DNS \u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(18, enabled), ConfigOverrideUpdater(19, enabled))
-    fun setDnsUseHosts(enabled: Boolean) = updateOverride("DNS Hosts \u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(6, enabled), ConfigOverrideUpdater(7, enabled))
-    fun setAppendSystemDns(enabled: Boolean) = updateOverride("\u7cfb\u7edf DNS \u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(12, enabled), ConfigOverrideUpdater(13, enabled))
-    fun setUnifiedDelay(enabled: Boolean) = updateOverride("\u7edf\u4e00\u5ef6\u8fdf\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(0, enabled), ConfigOverrideUpdater(1, enabled))
-    fun setTcpConcurrent(enabled: Boolean) = updateOverride("TCP \u5e76\u53d1\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideUpdater(14, enabled), ConfigOverrideUpdater(15, enabled))
+    fun setAllowLan(enabled: Boolean) = toggle(0, enabled)
+    fun setSnifferEnabled(enabled: Boolean) = toggle(2, enabled)
+    fun setSnifferForceDnsMapping(enabled: Boolean) = toggle(3, enabled)
+    fun setSnifferParsePureIp(enabled: Boolean) = toggle(4, enabled)
+    fun setSnifferOverrideDestination(enabled: Boolean) = toggle(5, enabled)
+    fun setDnsEnabled(enabled: Boolean) = toggle(10, enabled)
+    fun setDnsUseHosts(enabled: Boolean) = toggle(11, enabled)
+    fun setAppendSystemDns(enabled: Boolean) = toggle(12, enabled)
+    fun setUnifiedDelay(enabled: Boolean) = toggle(13, enabled)
+    fun setTcpConcurrent(enabled: Boolean) = toggle(14, enabled)
+
+    private fun toggle(mode: Int, enabled: Boolean) {
+        SettingToggleAction(this, mode).invoke(enabled)
+    }
 
     fun setFindProcessMode(mode: String) = updateText(8192, mode, "\u8fdb\u7a0b\u5339\u914d\u6a21\u5f0f\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideSetter(this, mode, 0))
     fun setDnsMode(mode: String) = updateText(512, mode, "DNS \u589e\u5f3a\u6a21\u5f0f\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideSetter(this, mode, 1))

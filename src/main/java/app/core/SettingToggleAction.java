@@ -36,7 +36,7 @@ public final class SettingToggleAction implements OneArgFunction {
                 // Mask 16777207 is 0xFFFFF7, which has every bit set except bit 3. Only the fourth
                 // argument (nextAuto) replaces its field; every other field keeps its current
                 // value.
-                nextState.uiState.setState(null, OverrideUiState.copy$default((OverrideUiState) nextState.uiState.getValue(), null, false, false, nextAuto, false, null, false, false, false, null, false, false, false, null, false, false, false, false, null, false, null, false, null, false, 16777207));
+                nextState.uiState.updateState(null, OverrideUiState.copy$default((OverrideUiState) nextState.uiState.getValue(), null, false, false, nextAuto, false, null, false, false, false, null, false, false, false, null, false, false, false, false, null, false, null, false, null, false, 16777207));
                 nextState.applySettings();
                 return Unit.INSTANCE;
             case 2:
@@ -60,7 +60,7 @@ public final class SettingToggleAction implements OneArgFunction {
                 ProfileState2 owner = this.viewModel;
                 // Launched in the view model's scope. Mask 3 leaves the two null arguments at
                 // their defaults.
-                ComposeBuilderBase.launch(CollectionsKt2.viewModelScope(owner), null, null, new ViewModelCoroutine(owner, checked, null), 3);
+                CoroutineBuilders.launch(CollectionsKt2.viewModelScope(owner), null, null, new ViewModelCoroutine(owner, checked, null), 3);
                 return Unit.INSTANCE;
             case 7:
                 boolean nextAuto2 = ((Boolean) newValue).booleanValue();
@@ -68,7 +68,7 @@ public final class SettingToggleAction implements OneArgFunction {
                 nextState2.store.preferences().edit().putBoolean("bypass_private_network", nextAuto2).apply();
                 // Mask 16777213 is 0xFFFFFD, with only bit 1 clear, so only the second argument
                 // (nextAuto2) is applied.
-                nextState2.uiState.setState(null, OverrideUiState.copy$default((OverrideUiState) nextState2.uiState.getValue(), null, nextAuto2, false, false, false, null, false, false, false, null, false, false, false, null, false, false, false, false, null, false, null, false, null, false, 16777213));
+                nextState2.uiState.updateState(null, OverrideUiState.copy$default((OverrideUiState) nextState2.uiState.getValue(), null, nextAuto2, false, false, false, null, false, false, false, null, false, false, false, null, false, false, false, false, null, false, null, false, null, false, 16777213));
                 nextState2.applySettings();
                 return Unit.INSTANCE;
             case 8:
@@ -77,7 +77,7 @@ public final class SettingToggleAction implements OneArgFunction {
                 nextState3.store.preferences().edit().putBoolean("dns_hijacking", nextAuto3).apply();
                 // Mask 16777211 is 0xFFFFFB, with only bit 2 clear, so only the third argument
                 // (nextAuto3) is applied.
-                nextState3.uiState.setState(null, OverrideUiState.copy$default((OverrideUiState) nextState3.uiState.getValue(), null, false, nextAuto3, false, false, null, false, false, false, null, false, false, false, null, false, false, false, false, null, false, null, false, null, false, 16777211));
+                nextState3.uiState.updateState(null, OverrideUiState.copy$default((OverrideUiState) nextState3.uiState.getValue(), null, false, nextAuto3, false, false, null, false, false, false, null, false, false, false, null, false, false, false, false, null, false, null, false, null, false, 16777211));
                 nextState3.applySettings();
                 return Unit.INSTANCE;
             case 9:
@@ -86,7 +86,7 @@ public final class SettingToggleAction implements OneArgFunction {
                 nextState4.store.preferences().edit().putBoolean("allow_bypass", nextAuto4).apply();
                 // Mask 16777199 is 0xFFFFEF, with only bit 4 clear, so only the fifth argument
                 // (nextAuto4) is applied.
-                nextState4.uiState.setState(null, OverrideUiState.copy$default((OverrideUiState) nextState4.uiState.getValue(), null, false, false, false, nextAuto4, null, false, false, false, null, false, false, false, null, false, false, false, false, null, false, null, false, null, false, 16777199));
+                nextState4.uiState.updateState(null, OverrideUiState.copy$default((OverrideUiState) nextState4.uiState.getValue(), null, false, false, false, nextAuto4, null, false, false, false, null, false, false, false, null, false, false, false, false, null, false, null, false, null, false, 16777199));
                 nextState4.applySettings();
                 return Unit.INSTANCE;
             case 10:

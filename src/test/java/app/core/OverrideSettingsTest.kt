@@ -13,6 +13,7 @@ import com.github.kr328.clash.service.remote.IRemoteService
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +69,19 @@ class OverrideSettingsTest {
         assertTrue(tree().render(), host.pumpUntil { tree().find("统一延迟设置已生效") != null })
         assertEquals(false, vpn.remoteService!!.clash().queryOverride(Clash.OverrideSlot.Persist).unifiedDelay)
         assertEquals(false, Clash.queryOverride(Clash.OverrideSlot.Persist).unifiedDelay)
+        stopVpn()
+    }
+
+    /** A TUN switch (the first commit's SettingToggleAction 1) is saved for the VPN service; the running VPN takes it on reconnecting. */
+    @Test
+    fun aTunSwitchIsSavedForTheServiceAndTheRunningVpnAsksToReconnect() {
+        startVpn()
+        val viewModel = ProfileState2(vpn)
+        assertTrue(host.pumpUntil { viewModel.state.value.isVpnConnected })
+        viewModel.setSystemProxy(false)
+        assertFalse(viewModel.state.value.systemProxy)
+        assertFalse(vpn.getServicePreferences().getBoolean("system_proxy", true))
+        assertEquals("设置已保存，重新连接 VPN 后生效", viewModel.state.value.toastMessage)
         stopVpn()
     }
 
