@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Behaviour is picked by mode: each override switches on it, and any value without its own case
  * takes the default branch. The static helpers ignore mode.
  */
-public class ViewHelper implements ContentScale, Shape, ContextKey, Shutdownable {
+public class ViewHelper implements ContentScale, Shape, ContextKey, Shutdownable, EmptyMarker {
 
     public final int mode;
 

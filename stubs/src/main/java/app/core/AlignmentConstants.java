@@ -35,4 +35,8 @@ public final class AlignmentConstants {
     public static final VerticalAlignment top = Alignments.TOP;
     public static final Named TOP = DEFAULT, START = new Named("Start");
     public static final BiasAlignment CENTER = MutationPolicy.CENTER;
+    /** Alignment.TopStart and TopEnd of a box, CenterVertically of a row, Start and CenterHorizontally of a column, as the account card and the order list name them. */
+    public static final BiasAlignment TOP_START = MutationPolicy.TOP_START, TOP_END = MutationPolicy.TOP_END;
+    public static final HorizontalAlignment CENTER_VERTICALLY = new HorizontalAlignment(0f);
+    public static final VerticalAlignment COLUMN_START = new VerticalAlignment(-1f), CENTER_HORIZONTALLY = new VerticalAlignment(0f);
 }

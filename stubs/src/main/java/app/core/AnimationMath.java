@@ -99,6 +99,11 @@ public final class AnimationMath {
     }
 
     /** Closes a Layout: its content group, its node and the two groups around the node. */
+    /** Closes one Column. */
+    public static void endColumn(androidx.compose.runtime.Composer composer) {
+        endLayout(composer);
+    }
+
     public static void endLayout(androidx.compose.runtime.Composer composer) {
         composer.E();
         composer.F();

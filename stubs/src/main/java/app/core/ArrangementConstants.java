@@ -7,4 +7,6 @@ public final class ArrangementConstants {
 
     public static final AlignmentConstants.Named columnArrangement = new AlignmentConstants.Named("Top"),
             rowArrangement = new AlignmentConstants.Named("SpaceBetween");
+    /** Arrangement.Top and Arrangement.Start as the account card and the password dialog name them. */
+    public static final AlignmentConstants.Named TOP = AlignmentConstants.TOP, START = AlignmentConstants.START;
 }

@@ -26,6 +26,19 @@ public class BrushFactory implements EquivalenceCheck {
         return new GradientBrush(colors, "radial");
     }
 
+    /** Brush.radialGradient(colors) as the account card's glows name it. */
+    public static GradientBrush glowGradient(java.util.List colors, int mask) {
+        return gradient(colors, mask);
+    }
+
+    /** Brush.horizontalGradient(colors); recorded only. */
+    public static GradientBrush gradient(java.util.List colors) {
+        return new GradientBrush(colors, "horizontal");
+    }
+
+    /** VisualTransformation.None: the text as typed. */
+    public static final TextTransformation NO_TRANSFORMATION = TextTransformation.NONE;
+
     public static GradientBrush radialGradient(java.util.List colors, int mask) {
         return gradient(colors, mask);
     }

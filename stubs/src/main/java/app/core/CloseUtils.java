@@ -46,6 +46,13 @@ public final class CloseUtils {
     /** The cached Icons.AutoMirrored.Filled.ArrowForward once its caller has built it. */
     public static VectorIcon forwardIcon;
 
+    private static final FieldStyle personIcon = androidx.compose.ui.graphics.vector.ImageVectorKt.ImageVector("Filled.Person");
+
+    /** Icons.Filled.Person, the account card's avatar. */
+    public static FieldStyle personIcon() {
+        return personIcon;
+    }
+
     /** Material 3's Card(modifier, shape, colors, border, content) under the compiled name the code uses. */
     public static void Button(Object modifier, Object shape, Object colors, Object border, Object content, androidx.compose.runtime.Composer composer,
                               int changed, int defaults) {

@@ -16,6 +16,11 @@ public final class ColorFactory {
         return fromArgb(argb);
     }
 
+    /** Color(Int): the argb bits of an int. */
+    public static long colorFromInt(int argb) {
+        return fromArgb(argb & 0xFFFFFFFFL);
+    }
+
     public static long of(long argb) {
         return fromArgb(argb);
     }

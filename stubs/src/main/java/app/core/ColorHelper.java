@@ -5,5 +5,5 @@ public final class ColorHelper {
     private ColorHelper() {
     }
 
-    public static final int DEFAULT_FILL_TYPE = VectorDefaults.DEFAULT_FILL_TYPE;
+    public static final int DEFAULT_FILL_TYPE = VectorDefaults.DEFAULT_FILL_TYPE, DEFAULT_FILL = DEFAULT_FILL_TYPE;
 }

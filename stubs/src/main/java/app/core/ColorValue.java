@@ -14,6 +14,8 @@ public final class ColorValue {
     /** The dark theme's content colour (white) and Color.Transparent, as the home tab's bodies name them. */
     public static final long contentColor = ColorTokens.WHITE, fadeColor = 0L;
     public static final long surface = ColorFactory.fromArgb(0xFFFFFBFEL);
+    /** Color.White, Color.Black and Color.Transparent as the account card and the order list name them. */
+    public static final long WHITE = ColorTokens.WHITE, BLACK = ColorTokens.BLACK, TRANSPARENT = ColorTokens.TRANSPARENT;
 
     public static long withAlpha(float alpha, long color) {
         return ColorTokens.withAlpha(alpha, color);

@@ -1,6 +1,6 @@
 // Stand-in for Compose's packing of two ints into a long (TextRange(start, end), IntOffset(x, y))
 // under the facade name CoroutineScopes that the compiled text and alignment code uses, and the
-// cache of the built search icon (Material's Filled.Search) that ScreenLambda fills.
+// caches of the built search and support icons (Material's Filled.Search and Filled.Support) that ScreenLambda fills.
 @file:JvmMultifileClass
 @file:JvmName("CoroutineScopes")
 package app.core
@@ -11,3 +11,6 @@ fun intOffset(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xf
 
 /** The search icon, built once by ScreenLambda 5. */
 var searchIcon: VectorIcon? = null
+
+/** The support icon (Material's Filled.Support), built once by the account card (ScreenLambda kind 1). */
+var supportIcon: FieldStyle? = null

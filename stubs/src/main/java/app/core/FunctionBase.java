@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's function marker interface (kotlin.Function) under the name the code uses.
 package app.core;
 
-public interface FunctionBase extends kotlin.Function<Object> {
+public interface FunctionBase extends kotlin.Function {
 }

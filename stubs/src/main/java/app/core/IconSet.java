@@ -12,6 +12,11 @@ public final class IconSet {
     private static final FieldStyle checkCircle = ImageVectorKt.ImageVector("Filled.CheckCircle");
     private static final FieldStyle error = ImageVectorKt.ImageVector("Filled.Error");
 
+    /** Icons.Filled.Lock, the account card's password action. */
+    public static FieldStyle passwordIcon() {
+        return BinderTransactKt.passwordIcon();
+    }
+
     public static FieldStyle giftCard() {
         return giftCard;
     }

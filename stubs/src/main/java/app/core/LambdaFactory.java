@@ -8,6 +8,11 @@ public final class LambdaFactory {
     }
 
     /** [block] as a composable lambda of group [key]; made anew each pass, so it always holds the latest captures. */
+    /** Modifier.blur(radius) as the account card names it; recorded only. */
+    public static androidx.compose.ui.Modifier blur(Object modifier, int radius) {
+        return ComposeFunctions.blur(modifier, radius);
+    }
+
     public static ColorSet composableLambda(Composer composer, int key, Object block) {
         return new ColorSet(key, block, true);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's updateChangedFlags (a restart lambda's changed flags for the next pass) and for the steps R8 outlined from inlined Layout calls (a layout's content start, Arrangement.spacedBy, a Box's end) under the names the compiled callers use, as part of the LayoutHelper facade that LayoutHelper.kt also contributes to.
+// Stand-in for Compose runtime's updateChangedFlags (a restart lambda's changed flags for the next pass) and for the steps R8 outlined from inlined Layout calls (a layout's content start, Arrangement.spacedBy, a Box's end) under the names the compiled callers use, as part of the LayoutHelper facade that LayoutHelper.kt also contributes to. Also the start of an icon path (PathBuilder with its first moveTo).
 @file:JvmMultifileClass
 @file:JvmName("LayoutHelper")
 package app.core
@@ -26,3 +26,7 @@ fun spacedBy(space: Float, composer: androidx.compose.runtime.Composer, key: Int
 
 /** Closes a Box: its content group, its node and the two groups around the node. */
 fun endBox(composer: androidx.compose.runtime.Composer) = LayoutHelpers.endLayout(composer)
+
+/** PathBuilder() with its first moveTo(x, y), as the account card's support icon starts its path. */
+fun pathStartingAt(x: Float, y: Float): androidx.compose.ui.graphics.vector.PathBuilder =
+    androidx.compose.ui.graphics.vector.PathBuilder(1).also { it.moveTo(x, y) }

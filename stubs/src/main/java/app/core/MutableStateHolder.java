@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's MutableState under another name the compiled callers use.
 package app.core;
 
-public interface MutableStateHolder extends og1 {
+public interface MutableStateHolder extends MutableState {
 }

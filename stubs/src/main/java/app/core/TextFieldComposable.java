@@ -35,6 +35,19 @@ public final class TextFieldComposable {
             interactionSource, shape, colors);
     }
 
+    /**
+     * OutlinedTextField as the password dialog calls it: the tenth argument is the visual
+     * transformation (recorded only), not a slot.
+     */
+    public static void outlinedField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
+                                     Object placeholder, Object leadingIcon, Object trailingIcon, Object visualTransformation,
+                                     Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+                                     Object interactionSource, Object shape, Object colors, Composer composer, int changed, int changed1,
+                                     int defaults) {
+        TextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, null, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed, changed1, defaults);
+    }
+
     public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
                                  Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object keyboardOptions,
                                  Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,

@@ -7,6 +7,18 @@ public final class UiFunctions {
     private UiFunctions() {
     }
 
+    private static final FieldStyle switchAccountIcon = androidx.compose.ui.graphics.vector.ImageVectorKt.ImageVector("Filled.SwitchAccount");
+
+    /** Icons.Filled.SwitchAccount, the account card's switch action. */
+    public static FieldStyle switchAccountIcon() {
+        return switchAccountIcon;
+    }
+
+    /** Modifier.scale(scale); recorded only. */
+    public static androidx.compose.ui.Modifier scale(androidx.compose.ui.Modifier modifier, float scale) {
+        return modifier.then(new androidx.compose.ui.InertElement("scale", java.util.Collections.singletonList(scale)));
+    }
+
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
