@@ -8,7 +8,7 @@ import android.content.res.Resources
  * One instance per variant lives in the companion, and invoke dispatches on variant. An argument
  * of the wrong type throws ClassCastException.
  */
-class VectorConverter(arity: Int, @JvmField val variant: Int) : LambdaBase(arity), UnaryFunction {
+class VectorConverter(arity: Int, @JvmField val variant: Int) : LambdaBase<Any?>(arity), UnaryFunction {
     override fun invoke(obj: Any?): Any? {
         val result: Any?
         var range: TextRangeResult? = null
@@ -89,11 +89,11 @@ class VectorConverter(arity: Int, @JvmField val variant: Int) : LambdaBase(arity
                 // start is mapped back, so the subtraction stays in original-text offsets.
                 val offset =
                     if (layout != null) {
-                        mapping.toOriginal(
-                            layout.lineStart(
-                                layout.lineForOffset(
-                                    mapping.toTransformed(
-                                        PackedRange.end(state.layoutInput)
+                        mapping.transformedToOriginal(
+                            layout.getLineStart(
+                                layout.getLineForOffset(
+                                    mapping.originalToTransformed(
+                                        TextRanges.end(state.layoutInput)
                                     )
                                 )
                             )
@@ -128,8 +128,8 @@ class VectorConverter(arity: Int, @JvmField val variant: Int) : LambdaBase(arity
                 val rect = obj as List<*>
                 // Index 0 holds the float value and index 1 holds the orientation flag, where true
                 // means Vertical.
-                result = NodeState(
-                    if (rect[1] as Boolean) ScrollOrientation.Vertical else ScrollOrientation.Horizontal,
+                result = qq2(
+                    if (rect[1] as Boolean) nq1.Vertical else nq1.Horizontal,
                     rect[0] as Float
                 )
             }
@@ -166,13 +166,13 @@ class VectorConverter(arity: Int, @JvmField val variant: Int) : LambdaBase(arity
             }
 
             14 -> {
-                val size = (obj as SizeValue2).value
-                result = FloatPairValue(SizeValue2.width(size), SizeValue2.height(size))
+                val size = (obj as SizeValue).packed
+                result = FloatPairValue(SizeValue.width(size), SizeValue.height(size))
             }
 
             15 -> {
                 val pair = obj as FloatPairValue
-                result = SizeValue2(SizeFactory.of(pair.first, pair.second))
+                result = SizeValue(sizeOf(pair.first, pair.second))
             }
 
             16 -> result = Vector1Value((obj as DpValue).value)
@@ -190,7 +190,7 @@ class VectorConverter(arity: Int, @JvmField val variant: Int) : LambdaBase(arity
             21 -> {
                 val pair = obj as FloatPairValue
                 result = IntOffsetCompanion(
-                    CoroutineScopes.pack(
+                    packOffset(
                         CoroutineBuilders.roundToInt(
                             pair.first
                         ), CoroutineBuilders.roundToInt(pair.second)
@@ -199,7 +199,7 @@ class VectorConverter(arity: Int, @JvmField val variant: Int) : LambdaBase(arity
             }
 
             22 -> {
-                val offset = (obj as OffsetValue).value
+                val offset = (obj as OffsetValue).packed
                 result = FloatPairValue(
                     (offset shr 32).toInt().toFloat(),
                     (offset and 0xFFFFFFFF).toInt().toFloat()
@@ -209,7 +209,7 @@ class VectorConverter(arity: Int, @JvmField val variant: Int) : LambdaBase(arity
             23 -> {
                 val pair = obj as FloatPairValue
                 result = OffsetValue(
-                    ComposeBuilderBase.pack(
+                    IntSizePacking.pack(
                         CoroutineBuilders.roundToInt(pair.first),
                         CoroutineBuilders.roundToInt(pair.second)
                     )
@@ -222,16 +222,16 @@ class VectorConverter(arity: Int, @JvmField val variant: Int) : LambdaBase(arity
             25 -> result = (obj as Vector1Value).value.toInt()
             26 -> {
                 val color = (obj as ColorValue).value
-                result = FloatPairValue(ColorValue.x(color), ColorValue.y(color))
+                result = FloatPairValue(ColorValue.getX(color), ColorValue.getY(color))
             }
 
             27 -> {
                 val pair = obj as FloatPairValue
-                result = ColorValue(ComposeHelpers.offsetOf(pair.first, pair.second))
+                result = ColorValue(packFloats(pair.first, pair.second))
             }
 
             28 -> {
-                val rect = obj as FloatRectValue
+                val rect = obj as RectValue
                 // The field order left, top, right, bottom must match the order read back in the
                 // else branch.
                 result = Vector4Value(rect.left, rect.top, rect.right, rect.bottom)
@@ -240,7 +240,7 @@ class VectorConverter(arity: Int, @JvmField val variant: Int) : LambdaBase(arity
             else -> {
                 // Any variant from 29 up lands here and expects a Vector4Value.
                 val vector = obj as Vector4Value
-                result = FloatRectValue(vector.first, vector.second, vector.third, vector.fourth)
+                result = RectValue(vector.first, vector.second, vector.third, vector.fourth)
             }
         }
         return result

@@ -1,10 +1,25 @@
 // Stand-in for Compose text's TextRange.Zero (a collapsed range at 0, packed as start and end)
-// under the name the compiled text layout reads.
+// under the name the compiled text layout reads, and its findPrecedingBreak/findFollowingBreak (the
+// character breaks around an offset, -1 where there is none) as the compiled delete commands call them.
 package app.core;
+
+import java.text.BreakIterator;
 
 public final class TextRangeUtils {
     private TextRangeUtils() {
     }
 
     public static final int DEFAULT = 0;
+
+    public static int precedingBreak(int offset, String text) {
+        BreakIterator breaks = BreakIterator.getCharacterInstance();
+        breaks.setText(text);
+        return breaks.preceding(offset);
+    }
+
+    public static int followingBreak(int offset, String text) {
+        BreakIterator breaks = BreakIterator.getCharacterInstance();
+        breaks.setText(text);
+        return breaks.following(offset);
+    }
 }

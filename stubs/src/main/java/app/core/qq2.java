@@ -8,6 +8,15 @@ public final class qq2 {
     public nq1 orientation;
     public float maximum;
 
+    public qq2() {
+    }
+
+    /** The saver's restore (VectorConverter 7): the orientation and the saved offset. */
+    public qq2(nq1 orientation, float offset) {
+        this.orientation = orientation;
+        a.value = offset;
+    }
+
     /** Brings the cursor into the viewport: the offset moves the least that shows the cursor's span. */
     public void a(nq1 orientation, s42 cursorRect, int containerSize, int textFieldSize) {
         this.orientation = orientation;
