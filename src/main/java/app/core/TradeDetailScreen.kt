@@ -22,6 +22,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -30,6 +31,7 @@ import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.OrderDetail
 import com.elsaria.apk.hx.data.model.PaymentMethod
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 /** The order plan's price (yuan) for the order's period, as the order card shows it (套餐金额); null without one. */
 private fun planPrice(detail: OrderDetail): Double? {
@@ -48,15 +50,30 @@ private fun planPrice(detail: OrderDetail): Double? {
     return cents?.let { it / 100.0 }
 }
 
+/** The order's period by name, as the first commit's order detail names it (ContentLambda 5). */
+private fun periodName(period: String?): String = when (period) {
+    "month_price" -> "一个月"
+    "quarter_price" -> "三个月"
+    "half_year_price" -> "半年"
+    "year_price" -> "一年"
+    "two_year_price" -> "两年"
+    "three_year_price" -> "三年"
+    "onetime_price" -> "一次性"
+    "reset_price" -> "重置流量"
+    else -> "未知"
+}
+
 /**
  * The order_detail/{tradeNo} route (ComposableRouteFactory 0, which names it TradeDetailScreen) on
  * this back stack entry's OrderDetailViewModel (unless one is given): the top bar and status badge
  * (LayoutHelper.orderStatusBadge), the first commit's order card (OrderDetailCard: the order's
- * amounts, and while it waits for payment the balance and its "前往充值"), and while it waits for
+ * amounts, and while it waits for payment the balance and its "前往充值"), its product card
+ * (ContentLambda 7: the plan, its period and traffic), and while it waits for
  * payment the payment methods and the first commit's actions row (ButtonRowContent: "立即支付"
  * checks out with the chosen method, a payment URL opening in the browser; "取消订单" cancels it;
- * "检测状态" asks the panel for its status). The first commit has no body for the screen itself or
- * its methods list: both are written.
+ * "检测状态" asks the panel for its status). Once the payment page opened, the first commit's payment
+ * dialog (ContentLambda 6: the amount, the method, the hint) shows until dismissed. The first commit
+ * has no body for the screen itself or its methods list: both are written.
  */
 fun TradeDetailScreen(navigator: AppNavigator, tradeNo: String, given: OrderDetailViewModel?, composer: Composer, changed: Int) {
     val context = LocalContext.current
@@ -76,10 +93,12 @@ fun TradeDetailScreen(navigator: AppNavigator, tradeNo: String, given: OrderDeta
     val url = viewModel.paymentUrl.collectAsState().value
     val balance = viewModel.balance.collectAsState().value
     val method = remember { mutableStateOf<PaymentMethod?>(null) }
+    val paidWith = remember { mutableStateOf<PaymentMethod?>(null) }
     LaunchedEffect(url) {
         if (url != null) {
             try {
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                paidWith.value = method.value
             } catch (e: Exception) {
                 Log.e("ClashVPN", "❌ [OrderDetailViewModel] 打开支付链接失败", e)
             }
@@ -102,6 +121,13 @@ fun TradeDetailScreen(navigator: AppNavigator, tradeNo: String, given: OrderDeta
                 return Unit
             }
         }, balance), currentComposer, 0, 0)
+        CardBlocks.card(null, null, null, null, ContentLambda(order.plan, 7, periodName(order.period)), currentComposer, 0, 0)
+        paidWith.value?.let { paying ->
+            Dialog(onDismissRequest = { paidWith.value = null }) {
+                CardBlocks.card(null, null, null, null, ContentLambda(String.format(Locale.US, "%.2f", (order.totalAmount ?: 0) / 100.0), 6, paying),
+                    currentComposer, 0, 0)
+            }
+        }
         if (order.status != 0) return@Column
         Text("支付方式")
         methods.forEach { m ->

@@ -41,6 +41,9 @@ class OrderDetailScreenTest : RouteScreenTest() {
         until { shadowOf(activity).peekNextStartedActivity() != null }
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("/pay/$tradeNo"))
         assertTrue(tree().find("待支付") != null && tree().find("账户余额: ¥100.00") != null)
+        // The product card and, once the payment page opened, the payment dialog are the first commit's.
+        until { tree().find("支付金额") != null && tree().find("请在新打开的支付页面完成支付") != null }
+        assertTrue(tree().find("产品信息") != null && tree().find("一个月") != null)
         tap("取消订单")
         until { tree().find("已取消") != null && tree().find("取消订单") == null }
         val detail = runBlocking { OrderRepository(app.apiClient()).getOrderDetail(tradeNo) } as ApiSuccess<*>
