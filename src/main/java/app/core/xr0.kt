@@ -94,7 +94,8 @@ object xr0 {
      * kind 1): switch to a saved account or add one, change the password (the dialog of ScreenLambda
      * kind 0, checked by AccountActionTask kind 0), the support chat and logout (UiActionRunner
      * kind 12). A finished logout leads to login with the whole back stack popped, a finished switch
-     * closes the accounts dialog (as SuspendTask2's finishLogout and finishAccountSwitch do).
+     * closes the accounts dialog (as SuspendTask2's finishLogout and finishAccountSwitch do). Each
+     * later showing reloads the user.
      */
     @JvmStatic
     fun s(navController: hi1, composer: Composer, changed: Int) {
@@ -114,6 +115,22 @@ object xr0 {
         val passwordOpen = remember { mutableStateOf(false) }
         // The dialogs' fields: 0 error, 1 new, 2 confirmed and 3 old password; 4 email and 5 password of an added account.
         val fields = remember { List(6) { mutableStateOf("") } }
+        // The password dialog's visibility switches (new, confirmed, old) and the account card's avatar pulse (scale, alpha).
+        val visible = remember { List(3) { mutableStateOf(false) } }
+        val pulse = remember { listOf(mutableStateOf(1f), mutableStateOf(0.8f)) }
+        // Showing the tab again reloads the user with the view model's first load (MineLoadRoutine 0), so a
+        // balance changed by a gift card or a commission transfer shows: on the tab's selection, and on the
+        // return from a route opened here (reload, set as it opens).
+        val reload = remember { mutableStateOf(false) }
+        LaunchedEffect(viewModel) {
+            if (viewModel.state.value.user != null) CoroutineBuilders.launch(viewModel.viewModelScope, null, null, MineLoadRoutine(0, null, viewModel), 3)
+        }
+        LaunchedEffect(reload.value) {
+            if (reload.value) {
+                reload.value = false
+                CoroutineBuilders.launch(viewModel.viewModelScope, null, null, MineLoadRoutine(0, null, viewModel), 3)
+            }
+        }
         // Opening the accounts dialog reloads the saved accounts (ClashServiceTask 8).
         LaunchedEffect(accountsOpen.value) {
             @Suppress("UNCHECKED_CAST")
@@ -142,20 +159,23 @@ object xr0 {
             state.error?.let { Text(it) }
             // The first commit's toast host shows the tab's toasts and clears each after its duration.
             ComposeUtils.ToastHost(toasts)
+            // The first commit's account card (ScreenLambda kind 1): the email, the account's panel and
+            // its four actions, 切换账号, 修改密码, 联系客服 (UiActionRunner 11) and 退出登录 (UiActionRunner 12).
+            val openAccounts = ZeroArgAction { accountsOpen.value = true }
+            val openPassword = ZeroArgAction { fields.forEach { it.value = "" }; passwordOpen.value = true }
+            CardBlocks.card(null, null, null, null, ComposableLambda.y(currentComposer, -1433315742,
+                ScreenLambda(pulse[0] as AnimatedValue2, pulse[1] as AnimatedValue2, state.user, openAccounts, openPassword,
+                    UiActionRunner(LocalContext.current, 11, mutableStateOf(state)), UiActionRunner(viewModel, 12, logoutOpen), 1)),
+                currentComposer, 0, 0)
             state.user?.let { user ->
-                Text(user.email ?: "")
                 InfoRows.infoRow("余额", "¥" + HomeViewModel.formatPrice(user.balance), false, currentComposer, 6, 0)
                 InfoRows.infoRow("佣金", "¥" + HomeViewModel.formatPrice(user.commissionBalance), false, currentComposer, 6, 0)
             }
             // The graph's routes that no other screen opens are reached from here.
             for ((label, route) in listOf("我的订单" to "order_list", "账户充值" to "recharge", "礼品卡" to "gift_card",
                     "邀请好友" to "invite", "流量记录" to "traffic", "检查更新" to "update", "高级设置" to "override", "分应用代理" to "app_bypass")) {
-                TextButton(onClick = { navController.navigate(route) }) { Text(label) }
+                TextButton(onClick = { reload.value = true; navController.navigate(route) }) { Text(label) }
             }
-            TextButton(onClick = { accountsOpen.value = true }) { Text("切换账号") }
-            TextButton(onClick = { fields.forEach { it.value = "" }; passwordOpen.value = true }) { Text("修改密码") }
-            TextButton(onClick = UiActionRunner(LocalContext.current, 11, mutableStateOf(state))::invoke) { Text("联系客服") }
-            TextButton(onClick = UiActionRunner(viewModel, 12, logoutOpen)::invoke) { Text("退出登录") }
         }
         if (accountsOpen.value) {
             AlertDialog(onDismissRequest = { accountsOpen.value = false }, title = { Text("切换账号") }, text = {
@@ -186,13 +206,10 @@ object xr0 {
             val submit = AccountActionTask(AuthActionLambda(viewModel, busy as og1, toasts, passwordOpen as og1, 0),
                 oldPassword, error as AnimatedValue2, newPassword, confirmPassword, 0)
             AlertDialog(onDismissRequest = { passwordOpen.value = false }, title = { Text("修改密码") }, text = {
-                Column {
-                    for ((field, label) in listOf(newPassword to "新密码", confirmPassword to "确认新密码", oldPassword to "旧密码")) {
-                        OutlinedTextField(field.value, { field.value = it; error.value = "" }, label = { Text(label) }, singleLine = true)
-                    }
-                    if (error.value.isNotEmpty()) Text(error.value)
-                    Text("• 密码长度至少 8 位\n• 建议包含字母、数字和特殊字符")
-                }
+                // The first commit's dialog body (ScreenLambda kind 0): the three fields with their
+                // visibility switches, the error and the rules.
+                ScreenLambda(newPassword as AnimatedValue2, visible[0] as AnimatedValue2, error, confirmPassword, visible[1], oldPassword,
+                    visible[2], 0).invoke(ColumnScopeImpl.INSTANCE, currentComposer, 1)
             }, confirmButton = { TextButton(onClick = { submit.invoke() }, enabled = !busy.value) { Text("确定") } },
                 dismissButton = { TextButton(onClick = { passwordOpen.value = false }) { Text("取消") } })
         }

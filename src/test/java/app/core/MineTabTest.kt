@@ -7,6 +7,7 @@ import androidx.navigation.compose.NavHost
 import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.LoginRequest
 import com.elsaria.apk.hx.data.model.SavedAccount
+import com.elsaria.apk.hx.data.model.TransferRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +34,7 @@ class MineTabTest : RouteScreenTest() {
         activity.setContent {
             NavHost(navigator, "home") {
                 composable("home", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> xr0.s(navigator, currentComposer, 0) })
+                composable("invite", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("invite route") })
                 composable("login", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("login route") })
             }
         }
@@ -59,6 +61,18 @@ class MineTabTest : RouteScreenTest() {
         assertEquals(listOf("login"), navigator.backStack.map { it.destination.route })
         assertNull(token())
         assertFalse(config.exists())
+    }
+
+    @Test
+    fun aCommissionTransferShowsInTheBalanceOnceTheTabShowsAgain() {
+        showTheTab()
+        val before = runBlocking { app.apiClient().getUserInfo(0).data!!.balance!! }
+        until { shows("¥" + HomeViewModel.formatPrice(before)) }
+        tap("邀请好友")
+        until { shows("invite route") }
+        runBlocking { app.apiClient().transferCommission(TransferRequest(50)) }
+        navigator.popBackStack()
+        until { shows("¥" + HomeViewModel.formatPrice(before + 50)) }
     }
 
     @Test
