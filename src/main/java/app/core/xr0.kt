@@ -27,9 +27,10 @@ import kotlinx.coroutines.launch
 /** The home shell's tab screens (LayoutHelper.mainScreen): m is the home tab, s the mine tab. */
 object xr0 {
     /**
-     * The home tab on this entry's HomeViewModel: the subscription card (SubscribeCardContent),
-     * used and remaining traffic, the notices, renew (the plan's detail) and reset traffic (the
-     * reset order's detail); without a plan it offers the plan tab through selectTab. Each later
+     * The home tab on this entry's HomeViewModel: the balance card, the subscription card
+     * (SubscribeCardContent), used and remaining traffic, the notices' cards, renew (the plan's
+     * detail) and reset traffic (the reset order's detail); without a plan the no-plan card offers
+     * the plan tab through selectTab. Each later
      * showing reloads the data.
      */
     @JvmStatic
@@ -70,6 +71,11 @@ object xr0 {
             if (state.isLoading && info == null) CircularProgressIndicator()
             state.error?.let { Text(it) }
             ComposeUtils.ToastHost(toasts)
+            // The first commit's balance and commission card (CardContentRenderer 1).
+            state.userInfo?.let { user ->
+                CardBlocks.card(null, null, null, null, ComposableLambda.y(currentComposer, 1482605183,
+                    CardContentRenderer(viewModel, user)), currentComposer, 0, 0)
+            }
             if (info?.plan != null) {
                 // The first commit's subscription card: plan, expiry, traffic, reset day, 续费套餐 and 重置流量.
                 CardBlocks.card(null, null, null, null, ComposableLambda.y(currentComposer, -1689975309,
@@ -79,11 +85,14 @@ object xr0 {
                 InfoRows.infoRow("剩余流量", HomeViewModel.formatBytes(maxOf(0L, (info.transferEnable ?: 0L) - used)),
                     state.isNearLimit || state.isOutOfTraffic, currentComposer, 6, 0)
             } else if (!state.isLoading) {
-                TextButton(onClick = { selectTab.invoke("plan") }) { Text("购买套餐") }
+                // The first commit's no-plan card (CardContentRenderer 2): its 购买套餐 opens the plan tab.
+                CardBlocks.card(null, null, null, null, ComposableLambda.y(currentComposer, -1937384592,
+                    CardContentRenderer(2, ZeroArgAction { selectTab.invoke("plan") })), currentComposer, 0, 0)
             }
+            // Each notice in the first commit's notice card (CardContentRenderer 3): its title and date.
             for (notice in state.announcements) {
-                Text(notice.title ?: "")
-                Text(notice.content ?: "")
+                CardBlocks.card(null, null, null, null, ComposableLambda.y(currentComposer, 1018209343,
+                    CardContentRenderer(3, notice)), currentComposer, 0, 0)
             }
         }
     }

@@ -39,6 +39,8 @@ class HomeShellTest : RouteScreenTest() {
     @Test
     fun theHomeTabAndBarShowAndTheBarSwitchesTabs() {
         until { shows("已用流量") && shows("首页 (已选)") && shows("我的") }
+        // The first commit's balance card and notice cards.
+        until { shows("账户余额") && shows("¥100.00") && shows("佣金余额") && shows("Welcome") && shows("Maintenance") }
         tap("我的")
         until { shows("demo@example.com") && shows("我的 (已选)") }
         assertFalse(shows("已用流量"))
