@@ -6,13 +6,16 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
@@ -25,7 +28,7 @@ import kotlinx.coroutines.launch
  * The update route: checks the client API for a newer version on entry (CheckUpdateContinuation)
  * and shows, in this order, the check in progress, its error with a retry, the update offered
  * (download opens its link) or "up to date", then the version footer. Back leaves unless the
- * update is mandatory.
+ * update is mandatory. The top bar's back icon and title are the first commit's (ComposeScreens 17 and 21).
  */
 fun UpdateScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val context = LocalContext.current
@@ -39,6 +42,11 @@ fun UpdateScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     LaunchedEffect(Unit) { CheckUpdateContinuation(viewModel).checkUpdate() }
     val onBack = ZeroArgAction { if (!viewModel.uiState.value.isMandatory) navigator.popBackStack() }
     Column {
+        // The first commit's top bar pieces: the back icon and the title (ComposeScreens 17 and 21).
+        Row {
+            IconButton(onClick = { onBack.invoke() }) { ComposeScreens.backIcon.invoke(currentComposer, 6) }
+            ComposeScreens.versionUpdateTitle.invoke(currentComposer, 6)
+        }
         when {
             state.isUpdating -> checking(0, composer)
             state.error != null -> error(state.error, { scope.launch { CheckUpdateContinuation(viewModel).checkUpdate() } }, composer, 0)

@@ -57,7 +57,7 @@ class StartRoutesScreenTest : ServerFirstTest() {
     @Test
     fun updateScreenOffersTheLatestVersionAndItsDownload() {
         show("update")
-        until { screen().contains("发现新版本 2.1.0") }
+        until { screen().contains("发现新版本 2.1.0") && screen().contains("版本更新") }
         val root = activity.composition!!.tree
         root.clickableFor(root.find("立即更新")!!)!!.onClick!!.invoke()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
