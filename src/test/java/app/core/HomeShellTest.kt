@@ -85,6 +85,25 @@ class HomeShellTest : RouteScreenTest() {
     }
 
     @Test
+    fun anAccountWithoutAPlanGetsTheNoPlanCardWhoseBuyOpensThePlanTab() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        until { shows("发现新版本") && shows("Pro") }
+        tap("稍后更新")
+        // A new account (its session saved) has no plan; showing the tab again loads it.
+        runBlocking {
+            val repository = AuthRepository(app.apiClient(), app)
+            AppLog.safeCall("AuthRepository", AuthCallBlock(repository, "noplan@example.com", null, 0))
+            repository.RegisterUser("noplan@example.com", server.lastEmailCode("noplan@example.com")!!, "noplan-pass-1", "")
+        }
+        tap("我的")
+        until { shows("我的 (已选)") }
+        tap("首页")
+        until { shows("您目前没有有效的套餐，请购买套餐以使用服务") && !shows("Pro") }
+        tap("购买套餐")
+        until { shows("套餐 (已选)") }
+    }
+
+    @Test
     fun theSubscriptionCardsRenewOpensTheCurrentPlan() {
         until { shows("发现新版本") && shows("续费套餐") && shows("到期时间") }
         tap("稍后更新")
