@@ -39,6 +39,8 @@ class HomeShellTest : RouteScreenTest() {
     @Test
     fun theHomeTabAndBarShowAndTheBarSwitchesTabs() {
         until { shows("已用流量") && shows("首页 (已选)") && shows("我的") }
+        // The first commit's balance card and notice cards.
+        until { shows("账户余额") && shows("¥100.00") && shows("佣金余额") && shows("Welcome") && shows("Maintenance") }
         tap("我的")
         until { shows("demo@example.com") && shows("我的 (已选)") }
         assertFalse(shows("已用流量"))
@@ -80,6 +82,25 @@ class HomeShellTest : RouteScreenTest() {
         until { shows("账号切换成功") }
         tap("首页")
         until { shows("Basic") && !shows("Pro") }
+    }
+
+    @Test
+    fun anAccountWithoutAPlanGetsTheNoPlanCardWhoseBuyOpensThePlanTab() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        until { shows("发现新版本") && shows("Pro") }
+        tap("稍后更新")
+        // A new account (its session saved) has no plan; showing the tab again loads it.
+        runBlocking {
+            val repository = AuthRepository(app.apiClient(), app)
+            AppLog.safeCall("AuthRepository", AuthCallBlock(repository, "noplan@example.com", null, 0))
+            repository.RegisterUser("noplan@example.com", server.lastEmailCode("noplan@example.com")!!, "noplan-pass-1", "")
+        }
+        tap("我的")
+        until { shows("我的 (已选)") }
+        tap("首页")
+        until { shows("您目前没有有效的套餐，请购买套餐以使用服务") && !shows("Pro") }
+        tap("购买套餐")
+        until { shows("套餐 (已选)") }
     }
 
     @Test
