@@ -31,7 +31,7 @@ public final class OrderPendingCard implements ThreeArgFunction {
             ColumnArrangement verticalArrangement = AlignmentConstants.DEFAULT;
             SpacedArrangement spacedBy$default$iv = new SpacedArrangement(12);
             $composer.f(-483455358);
-            HorizontalAlignment binding$iv$iv = MutationPolicy.START_OFFSET;
+            HorizontalAlignment binding$iv$iv = Alignments.START;
             MeasurePolicy layoutId = ColumnLayoutFactory.create(spacedBy$default$iv, binding$iv$iv, $composer);
             $composer.f(-1323940314);
             int compositeKeyHash$iv = $composer.B();
@@ -62,7 +62,7 @@ public final class OrderPendingCard implements ThreeArgFunction {
             }
             LogUtil.invokeContent($composer, materializerOf, $composer, it, 2058660585);
             SpacedArrangement spacedBy$default$iv2 = new SpacedArrangement(10);
-            VerticalAlignment binding$iv$iv2 = MutationPolicy.CENTER_FRACTION;
+            VerticalAlignment binding$iv$iv2 = Alignments.CENTER_VERTICALLY;
             $composer.f(693286680);
             MeasurePolicy layoutId2 = ColumnLayout.create(spacedBy$default$iv2, binding$iv$iv2, $composer);
             $composer.f(-1323940314);
@@ -91,8 +91,8 @@ public final class OrderPendingCard implements ThreeArgFunction {
             DpHolder spacedBy2 = DpFactory.create(9);
             // The indicator and the button share one color literal, and the indicator uses it at
             // 0.2 alpha.
-            TextStyleComposable.Indicator(modifier5, spacedBy2, ColorTokens.withAlpha(0.2f, ColorFactory.of(4294286859L)), 0L,
-                    0.0f, 0.0f, null, ComposableLambdas.ICON_CONTENT,
+            TextStyleComposable.surface(modifier5, spacedBy2, ColorTokens.withAlpha(0.2f, ColorFactory.of(4294286859L)), 0L,
+                    0.0f, 0.0f, null, PendingOrderSlots.ICON_CONTENT,
                     $composer,
                     12583302, 120);
             ComposeModifier modifier6 = WeightModifier.weight(1.0F);
@@ -132,7 +132,7 @@ public final class OrderPendingCard implements ThreeArgFunction {
             LogUtil.endGroup($composer);
             ComposeModifier modifier7 = androidx.compose.foundation.layout.c.e(modifier3, 40);
             CardColorsType colors$default$iv = CardDefaults.DEFAULT;
-            CardColors cardColors = CardDefaults.colors(ColorFactory.of(4294286859L), 0L, 0L, 0L, $composer, 14);
+            ButtonColors cardColors = CardDefaults.colors(ColorFactory.of(4294286859L), 0L, 0L, 0L, $composer, 14);
             DpHolder shape = DpFactory.create(8);
             $composer.f(-92245695);
             HomeViewModel homeViewModel = this.onPay;
@@ -150,7 +150,7 @@ public final class OrderPendingCard implements ThreeArgFunction {
             }
             ZeroArgAction onClick = (ZeroArgAction) rememberedValue;
             $composer.E();
-            ComposeUtils.Button(onClick, modifier7, false, shape, cardColors, null, null, null, null, ComposableLambdas.ACTION_CONTENT, $composer, 805306416, 484);
+            ButtonWidgets.button(onClick, modifier7, false, shape, cardColors, null, null, null, null, PendingOrderSlots.ACTION_CONTENT, $composer, 805306416, 484);
             AnimationMath.endReplaceable($composer);
         }
         return kotlin.Unit.INSTANCE;

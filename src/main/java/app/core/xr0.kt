@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 /** The home shell's tab screens (LayoutHelper.mainScreen): m is the home tab, s the mine tab. */
 object xr0 {
     /**
-     * The home tab on this entry's HomeViewModel: the balance card, the subscription card
+     * The home tab on this entry's HomeViewModel: the balance card, the pending-order card, the subscription card
      * (SubscribeCardContent), used and remaining traffic, the notices' cards, renew (the plan's
      * detail) and reset traffic (the reset order's detail); without a plan the no-plan card offers
      * the plan tab through selectTab. Each later
@@ -75,6 +75,12 @@ object xr0 {
             state.userInfo?.let { user ->
                 CardBlocks.card(null, null, null, null, ComposableLambda.y(currentComposer, 1482605183,
                     CardContentRenderer(viewModel, user)), currentComposer, 0, 0)
+            }
+            // The first commit's pending-order card (OrderPendingCard): 您有 N 笔待支付订单 and 前往支付,
+            // which opens the order (or, with several, the order list).
+            if (state.pendingOrdersCount > 0) {
+                CardBlocks.card(null, null, null, null, ComposableLambda.y(currentComposer, -1117416415,
+                    OrderPendingCard(viewModel, navController, state.pendingOrdersCount)), currentComposer, 0, 0)
             }
             if (info?.plan != null) {
                 // The first commit's subscription card: plan, expiry, traffic, reset day, 续费套餐 and 重置流量.

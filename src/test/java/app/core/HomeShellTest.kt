@@ -30,6 +30,7 @@ class HomeShellTest : RouteScreenTest() {
                     mainScreen(navigator, app.sessionStore(), currentComposer, 0) })
                 composable("update", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("update route") })
                 composable("plan_detail/{planId}", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("plan route") })
+                composable("order_detail/{tradeNo}", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("order route") })
             }
         }
     }
@@ -101,6 +102,22 @@ class HomeShellTest : RouteScreenTest() {
         until { shows("您目前没有有效的套餐，请购买套餐以使用服务") && !shows("Pro") }
         tap("购买套餐")
         until { shows("套餐 (已选)") }
+    }
+
+    @Test
+    fun aPendingOrderShowsItsCardWhosePayOpensTheOrder() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        until { shows("发现新版本") && shows("Pro") }
+        tap("稍后更新")
+        val tradeNo = runBlocking { app.apiClient().createOrder(mapOf("plan_id" to "1", "period" to "month_price")).data!! }
+        tap("我的")
+        until { shows("我的 (已选)") }
+        tap("首页")
+        until { shows("您有一笔待支付订单，请尽快完成支付") }
+        tap("前往支付")
+        until { shows("order route") }
+        assertEquals("order_detail/$tradeNo", navigator.backStack.last().let { "order_detail/" + it.getArguments()?.getString("tradeNo") })
+        runBlocking { app.apiClient().cancelOrder(mapOf("trade_no" to tradeNo)) }
     }
 
     @Test

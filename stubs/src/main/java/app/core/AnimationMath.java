@@ -98,12 +98,17 @@ public final class AnimationMath {
         endLayout(composer);
     }
 
-    /** Closes a Layout: its content group, its node and the two groups around the node. */
     /** Closes one Column. */
     public static void endColumn(androidx.compose.runtime.Composer composer) {
         endLayout(composer);
     }
 
+    /** Closes one Layout under another compiled name (the pending-order card's column). */
+    public static void endReplaceable(androidx.compose.runtime.Composer composer) {
+        endLayout(composer);
+    }
+
+    /** Closes a Layout: its content group, its node and the two groups around the node. */
     public static void endLayout(androidx.compose.runtime.Composer composer) {
         composer.E();
         composer.F();

@@ -16,6 +16,15 @@ public final class CardDefaults {
         return new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
 
+    /** ButtonDefaults.ContentPadding as the pending-order card names it. */
+    public static final CardColorsType DEFAULT = new CardColorsType(24, 8, 24, 8);
+
+    /** buttonColors(container, content, disabled container, disabled content) under another compiled name. */
+    public static ButtonColors colors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer,
+                                      int changed) {
+        return a(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed);
+    }
+
     /** outlinedButtonColors(container, content) with the default-argument mask. */
     public static ButtonColors d(long containerColor, long contentColor, Composer composer, int changed) {
         return new ButtonColors(containerColor, contentColor, 0L, 0L);

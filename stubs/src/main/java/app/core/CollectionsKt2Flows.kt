@@ -24,6 +24,8 @@ fun v() = ComposeErrors.invalidApplier()
 
 fun throwApplierNull() = ComposeErrors.invalidApplier()
 
+fun throwNoComposer() = ComposeErrors.invalidApplier()
+
 /** Modifier.border(width, color, shape); recorded only. */
 fun border(modifier: Any?, width: Float, color: Long, shape: Any?): androidx.compose.ui.Modifier =
     androidx.compose.ui.Modifier.of(modifier).then(androidx.compose.ui.InertElement("border", listOf(width, color, shape)))

@@ -14,6 +14,10 @@ public final class DpFactory {
         return new RoundedCornerShape(size, size, size, size);
     }
 
+    public static RoundedCornerShape create(float size) {
+        return rounded(size);
+    }
+
     public static RoundedCornerShape roundedShape(float size) {
         return rounded(size);
     }

@@ -266,6 +266,11 @@ public final class LogUtil {
         return prefix + value;
     }
 
+    /** A string template's outlined concatenation of three parts. */
+    public static String format(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** Closes two nested Layouts (a row inside a column) under another compiled name. */
     public static void endGroup(androidx.compose.runtime.Composer composer) {
         s(composer);

@@ -11,6 +11,11 @@ public final class ResultKt {
         return Arrays.binarySearch(array, value);
     }
 
+    /** Int.sp under another compiled name. */
+    public static long toTextUnit(int value) {
+        return sp(value);
+    }
+
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
