@@ -759,6 +759,30 @@ abstract class ComposeUtils {
             }
         }
 
+        /**
+         * StyledButton in the form its compiled callers name it (button): the arguments, then the
+         * composer and the changed and default-argument masks (bit 1 modifier, 2 enabled, 3 shape,
+         * 5 elevation, 6 border, 7 contentPadding, 8 interactionSource); the content is a
+         * composable lambda of the row scope.
+         */
+        @JvmStatic
+        fun button(onClick: ZeroArgAction, modifier: Any?, enabled: Boolean, shape: Any?, colors: ButtonColors, elevation: Any?, border: Any?,
+                   contentPadding: Any?, interactionSource: Any?, content: ColorSet, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val source = if (defaults and 256 != 0) remember { MutableInteractionSource() } else interactionSource as MutableInteractionSource
+            StyledButton(
+                onClick = { onClick.invoke() },
+                modifier = if (defaults and 2 != 0) Modifier else Modifier.of(modifier),
+                enabled = if (defaults and 4 != 0) true else enabled,
+                shape = if (defaults and 8 != 0) ThemeShapes.fromKey(ButtonTokens.shapeKey) else shape as Shape,
+                colors = colors,
+                elevation = if (defaults and 32 != 0) ButtonElevationSpec(ButtonTokens.containerElevation, ButtonTokens.pressedElevation,
+                    ButtonTokens.focusedElevation, ButtonTokens.hoveredElevation, ButtonTokens.disabledElevation) else elevation as ButtonElevationSpec?,
+                border = if (defaults and 64 != 0) null else border as BorderStroke?,
+                contentPadding = if (defaults and 128 != 0) ButtonStyleDefaults.contentPadding else contentPadding as PaddingValues,
+                interactionSource = source,
+            ) { content.invoke(this, composer, 0) }
+        }
+
         // Shifts every bound by horizontal or vertical, where negative values shrink it. Results
         // below 0 are clamped to 0. An Int.MAX_VALUE maximum means unbounded and is left
         // untouched. For example, min width 10 and max width 100 shifted by -20 give 0 and 80.

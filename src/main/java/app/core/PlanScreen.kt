@@ -11,7 +11,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
@@ -35,7 +34,7 @@ private fun yuan(amount: Double) = "¥" + String.format(Locale.US, "%.2f", amoun
 /**
  * The plan_detail/{planId} route (ComposableRouteFactory 10, which names it PlanScreen) on this back
  * stack entry's PlanDetailViewModel (from ViewModelFactory, unless one is given): the plan, its
- * periods with prices (tapping one selects it), the coupon check, the amounts, and "提交订单",
+ * periods with prices (tapping one selects it), the coupon card (render), the amounts, and "提交订单",
  * which creates the order (the buttons' labels are the first commit's, TrafficPlanActions 12 and 11); its trade number opens order_detail/{tradeNo}, leaving plan_detail
  * off the back stack (NavCallbacks 22).
  */
@@ -80,16 +79,30 @@ fun PlanScreen(navigator: AppNavigator, planId: Int, given: PlanDetailViewModel?
                 Text("¥" + HomeViewModel.formatPrice(price))
             }
         }
-        OutlinedTextField(coupon, { viewModel.couponInput.value = it }, singleLine = true, label = { Text("优惠码") })
-        Button(onClick = { viewModel.errorMessage.value = null; viewModel.checkCoupon() }, enabled = coupon.isNotBlank() && !checking) {
-            TrafficPlanActions(12, checking).invoke(this, currentComposer, 0)
-        }
+        render(coupon, discount, checking, object : Action1 {
+            override fun invoke(p1: Any?): Any? { viewModel.couponInput.value = p1 as String; return Unit }
+        }, object : ZeroArgAction {
+            override fun invoke(): Any? { viewModel.errorMessage.value = null; viewModel.checkCoupon(); return Unit }
+        }, currentComposer, 0)
         Text("原价 " + yuan(total))
-        if (discount > 0) Text("已优惠 " + yuan(discount))
         Text("应付 " + yuan(payable))
         (error ?: notice)?.let { Text(it) }
         Button(onClick = { viewModel.errorMessage.value = null; viewModel.createOrder() }, enabled = period != null && !purchasing) {
             TrafficPlanActions(11, purchasing).invoke(this, currentComposer, 0)
         }
     }
+}
+
+/**
+ * The coupon card: the first commit's PriceCardContent in a card (the code field, the check button,
+ * whose label is TrafficPlanActions 12, and what the checked code saves), restarted by the first
+ * commit's ContentInvoker. The button is off while a check runs or the code is blank.
+ */
+fun render(code: String, discount: Double, checking: Boolean, onCodeChange: Action1, onCheck: ZeroArgAction, composer: Composer, changed: Int) {
+    val impl = composer.w(-1046542871)
+    val onValueChange = object : Function1 {
+        override fun invoke(p1: Any?): Any? = onCodeChange.invoke(p1)
+    }
+    CardBlocks.card(androidx.compose.foundation.layout.c.a, null, null, null, PriceCardContent(discount, code, onValueChange, checking, onCheck), impl, 6, 14)
+    impl.T()?.d = ContentInvoker(code, discount, checking, onCodeChange, onCheck, changed)
 }

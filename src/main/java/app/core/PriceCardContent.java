@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import java.util.Arrays;
 
@@ -71,7 +72,7 @@ public final class PriceCardContent implements ThreeArgFunction {
             LogUtil.invokeContent(composer, columnContent, composer, 0, 2058660585);
             long textColor = ColorTokens.TEXT_COLOR;
             TextComposable.text("优惠码", null, textColor, TextUnits.toSp(16), FontWeights.TITLE_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            DefaultModifier emptyModifier = DefaultModifier.INSTANCE;
             MapUtils.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 12));
             LayoutPolicy rowPolicy = ColumnLayout.create(LogUtil.startRowWithSpacing(8, composer, 693286680), MutationPolicy.START_FRACTION, composer);
             composer.f(-1323940314);
@@ -102,7 +103,7 @@ public final class PriceCardContent implements ThreeArgFunction {
             FieldColors fieldColors = InputFieldStyles.colors(textColor, textColor, 0L, 0L, 0L, ColorFactory.fromArgb(4285291751L), accentColor, faintText, 0L, 0L, 0L, 0L, 0L, composer, 2147477244);
             DpHolder fieldShape = DpFactory.rounded(10);
             TextOverflowRef fieldTextStyle = new TextOverflowRef(0L, TextUnits.toSp(14), null, null, 0L, 0L, 16777213);
-            ColorSet fieldContent = ThemePresets.FIELD_CONTENT;
+            ColorSet fieldContent = ThemePresets.ghostStyle;
             String str = this.label;
             // The field shows label as its current text, and edits go to onValueChange.
             TextFieldComposable.textField(str, this.onValueChange, fieldModifier, false, fieldTextStyle, null, fieldContent, null, null, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer, 12779520, 12582912, 1965912);
@@ -111,8 +112,8 @@ public final class PriceCardContent implements ThreeArgFunction {
             // For example, readOnly false with "  " leaves it disabled.
             boolean z2 = (z || TextIndexer.isBlank(str)) ? false : true;
             Modifier buttonModifier = androidx.compose.foundation.layout.c.e(emptyModifier, 56);
-            ColorsType colorsType = ActionButtonStyles.INSTANCE;
-            SurfaceColors buttonColors = ActionButtonStyles.colors(ColorFactory.fromArgb(4285291751L), 0L, ColorTokens.withAlpha(0.5f, ColorFactory.fromArgb(4285291751L)), 0L, composer, 10);
+            ActionButtonStyles colorsType = ActionButtonStyles.INSTANCE;
+            ButtonColors buttonColors = ActionButtonStyles.colors(ColorFactory.fromArgb(4285291751L), 0L, ColorTokens.withAlpha(0.5f, ColorFactory.fromArgb(4285291751L)), 0L, composer, 10);
             DpHolder buttonShape = DpFactory.rounded(10);
             // The button content receives readOnly through TrafficPlanActions kind 12. The enabled
             // flag is computed separately above.
@@ -133,8 +134,8 @@ public final class PriceCardContent implements ThreeArgFunction {
             if (d > 0.0d) {
                 MapUtils.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 10));
                 Modifier badgeModifier = androidx.compose.foundation.layout.b.h(ComposeSupport.border(androidx.compose.foundation.a.b(ComposeFunctions.clip(fillWidth, DpFactory.rounded(10)), ColorTokens.withAlpha(0.15f, ColorFactory.fromArgb(4279286145L)), Checks.defaultShape), 1, ColorTokens.withAlpha(0.3f, ColorFactory.fromArgb(4279286145L)), DpFactory.rounded(10)), 10);
-                Dp spacing = new Dp(6);
-                AlignmentValue alignment = MutationPolicy.ROW_ALIGNMENT;
+                SpacedArrangement spacing = new SpacedArrangement(6);
+                VerticalAlignment alignment = MutationPolicy.CENTER_OFFSET;
                 composer.f(693286680);
                 LayoutPolicy badgePolicy = ColumnLayout.create(spacing, alignment, composer);
                 composer.f(-1323940314);

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 import java.time.Duration
 
-/** The plan_detail route (job 6) for the demo account: a period, the coupon check, the order and the hand-over to its detail. */
+/** The plan_detail route (job 6) for the demo account: a period, the coupon check on the first commit's coupon card (PriceCardContent), the order and the hand-over to its detail. */
 @RunWith(RobolectricTestRunner::class)
 class PlanDetailScreenTest : RouteScreenTest() {
     // The demo account signs in (after the panel is pointed at this class's server).
@@ -53,13 +53,13 @@ class PlanDetailScreenTest : RouteScreenTest() {
         // The quarter (¥85.00); WELCOME10 takes 10% off it, an unknown code is refused and drops the discount.
         tap("○ 季付")
         until { shows("原价 ¥85.00") }
-        type("优惠码", "WELCOME10")
+        type("输入优惠码（如有）", "WELCOME10")
         tap("验证")
         until { shows("已优惠 ¥8.50") }
-        type("优惠码", "NOSUCHCODE")
+        type("输入优惠码（如有）", "NOSUCHCODE")
         tap("验证")
         until { !shows("已优惠 ¥8.50") && tree().render().contains("invalid coupon") }
-        type("优惠码", "WELCOME10")
+        type("输入优惠码（如有）", "WELCOME10")
         tap("验证")
         until { shows("已优惠 ¥8.50") }
         // The discount follows the period shown, and what is to be paid is what the order will cost (no balance is taken).

@@ -23,7 +23,7 @@ abstract class RouteScreenTest : PanelTest() {
         fail("not reached; screen:\n" + tree().render())
     }
 
-    protected fun type(label: String, text: String) = tree().walk().first { it.kind == "field" && it.label == label }.onValueChange!!(text)
+    protected fun type(label: String, text: String) = tree().walk().first { it.kind == "field" && (it.label ?: it.placeholder) == label }.onValueChange!!(text)
 
     protected fun tap(text: String) = tree().clickableFor(tree().find(text)!!)!!.onClick!!()
 }

@@ -268,4 +268,9 @@ public final class AnimationMath {
     public static void t(androidx.compose.runtime.Composer composer) {
         endLayout(composer);
     }
+
+    /** Closes one Row or Column (its content group, node and the two groups around the node). */
+    public static void closeGroups(androidx.compose.runtime.Composer composer) {
+        endLayout(composer);
+    }
 }

@@ -29,3 +29,11 @@ fun getCancelIcon(): FieldStyle = cancel
 
 /** The cached Icons.Filled.ContentCopy once its caller has built it. */
 var copyIcon: VectorIcon? = null
+
+private val badge = ImageVector("Filled.CheckCircle")
+
+/** The coupon card's savings badge icon (Icons.Filled.CheckCircle), kept by name. */
+fun badgeIcon(): FieldStyle = badge
+
+/** Icons.Filled.AccountBalanceWallet, as the order summary's balance row names it. */
+fun balanceIcon(): FieldStyle = AppIcons.balanceIcon()

@@ -97,4 +97,8 @@ public final class Checks {
     public static tj border(float width, long color) {
         return new tj(width, color);
     }
+
+    public static void checkParam(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
 }

@@ -24,4 +24,9 @@ public final class ComposeSupport {
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** Modifier.border(width, color, shape). */
+    public static androidx.compose.ui.Modifier border(Object modifier, float width, long color, Object shape) {
+        return ComposeGuards.border(modifier, width, color, shape);
+    }
 }

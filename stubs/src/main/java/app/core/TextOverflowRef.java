@@ -1,6 +1,19 @@
-// Stand-in for Compose text's TextStyle as a text layout input; the callers only compare and
-// print it.
+// Stand-in for Compose text's TextStyle as a text layout input; the callers compare and print it,
+// and a text field takes one made from its colour and font size (the rest of a TextStyle's
+// arguments are recorded only).
 package app.core;
 
-public interface TextOverflowRef {
+public class TextOverflowRef {
+    public final long color;
+    public final long fontSize;
+
+    public TextOverflowRef() {
+        this(0L, 0L, null, null, 0L, 0L, -1);
+    }
+
+    /** TextStyle(color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight) with the default-argument mask. */
+    public TextOverflowRef(long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, int mask) {
+        this.color = color;
+        this.fontSize = fontSize;
+    }
 }

@@ -19,4 +19,8 @@ public final class TextUnits {
     public static long textSizeBits(int value) {
         return sp(value);
     }
+
+    public static long toSp(int value) {
+        return sp(value);
+    }
 }
