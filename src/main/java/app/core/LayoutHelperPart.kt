@@ -788,7 +788,7 @@ fun lazyColumnLayout(
         impl.R(false)
         state.f = true
         val stateModifier = modifier.j(state.m).j(state.n)
-        val orientation = nq1.Vertical
+        val orientation = Orientation.Vertical
         val semanticsModifier = dr0.d0(stateModifier, provider, semanticState, orientation, userScrollEnabled, impl).j(ls.b)
         impl.f(2004349821)
         impl.f(1157296644)

@@ -18,7 +18,7 @@ import app.core.l70;
 import app.core.lc1;
 import app.core.lx0;
 import app.core.m31;
-import app.core.nq1;
+import app.core.Orientation;
 import app.core.qq2;
 import app.core.r31;
 import app.core.rf2;
@@ -125,7 +125,7 @@ public final class LayoutLambda extends f31 implements sn0 {
                 s42 alignment = rf2.k(scope, crossAxisSize, constraints, data != null ? data.a : null, scope.getLayoutDirection() == m31.Rtl, placeable.width);
                 int mainAxis = this.orientation;
                 int placeableWidth = placeable.width;
-                helper.a(nq1.Horizontal, alignment, mainAxis, placeableWidth);
+                helper.a(Orientation.Horizontal, alignment, mainAxis, placeableWidth);
                 // The placeable moves by the negated helper offset along x here and along y in the
                 // default branch.
                 iv1.g(placementScope, placeable, ec1.L(-helper.a.f()), 0);
@@ -143,7 +143,7 @@ public final class LayoutLambda extends f31 implements sn0 {
                 s42 alignment = rf2.k(scope, crossAxisSize, constraints, data != null ? data.a : null, false, placeable.width);
                 int mainAxis = this.orientation;
                 int placeableHeight = placeable.height;
-                helper.a(nq1.Vertical, alignment, mainAxis, placeableHeight);
+                helper.a(Orientation.Vertical, alignment, mainAxis, placeableHeight);
                 iv1.g(placementScope, placeable, 0, ec1.L(-helper.a.f()));
                 return Unit.INSTANCE;
             }

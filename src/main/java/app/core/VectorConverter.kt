@@ -129,7 +129,7 @@ class VectorConverter(arity: Int, @JvmField val variant: Int) : LambdaBase<Any?>
                 // Index 0 holds the float value and index 1 holds the orientation flag, where true
                 // means Vertical.
                 result = qq2(
-                    if (rect[1] as Boolean) nq1.Vertical else nq1.Horizontal,
+                    if (rect[1] as Boolean) Orientation.Vertical else Orientation.Horizontal,
                     rect[0] as Float
                 )
             }
@@ -175,10 +175,10 @@ class VectorConverter(arity: Int, @JvmField val variant: Int) : LambdaBase<Any?>
                 result = SizeValue(sizeOf(pair.first, pair.second))
             }
 
-            16 -> result = Vector1Value((obj as DpValue).value)
-            17 -> result = DpValue((obj as Vector1Value).value)
-            18 -> result = Vector1Value((obj as Number).toFloat())
-            19 -> result = (obj as Vector1Value).value
+            16 -> result = AnimationVector1D((obj as DpValue).value)
+            17 -> result = DpValue((obj as AnimationVector1D).value)
+            18 -> result = AnimationVector1D((obj as Number).toFloat())
+            19 -> result = (obj as AnimationVector1D).value
             20 -> {
                 val offset = (obj as IntOffsetCompanion).value
                 result = FloatPairValue(
@@ -217,9 +217,9 @@ class VectorConverter(arity: Int, @JvmField val variant: Int) : LambdaBase<Any?>
             }
 
             // The Number is truncated to Int first, so 2.7 becomes 2.0.
-            24 -> result = Vector1Value((obj as Number).toInt().toFloat())
+            24 -> result = AnimationVector1D((obj as Number).toInt().toFloat())
             // Float.toInt truncates toward zero: 2.9 gives 2 and -2.9 gives -2.
-            25 -> result = (obj as Vector1Value).value.toInt()
+            25 -> result = (obj as AnimationVector1D).value.toInt()
             26 -> {
                 val color = (obj as ColorValue).value
                 result = FloatPairValue(ColorValue.getX(color), ColorValue.getY(color))

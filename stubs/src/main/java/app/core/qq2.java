@@ -5,24 +5,24 @@ package app.core;
 
 public final class qq2 {
     public final Offset a = new Offset();
-    public nq1 orientation;
+    public Orientation orientation;
     public float maximum;
 
     public qq2() {
     }
 
     /** The saver's restore (VectorConverter 7): the orientation and the saved offset. */
-    public qq2(nq1 orientation, float offset) {
+    public qq2(Orientation orientation, float offset) {
         this.orientation = orientation;
         a.value = offset;
     }
 
     /** Brings the cursor into the viewport: the offset moves the least that shows the cursor's span. */
-    public void a(nq1 orientation, s42 cursorRect, int containerSize, int textFieldSize) {
+    public void a(Orientation orientation, s42 cursorRect, int containerSize, int textFieldSize) {
         this.orientation = orientation;
         maximum = Math.max(0, textFieldSize - containerSize);
-        float start = orientation == nq1.Vertical ? cursorRect.b : cursorRect.a;
-        float end = orientation == nq1.Vertical ? cursorRect.d : cursorRect.c;
+        float start = orientation == Orientation.Vertical ? cursorRect.b : cursorRect.a;
+        float end = orientation == Orientation.Vertical ? cursorRect.d : cursorRect.c;
         float offset = a.value;
         if (start < offset) {
             offset = start;
