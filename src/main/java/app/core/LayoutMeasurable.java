@@ -5,7 +5,7 @@ public interface LayoutMeasurable {
 
     int maxIntrinsicWidth(int height);
 
-    MeasuredLayout measure(long constraints);
+    LayoutNode measure(long constraints);
 
     int minIntrinsicHeight(int width);
 
