@@ -1,6 +1,8 @@
 package app.core;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.Transition;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
 
 import com.elsaria.apk.hx.data.model.CommissionRecord;
@@ -15,7 +17,7 @@ import kotlin.Unit;
 /**
  * Composable content shared by several screens; {@link #mode} selects which block is rendered.
  */
-public final class ComposeContentLambda implements Lambda2 {
+public final class ComposeContentLambda implements TwoArgFunction {
     /**
      * Values 0 to 6 select a block; any other value falls through to the default block, which
      * renders the config icon button.
@@ -64,7 +66,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     // The click callback is rebuilt when the view model instance changes or when
                     // the slot still holds EMPTY_MARKER. This way a new view model never keeps a
                     // callback bound to the old one.
-                    if (viewModelChanged || remembered == EmptyMarker.EMPTY_MARKER) {
+                    if (viewModelChanged || remembered == EmptyMarkers.EMPTY_MARKER) {
                         remembered = new ActionCallback(proxyListViewModel, 2);
                         composer.y(remembered);
                     }
@@ -81,30 +83,30 @@ public final class ComposeContentLambda implements Lambda2 {
                 } else {
                     // extra must hold a Boolean here; a null value fails on unboxing.
                     boolean visible = (Boolean) ((StateHolder) this.extra).getValue();
-                    SpringMotion spec = MotionSpecs.spring(200.0F, null, 4);
+                    AnimationSpec spec = MotionSpecs.spring(200.0F, null, 4);
                     composer2.f(867451612);
                     Object remembered = composer2.g();
                     // No key is compared, so this offset producer is built once and then reused on
                     // every later pass.
-                    if (remembered == EmptyMarker.EMPTY_MARKER) {
+                    if (remembered == EmptyMarkers.EMPTY_MARKER) {
                         remembered = new NavCallbacks(11);
                         composer2.y(remembered);
                     }
-                    Lambda1 offsetProducer = (Lambda1) remembered;
+                    Function1 offsetProducer = (Function1) remembered;
                     composer2.E();
                     // Enter combines a slide with a fade. The exit transition built below mirrors
                     // it with slideOut plus fadeOut.
-                    EnterMotion enterTransition = Transitions.slideIn(spec, offsetProducer).plus(Transitions.fadeIn(null, 3));
-                    TweenMotion exitSpec = MotionSpecs.tween(300, 0, null, 6);
+                    Transition enterTransition = Transitions.slideIn(spec, offsetProducer).plus(Transitions.fadeIn(null, 3));
+                    AnimationSpec exitSpec = MotionSpecs.tween(300, 0, null, 6);
                     composer2.f(867460700);
                     Object remembered2 = composer2.g();
                     // Like the enter producer, this one is built once because nothing is compared
                     // before reuse.
-                    if (remembered2 == EmptyMarker.EMPTY_MARKER) {
+                    if (remembered2 == EmptyMarkers.EMPTY_MARKER) {
                         remembered2 = new NavCallbacks(12);
                         composer2.y(remembered2);
                     }
-                    Lambda1 offsetProducer2 = (Lambda1) remembered2;
+                    Function1 offsetProducer2 = (Function1) remembered2;
                     composer2.E();
                     // The animated content reads payload, the content state. The visibility flag
                     // read above only decides whether it is shown.
@@ -127,21 +129,21 @@ public final class ComposeContentLambda implements Lambda2 {
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     float f = 16;
                     // Clip and border both use f (16), so the border follows the clipped corners.
-                    ComposeModifier clipped = ComposeUtils.clip(fillElement, DpFactory.roundedShape(f));
+                    ComposeModifier clipped = ComposeUtils.clipShape(fillElement, DpFactory.roundedShape(f));
                     ColorTokens[] gradientColors = new ColorTokens[2];
                     long jC = ColorTokens.withAlpha(0.98F, ColorFactory.color(4280232247L));
                     gradientColors[0] = new ColorTokens(jC);
                     long jC2 = ColorTokens.withAlpha(0.98F, ColorFactory.color(4279310375L));
                     gradientColors[1] = new ColorTokens(jC2);
                     List list = CollectionUtils.listOf(gradientColors);
-                    long j = ColorValue.START;
-                    long j2 = ColorValue.END;
+                    long j = Offsets.START;
+                    long j2 = Offsets.END;
                     ComposeModifier composeModifierA = androidx.compose.foundation.a.a(clipped,
-                            new PaddingModifierHolder(list, j, j2), null, 6);
+                            new LinearGradientBrush(list, j, j2), null, 6);
                     // f1 (1.5) is reused below as the divider thickness.
                     float f1 = (float) 1.5;
                     long jC3 = ColorTokens.WHITE;
-                    ComposeModifier bordered = LayoutUtils.border(composeModifierA, f1, ColorTokens.withAlpha(0.1F, jC3),
+                    ComposeModifier bordered = CollectionsKt2.border(composeModifierA, f1, ColorTokens.withAlpha(0.1F, jC3),
                             DpFactory.roundedShape(f));
                     ZeroArgAction actionTask = (ZeroArgAction) this.payload;
                     GiftCardHistoryRecord giftCardHistoryRecord = (GiftCardHistoryRecord) this.extra;
@@ -181,7 +183,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     LayoutHelpers.startContent(composer3, boxContent, composer3, zero, 2058660585);
                     composer3.f(-483455358);
                     VerticalArrangement top = Arrangements.TOP;
-                    HorizontalAlign start = MutationPolicy.START_OFFSET;
+                    VerticalAlignment start = MutationPolicy.START_OFFSET;
                     LayoutPolicy columnPolicy = ColumnLayoutFactory.columnPolicy(top, start, composer3);
                     composer3.f(-1323940314);
                     int columnHash = composer3.B();
@@ -207,7 +209,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     // f3 (20) pads both the header row and the body column.
                     ComposeModifier headerModifier = androidx.compose.foundation.layout.b.h(fillElement, f3);
                     HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-                    VerticalAlign centerVertically = MutationPolicy.CENTER_FRACTION;
+                    HorizontalAlignment centerVertically = MutationPolicy.CENTER_FRACTION;
                     composer3.f(693286680);
                     LayoutPolicy headerPolicy = ColumnLayout.rowPolicy(spaceBetween, centerVertically, composer3);
                     composer3.f(-1323940314);
@@ -265,16 +267,15 @@ public final class ComposeContentLambda implements Lambda2 {
                     LayoutHelpers.startContent(composer3, bodyContent, composer3, zero, 2058660585);
                     // Only the code row passes true as the third argument; the other rows pass
                     // false.
-                    ComposeUtils.infoRow("兑换码", giftCardHistoryRecord.getCode(), true, composer3, 390, 0);
+                    ComposeUtils.DetailRow("兑换码", giftCardHistoryRecord.getCode(), true);
                     String templateName = giftCardHistoryRecord.getTemplateName();
                     // A null template name shows the "未知" fallback, while an empty string is shown
                     // as it is.
-                    ComposeUtils.infoRow("礼品卡名称", templateName == null ? "未知" : templateName, false, composer3, 6, 4);
+                    ComposeUtils.DetailRow("礼品卡名称", templateName == null ? "未知" : templateName, false);
                     String templateTypeName = giftCardHistoryRecord.getTemplateTypeName();
                     // The type name follows the same null fallback as the name row.
-                    ComposeUtils.infoRow("礼品卡类型", templateTypeName == null ? "未知" : templateTypeName, false, composer3, 6, 4);
-                    ComposeUtils.infoRow("兑换时间", ComposeUtils.formatTime(giftCardHistoryRecord.getCreatedAt()), false,
-                            composer3, 6, 4);
+                    ComposeUtils.DetailRow("礼品卡类型", templateTypeName == null ? "未知" : templateTypeName, false);
+                    ComposeUtils.DetailRow("兑换时间", ComposeUtils.formatTimestamp(giftCardHistoryRecord.getCreatedAt()), false);
                     composer3.f(739237305);
                     // The whole rewards column, including its title, is skipped when rewardsGiven
                     // is null. If it is non-null but no chip condition holds, the title is shown
@@ -308,7 +309,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         TextComposable.text("获得奖励", null, ColorTokens.withAlpha(0.6F, jC3), titleSize, medium, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer3, 200070, 0, 131026);
                         LayoutPolicy chipsPolicy = ColumnLayout.rowPolicy(
-                                LayoutHelpers.spacedArrangement(f4, composer3, 693286680), MutationPolicy.TOP, composer3);
+                                LayoutHelpers.spacedArrangement(f4, composer3, 693286680), MutationPolicy.START_OFFSET, composer3);
                         composer3.f(-1323940314);
                         int chipsHash = composer3.B();
                         LocalValues chipsLocals = composer3.r();
@@ -335,7 +336,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         // value hides the chip.
                         if (giftCardHistoryRecord.getRewardsGiven().getBalance() != null
                                 && giftCardHistoryRecord.getRewardsGiven().getBalance().intValue() > 0) {
-                            ComposeUtils.rewardChip(ApiCallKt.balanceIcon(),
+                            ComposeHelpers.rewardChip(IconSet.wallet(),
                                     "余额 +" + giftCardHistoryRecord.getRewardsGiven().getBalance().intValue() / 100.0,
                                     ColorFactory.color(4279286145L), composer3, 384);
                         }
@@ -343,19 +344,19 @@ public final class ComposeContentLambda implements Lambda2 {
                         composer3.f(-1378007662);
                         // Traffic gets a chip only when positive; its text comes entirely from
                         // formatTraffic.
-                        if (giftCardHistoryRecord.getRewardsGiven().getTraffic() != null
-                                && giftCardHistoryRecord.getRewardsGiven().getTraffic() > 0L) {
-                            ComposeUtils.rewardChip(CoroutineScopes.trafficIcon(),
-                                    "流量 +".concat(ComposeUtils.formatTraffic(giftCardHistoryRecord.getRewardsGiven().getTraffic())),
+                        if (giftCardHistoryRecord.getRewardsGiven().getTransferEnable() != null
+                                && giftCardHistoryRecord.getRewardsGiven().getTransferEnable() > 0L) {
+                            ComposeHelpers.rewardChip(TrafficIconSet.traffic(),
+                                    "流量 +".concat(ComposeUtils.formatBytes(giftCardHistoryRecord.getRewardsGiven().getTransferEnable())),
                                     ColorFactory.color(4282090230L), composer3, 384);
                         }
                         composer3.E();
                         composer3.f(-1377990772);
-                        String description = giftCardHistoryRecord.getRewardsGiven().getDescription();
+                        String description = giftCardHistoryRecord.getRewardsGiven().getPlanName();
                         // A null or empty description hides the third chip.
                         if (description != null && description.length() != 0) {
-                            ComposeUtils.rewardChip(InventoryIcons.buildInventoryIcon(),
-                                    giftCardHistoryRecord.getRewardsGiven().getDescription(), ColorFactory.color(4287323382L),
+                            ComposeHelpers.rewardChip(PlanIconSet.plan(),
+                                    giftCardHistoryRecord.getRewardsGiven().getPlanName(), ColorFactory.color(4287323382L),
                                     composer3, 384);
                         }
                         composer3.E();
@@ -412,7 +413,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     composer5.e();
                 } else {
                     ComposeModifier padded = androidx.compose.foundation.layout.b.h(DefaultModifier.INSTANCE, 12);
-                    DefaultArrangement defaultArrangement = Arrangements.DEFAULT;
+                    AlignmentConstants.Named defaultArrangement = Arrangements.DEFAULT;
                     float f = 8;
                     SpacedArrangement spacing = new SpacedArrangement(f);
                     // payload is the currency prefix and extra the record; neither is null-checked
@@ -420,7 +421,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     String currency = (String) this.payload;
                     CommissionRecord commissionRecord = (CommissionRecord) this.extra;
                     composer5.f(-483455358);
-                    HorizontalAlign start = MutationPolicy.START_OFFSET;
+                    VerticalAlignment start = MutationPolicy.START_OFFSET;
                     LayoutPolicy outerPolicy = ColumnLayoutFactory.columnPolicy(spacing, start, composer5);
                     composer5.f(-1323940314);
                     int outerHash = composer5.B();
@@ -518,7 +519,7 @@ public final class ComposeContentLambda implements Lambda2 {
                             composer5, 3462, 0);
                     // This row's date comes from ComposeHelpers.formatTimestamp, not the
                     // ComposeUtils.formatTime used in mode 2.
-                    ComposeHelpers.LabeledValueRow("购买时间", ComposeHelpers.formatTimestamp(commissionRecord.getCreatedAt()), 0L, 0,
+                    ComposeHelpers.LabeledValueRow("购买时间", ComposeUtils.formatTimestamp(commissionRecord.getCreatedAt()), 0L, 0,
                             composer5, 6, 12);
                     LayoutHelpers.closeColumns(composer5);
                 }
@@ -533,7 +534,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 } else {
                     ComposeModifier padded = androidx.compose.foundation.layout.b.h(DefaultModifier.INSTANCE, 12);
                     HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-                    VerticalAlign centerVertically = MutationPolicy.CENTER_FRACTION;
+                    HorizontalAlignment centerVertically = MutationPolicy.CENTER_FRACTION;
                     ZeroArgAction actionTask = (ZeroArgAction) this.payload;
                     InviteCode inviteCode = (InviteCode) this.extra;
                     composer6.f(693286680);
@@ -565,7 +566,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     LayoutHelpers.startContent(composer6, rowContent, composer6, zero, 2058660585);
                     // The info column gets the fillFraction(1.0F) modifier, and the row spaces it
                     // apart from the button.
-                    ComposeModifier weighted = SizeModifiers.fillFraction(1.0F);
+                    ComposeModifier weighted = FractionModifiers.fillFraction(1.0F);
                     LayoutPolicy columnPolicy = ColumnLayoutFactory.columnPolicy(
                             LayoutHelpers.spacedArrangement(4, composer6, -483455358), MutationPolicy.START_OFFSET, composer6);
                     composer6.f(-1323940314);
@@ -596,22 +597,22 @@ public final class ComposeContentLambda implements Lambda2 {
                             null, 0L, 0, false, 0, 0, null, composer6, 200064, 0, 131026);
                     // The creation time is prefixed with "创建于 " and uses the same formatter as
                     // mode 4.
-                    String createdText = "创建于 ".concat(ComposeHelpers.formatTimestamp(inviteCode.getCreatedAt()));
+                    String createdText = "创建于 ".concat(ComposeUtils.formatTimestamp(inviteCode.getCreatedAt()));
                     long createdSize = TextUnits.sp(11);
                     TextComposable.text(createdText, null, ColorTokens.withAlpha(0.4F, white), createdSize, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer6, 3456, 0, 131058);
                     // The text column is closed before the button, so the button is added to the
                     // row beside it.
                     AnimationMath.closeLayout(composer6);
-                    CardColorsType defaultPadding = ButtonStyles.CONTENT_PADDING;
-                    ButtonColorSet buttonColors = ButtonStyles.colors(ColorFactory.color(4285291751L), 0L, 0L, 0L, composer6, 14);
+                    ls1 defaultPadding = CardDefaults.contentPadding;
+                    ButtonColors buttonColors = CardDefaults.a(ColorFactory.color(4285291751L), 0L, 0L, 0L, composer6, 14);
                     RoundedShape shape = DpFactory.roundedShape(8);
                     float horizontalPadding = 14;
                     float verticalPadding = 10;
                     // Padding is passed as horizontal, vertical, horizontal, vertical: 14, 10, 14,
                     // 10.
-                    ComposeUtils.button(actionTask, null, false, shape, buttonColors, null, null,
-                            new CardColorsType(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
+                    ButtonComposables.button(actionTask, null, false, shape, buttonColors, null, null,
+                            new ls1(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
                             InviteSlots.buttonContent, composer6, 817889280, 358);
                     AnimationMath.closeLayout(composer6);
                 }
@@ -624,11 +625,11 @@ public final class ComposeContentLambda implements Lambda2 {
                 } else {
                     ComposeModifier padded = androidx.compose.foundation.layout.b.h(DefaultModifier.INSTANCE, 14);
                     HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-                    VerticalAlign centerVertically = MutationPolicy.CENTER_FRACTION;
+                    HorizontalAlignment centerVertically = MutationPolicy.CENTER_FRACTION;
                     String str = (String) this.payload;
                     // The row counts as selected when str equals the state's current value.
                     // Colour, weight and the check icon each read that value separately.
-                    ReadableState selectedState = (StateHolder) this.extra;
+                    StateHolder selectedState = (StateHolder) this.extra;
                     composer7.f(693286680);
                     LayoutPolicy rowPolicy = ColumnLayout.rowPolicy(spaceBetween, centerVertically, composer7);
                     composer7.f(-1323940314);
@@ -663,7 +664,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     composer7.f(-1029826519);
                     // Only the selected row gets the check icon; other rows end after the text.
                     if (Checks.areEqual(str, (String) selectedState.getValue())) {
-                        IconVector checkIcon = CloseUtils.checkIcon();
+                        IconVector checkIcon = UserIcons.getCheckIcon();
                         long tint = ColorFactory.color(4279286145L);
                         IconComposable.icon(checkIcon, null, androidx.compose.foundation.layout.c.j(DefaultModifier.INSTANCE, 16),
                                 tint, composer7, 3504, 0);
@@ -679,7 +680,7 @@ public final class ComposeContentLambda implements Lambda2 {
             default: {
                 Composer composer8 = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ConfigHolder configHolder = (ConfigHolder) this.payload;
+                ProxyListViewModel configHolder = (ProxyListViewModel) this.payload;
                 if ((changed & 3) == 2 && composer8.A()) {
                     composer8.e();
                 } else {
@@ -688,8 +689,8 @@ public final class ComposeContentLambda implements Lambda2 {
                     Object remembered = composer8.g();
                     // The callback is rebuilt when the holder instance changes or the slot still
                     // holds EMPTY_MARKER.
-                    if (holderChanged || remembered == EmptyMarker.EMPTY_MARKER) {
-                        remembered = new ConfigCallback(configHolder, 1);
+                    if (holderChanged || remembered == EmptyMarkers.EMPTY_MARKER) {
+                        remembered = new ActionCallback(configHolder, 1);
                         composer8.y(remembered);
                     }
                     ZeroArgAction onClick = (ZeroArgAction) remembered;

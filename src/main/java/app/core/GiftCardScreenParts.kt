@@ -120,13 +120,9 @@ class FooterContent(
     }
 }
 
-/** A history record's details in its dialog. */
+/** A history record's details in its dialog: the first commit's card (ComposeContentLambda 2), its close button [onDismiss]. */
 fun GiftCardRecordDetails(record: GiftCardHistoryRecord, onDismiss: () -> Unit) {
-    Text("兑换记录详情")
-    ComposeUtils.DetailRow("兑换码", record.code, true)
-    ComposeUtils.DetailRow("礼品卡名称", record.templateName ?: "未知")
-    ComposeUtils.DetailRow("兑换时间", ComposeUtils.formatTimestamp(record.createdAt))
-    androidx.compose.material3.TextButton(onClick = onDismiss) { Text("关闭") }
+    ComposeContentLambda(ZeroArgAction { onDismiss(); Unit }, 2, record).invoke(currentComposer, 0)
 }
 
 /** The redeem success dialog's content: the message and the rewards. */

@@ -79,7 +79,8 @@ fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         }
         Row {
             OutlinedTextField(state.query, { viewModel.search(it) }, singleLine = true, label = { Text("搜索应用") })
-            if (state.query.isNotEmpty()) TextButton(onClick = { ActionCallback(viewModel, 2).invoke() }) { Text("清除") }
+            // The clear button as compiled (ComposeContentLambda 0: shown while a query is typed, ActionCallback 2).
+            ComposeContentLambda(viewModel, 0, viewModel.uiState).invoke(currentComposer, 0)
         }
         // Saved while the VPN runs: restart now or later (the compiled buttons ThemedContentLambda 0 and 1: ActionCallback 3
         // and 4; 0 on dismiss).

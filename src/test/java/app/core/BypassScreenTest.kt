@@ -60,7 +60,7 @@ class BypassScreenTest : RouteScreenTest() {
         type("搜索应用", "mai")
         until { tree().find("Browser") == null }
         tap("Mail")
-        tap("清除")
+        tap("清空")
         until { tree().find("Browser") != null }
         tap("保存")
         until { tree().find("已保存，下次启动 VPN 生效") != null }

@@ -55,7 +55,10 @@ class GiftCardScreenTest : PanelTest() {
             tap("确定")
             until { it.contains("[tap] \"GIFT-DATA-100G\"") && !it.contains("dialog") }
             tap("GIFT-DATA-100G")
-            until { it.contains("兑换记录详情") }
+            // The first commit's record card (ComposeContentLambda 2), its reward the plan's data.
+            until { it.contains("兑换记录详情") && it.contains("\"流量 +100.00 GB\"") }
+            tap("关闭")
+            until { !it.contains("兑换记录详情") }
         } finally {
             screen.dispose()
         }

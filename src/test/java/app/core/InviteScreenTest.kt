@@ -41,7 +41,7 @@ class InviteScreenTest : PanelTest() {
                 InviteScreen(hi1(), currentComposer, 0)
             }
         }
-        await { it.contains("订单号 ") }
+        await { it.contains("\"订单号\"") }
     }
 
     @After
@@ -62,6 +62,8 @@ class InviteScreenTest : PanelTest() {
         assertTrue(shown, shown.contains("\"已邀请 1 人\"") && shown.contains("\"DEMOINVITE\"") && shown.contains("\"可用佣金 ¥1.50\""))
         // The first commit's sections: the codes (InviteSectionContent 1) and the commission records (InviteSectionContent 0).
         assertTrue(shown, shown.contains("\"邀请链接\"") && shown.contains("\"返佣记录\"") && shown.contains("\"¥1.50\""))
+        // Their items are the first commit's cards (ComposeContentLambda 5 and 4).
+        assertTrue(shown, shown.contains("\"创建于 ") && shown.contains("\"支付金额\"") && shown.contains("\"购买时间\""))
         // The first commit's share card and commission card.
         assertTrue(shown, shown.contains("\"好友完成注册\"") && shown.contains("\"好友购买套餐\""))
         assertTrue(shown, shown.contains("\"佣金余额\"") && shown.contains("\"1.50\""))
