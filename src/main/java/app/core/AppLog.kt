@@ -11,6 +11,9 @@ import retrofit2.HttpException
 object AppLog {
     private const val APP_TAG = "ClashVPN"
 
+    /** Compose's empty LazyLayoutKeyIndexMap, as the compiled lazy list state's reset reads it here. */
+    @JvmField val EMPTY_KEY_INDEX_MAP: Map<Any, Int> = emptyMap()
+
     private fun write(level: Int, tag: String, message: String, error: Throwable?) {
         val line = "[$tag] $message" + if (error != null) "\n" + Log.getStackTraceString(error) else ""
         Log.println(level, APP_TAG, line)

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's tween and infiniteRepeatable (compiled forms, with their default masks) under a compiled holder name;
+// Stand-in for Compose animation's tween, infiniteRepeatable and spring (compiled forms, with their default masks) under a compiled holder name;
 // recorded only, since values jump to their targets.
 package app.core;
 
@@ -17,5 +17,10 @@ public final class AnimationSpecs {
     /** repeatMode 1 is Restart, 2 Reverse. */
     public static AnimationSpec infiniteRepeatable(AnimationSpec animation, int repeatMode, int defaults) {
         return AnimationSpecsKt.infiniteRepeatable(animation, repeatMode == 2 ? RepeatMode.Reverse : RepeatMode.Restart, null);
+    }
+
+    /** spring(dampingRatio, stiffness) as AnimateResetAction's compiled call passes them: stiffness first. */
+    public static AnimationSpec springSpec(float stiffness, float dampingRatio, int defaults) {
+        return AnimationSpecsKt.spring(dampingRatio, stiffness, null);
     }
 }
