@@ -134,7 +134,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
 
@@ -839,9 +838,11 @@ abstract class ComposeUtils {
                     displayedToast.value = current
                     popupVisible.value = true
                     contentVisible.value = true
-                    // The toast goes after its duration (the compiled host, OrderFlowContinuation 2, clears it too).
-                    delay(current.durationMillis)
-                    toastState.current.value = null
+                    // The compiled host's timing (OrderFlowContinuation 2): shown for its duration, then hidden and cleared.
+                    @Suppress("UNCHECKED_CAST")
+                    OrderFlowContinuation(toastState, object : AnimatedValue2 { override val value: Any? get() = current },
+                        displayedToast as androidx.compose.runtime.MutableState<Any?>, popupVisible as androidx.compose.runtime.MutableState<Any?>,
+                        contentVisible as androidx.compose.runtime.MutableState<Any?>).invoke(this)
                 } else {
                     contentVisible.value = false
                     popupVisible.value = false
