@@ -5,13 +5,9 @@ package app.core
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -28,7 +24,8 @@ import com.elsaria.apk.hx.ClashApp
 /**
  * The order_list route (ComposableRouteFactory 11, which names it HomeScreen) on this back stack
  * entry's OrderListViewModel, until the first commit's route body (LayoutHelper.ordersScreen) comes
- * in: the top bar, then each order as the first commit's order row (OrderDetailContent: trade
+ * in: the first commit's top bar (PaymentScreenLambda 2: its title, back, and refresh, ContentLambda
+ * 8), then each order as the first commit's order row (OrderDetailContent: trade
  * number, status badge, time, period, amount, and for a pending order "取消订单" and "立即支付",
  * which opens its detail), or the first commit's empty list (emptyOrdersView); tapping an order
  * opens order_detail/{tradeNo}.
@@ -39,7 +36,8 @@ fun HomeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T = OrderListViewModel(app.apiClient()) as T
     })
-    val state = viewModel._uiState.collectAsState().value
+    val uiState = viewModel._uiState.collectAsState()
+    val state = uiState.value
     val message = remember { mutableStateOf<String?>(null) }
     // An order opened from the list may be paid or cancelled there: coming back reloads the list.
     val reload = remember { mutableStateOf(false) }
@@ -50,9 +48,7 @@ fun HomeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         }
     }
     Column {
-        TopAppBar(title = { Text("我的订单") }, navigationIcon = {
-            IconButton(onClick = { navigator.popBackStack() }) { Icon(Icons.Filled.ArrowBack, "返回") }
-        })
+        PaymentScreenLambda(navigator, viewModel, uiState, 2).invoke(currentComposer, 0)
         (message.value ?: state.error)?.let { Text(it) }
         when {
             state.isLoading -> CircularProgressIndicator()

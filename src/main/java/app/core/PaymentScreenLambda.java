@@ -31,7 +31,6 @@ import app.core.is0;
 import app.core.j63;
 import app.core.jc1;
 import app.core.kf;
-import app.core.ks;
 import app.core.ky;
 import app.core.ls1;
 import app.core.lt;
@@ -106,8 +105,8 @@ public final class PaymentScreenLambda implements un0 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        ks empty = tx.a;
-        qe1 modifier = qe1.a;
+        Object empty = tx.a;
+        androidx.compose.ui.Modifier modifier = qe1.a;
         Object callback = this.callback;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -121,7 +120,7 @@ public final class PaymentScreenLambda implements un0 {
                 if ((changed & 3) == 2 && composer.A()) {
                     composer.e();
                 } else {
-                    // options must hold only SelectableOption, because the raw List is cast
+                    // options must hold only ListEntry, because the raw List is cast
                     // unchecked in the loop. An empty list still draws both background layers and
                     // an empty row.
                     Iterable options = (List) primary;
@@ -204,7 +203,7 @@ public final class PaymentScreenLambda implements un0 {
                     wb.t(composer, rowContent, composer, zero, 2058660585);
                     composer.f(-2051879504);
                     // A foreign element in options fails here with ClassCastException.
-                    for (SelectableOption option : (Iterable<SelectableOption>) options) {
+                    for (ListEntry option : (Iterable<ListEntry>) options) {
                         boolean selected = ay0.l(selectedId, option.id);
                         composer.f(-1453214437);
                         boolean keysChanged = composer.I(onSelect) | composer.I(option);
@@ -365,10 +364,10 @@ public final class PaymentScreenLambda implements un0 {
                     // empty subtitle, so the text slot is still emitted.
                     String title = message == null ? "兑换成功" : message;
                     long titleSize = nq0.c0(16);
-                    gm0 weight = gm0.m;
+                    Object weight = gm0.m;
                     sr2.b(title, null, r21.e(4279286145L), titleSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 200064, 0, 131026);
-                    String description = response.getDescription();
+                    String description = response.getTemplateName();
                     String subtitle = description == null ? "" : description;
                     long subtitleSize = nq0.c0(13);
                     sr2.b(subtitle, null, lt.c(0.7F, baseColor), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -441,16 +440,16 @@ public final class PaymentScreenLambda implements un0 {
                         composer.f(1403179155);
                         // Traffic is a Long; both null and zero hide the line. The shown text is
                         // gw2.T of the amount prefixed with +.
-                        if (response.getRewards().getTraffic() != null && response.getRewards().getTraffic() > 0L) {
-                            gw2.p(is0.T(), "流量奖励", "+".concat(gw2.T(response.getRewards().getTraffic())),
+                        if (response.getRewards().getTransferEnable() != null && response.getRewards().getTransferEnable() > 0L) {
+                            gw2.p(is0.T(), "流量奖励", "+".concat(gw2.T(response.getRewards().getTransferEnable())),
                                     r21.e(4282090230L), composer, 3120);
                         }
                         composer.E();
                         composer.f(1403196181);
-                        String plan = response.getRewards().getPlan();
+                        String plan = response.getRewards().getPlanName();
                         // An empty plan string hides the line just as null does.
                         if (plan != null && plan.length() != 0) {
-                            gw2.p(rf2.D(), "套餐奖励", response.getRewards().getPlan(), r21.e(4287323382L),
+                            gw2.p(rf2.D(), "套餐奖励", response.getRewards().getPlanName(), r21.e(4287323382L),
                                     composer, 3120);
                         }
                         composer.E();
@@ -566,7 +565,7 @@ public final class PaymentScreenLambda implements un0 {
                     }
                     wb.t(composer, headerContent, composer, zero, 2058660585);
                     long titleSize = nq0.c0(16);
-                    gm0 weight = gm0.m;
+                    Object weight = gm0.m;
                     long baseColor = lt.c;
                     sr2.b("选择支付方式", null, baseColor, titleSize, weight, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 200070, 0, 131026);

@@ -5,7 +5,6 @@ package app.core
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
@@ -20,7 +19,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.ViewModel
@@ -68,12 +66,12 @@ private fun periodName(period: String?): String = when (period) {
  * this back stack entry's OrderDetailViewModel (unless one is given): the top bar and status badge
  * (LayoutHelper.orderStatusBadge), the first commit's order card (OrderDetailCard: the order's
  * amounts, and while it waits for payment the balance and its "前往充值"), its product card
- * (ContentLambda 7: the plan, its period and traffic), and while it waits for
- * payment the payment methods and the first commit's actions row (ButtonRowContent: "立即支付"
+ * (ContentLambda 7: the plan, its period and traffic), and while it waits for payment the first
+ * commit's payment method chooser (PaymentScreenLambda 4) and actions row (ButtonRowContent: "立即支付"
  * checks out with the chosen method, a payment URL opening in the browser; "取消订单" cancels it;
  * "检测状态" asks the panel for its status). Once the payment page opened, the first commit's payment
  * dialog (ContentLambda 6: the amount, the method, the hint) shows until dismissed. The first commit
- * has no body for the screen itself or its methods list: both are written.
+ * has no body for the screen itself: it is written.
  */
 fun TradeDetailScreen(navigator: AppNavigator, tradeNo: String, given: OrderDetailViewModel?, composer: Composer, changed: Int) {
     val context = LocalContext.current
@@ -129,10 +127,12 @@ fun TradeDetailScreen(navigator: AppNavigator, tradeNo: String, given: OrderDeta
             }
         }
         if (order.status != 0) return@Column
-        Text("支付方式")
-        methods.forEach { m ->
-            Text((if (m.id == method.value?.id) "● " else "○ ") + m.name, Modifier.clickable { method.value = m })
-        }
+        PaymentScreenLambda(methods, method.value?.id, object : sn0 {
+            override fun invoke(p1: Any?): Any? {
+                method.value = p1 as PaymentMethod
+                return Unit
+            }
+        }, 4).invoke(currentComposer, 0)
         ButtonRowContent(paying, cancelling, object : ZeroArgAction {
             override fun invoke(): Any? {
                 val chosen = method.value

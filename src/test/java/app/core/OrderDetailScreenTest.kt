@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The order_detail route (job 7) through the first commit's order card and actions row: paying with a picked method opens the payment page and leaves the order unpaid; cancelling it shows it cancelled. */
+/** The order_detail route (job 7) through the first commit's order card, method chooser and actions row: paying with a picked method opens the payment page and leaves the order unpaid; cancelling it shows it cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailScreenTest : RouteScreenTest() {
     @Test
@@ -34,7 +34,8 @@ class OrderDetailScreenTest : RouteScreenTest() {
             }
         }
         navigator.navigate("order_detail/$tradeNo")
-        until { tree().find("○ Card Pay") != null }
+        // The first commit's payment method chooser.
+        until { tree().find("选择支付方式") != null && tree().find("○ Card Pay") != null }
         tap("○ Card Pay")
         until { tree().find("● Card Pay") != null }
         tap("立即支付")
@@ -68,5 +69,9 @@ class OrderDetailScreenTest : RouteScreenTest() {
         until { tree().find(tradeNo) != null && tree().find("三个月") != null && tree().find("quarter_price") == null }
         tap("取消订单")
         until { tree().find("已取消") != null && tree().find("取消订单") == null }
+        // The first commit's top bar reloads the list from the panel, where the order stays cancelled.
+        assertTrue(tree().find("我的订单") != null)
+        tap("刷新")
+        until { tree().find(tradeNo) != null && tree().find("已取消") != null }
     }
 }

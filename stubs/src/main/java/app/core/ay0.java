@@ -37,4 +37,7 @@ public final class ay0 {
     public static FieldStyle J() {
         return paymentIcon;
     }
+
+    /** Compose's RectangleShape under its compiled name. */
+    public static final Object q = androidx.compose.ui.graphics.GraphicsKt.getRectangleShape();
 }

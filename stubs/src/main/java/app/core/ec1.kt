@@ -2,6 +2,7 @@
 // and Kotlin's Float.roundToInt (L).
 package app.core
 
+import androidx.compose.foundation.clickable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
@@ -18,4 +19,10 @@ object ec1 {
     @JvmStatic
     fun d(value: androidx.compose.runtime.ProvidedValue<*>, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         androidx.compose.runtime.CompositionLocalProvider(value) { stubs.ui.Lambdas.call(content, composer, 0) }
+
+    /** An option of the option row (PaymentScreenLambda 0), which the first commit has no body for: its label, marked when selected, tappable. */
+    @JvmStatic
+    fun g(option: ListEntry, selected: Boolean, onClick: qn0, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.material3.Text((if (selected) "\u25cf " else "\u25cb ") + option.value,
+            androidx.compose.ui.Modifier.of(modifier).clickable { onClick.invoke() })
 }

@@ -49,4 +49,27 @@ public final class gw2 {
     public static m51 c0(androidx.compose.runtime.Composer composer) {
         return new m51();
     }
+
+    /** Modifier.clip(shape) under its compiled name. */
+    public static androidx.compose.ui.Modifier E(Object modifier, Object shape) {
+        return ComposeFunctions.clip(modifier, shape);
+    }
+
+    /**
+     * A reward line of the gift card redeem card (PaymentScreenLambda 1), which the first commit has
+     * no body for: its icon, label and value in one row.
+     */
+    public static void p(FieldStyle icon, String label, String value, long color, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.LayoutKt.Row(androidx.compose.ui.Modifier.Companion, null, null, scope -> {
+            androidx.compose.material3.MaterialKt.Icon(icon, null, androidx.compose.ui.Modifier.Companion, color);
+            TextComposable.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            TextComposable.text(value, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A byte count as text: the first commit's ComposeUtils.formatBytes under the compiled name the redeem card uses. */
+    public static String T(Long bytes) {
+        return ComposeUtils.formatBytes(bytes);
+    }
 }

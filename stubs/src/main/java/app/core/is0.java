@@ -31,4 +31,16 @@ public class is0 {
         composer.E();
         return value;
     }
+
+    /** TopAppBarDefaults.topAppBarColors(containerColor, titleContentColor, navigationIconContentColor). */
+    public static Object g0(long containerColor, long titleContentColor, long navigationIconContentColor, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.material3.TopAppBarDefaults.INSTANCE.topAppBarColors(containerColor, null, navigationIconContentColor, titleContentColor, null);
+    }
+
+    private static final FieldStyle dataUsageIcon = androidx.compose.ui.graphics.vector.ImageVectorKt.ImageVector("Filled.DataUsage");
+
+    /** Icons.Filled.DataUsage, cached. */
+    public static FieldStyle T() {
+        return dataUsageIcon;
+    }
 }

@@ -22,4 +22,6 @@ public final class kf {
     public static final ff a = new Named("Top");
     public static final ff b = new Named("Start");
     public static final ef g = new Named("Start");
+    /** Arrangement.SpaceBetween. */
+    public static final ef f = new Named("SpaceBetween");
 }

@@ -8,7 +8,9 @@ public final class oc0 {
     }
 
     public static final Alignment i = Alignment.Companion.getTopStart(), o_3 = Alignment.Companion.getBottomCenter(),
-            m = Alignment.Companion.getCenter(), u = Alignment.Companion.getCenterHorizontally();
+            m = Alignment.Companion.getCenter();
+    /** Alignment.CenterHorizontally. */
+    public static final ti u = new ti("CenterHorizontally");
 
     /** Alignment.Start (horizontal), CenterVertically and Top (vertical), TopEnd (in a box). */
     public static final ti t = new ti("Start");

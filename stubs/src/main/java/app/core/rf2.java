@@ -23,4 +23,11 @@ public final class rf2 {
         int line = layout.getLineForOffset(offset);
         return upstream && line > 0 && layout.getLineStart(line) == offset ? line - 1 : line;
     }
+
+    private static final FieldStyle cardMembershipIcon = androidx.compose.ui.graphics.vector.ImageVectorKt.ImageVector("Filled.CardMembership");
+
+    /** Icons.Filled.CardMembership, cached. */
+    public static FieldStyle D() {
+        return cardMembershipIcon;
+    }
 }

@@ -17,4 +17,9 @@ public final class sd2 {
     public static androidx.compose.ui.graphics.Brush A(java.util.List colors) {
         return y(colors, 0);
     }
+
+    /** Brush.linearGradient(colors); recorded only. */
+    public static androidx.compose.ui.graphics.Brush w(java.util.List colors) {
+        return new androidx.compose.ui.graphics.Brush(java.util.Collections.emptyList(), "linear:" + colors);
+    }
 }

@@ -15,4 +15,18 @@ public final class uq0 {
     public static void j(Object itemProvider, Object modifier, Object prefetchState, Object measurePolicy, androidx.compose.runtime.Composer composer,
                          int changed) {
     }
+
+    /**
+     * The payment method chooser's item (PaymentScreenLambda 4), which the first commit has no body
+     * for: a tappable surface showing the method's name, marked when it is the chosen one.
+     */
+    public static void u(com.elsaria.apk.hx.data.model.PaymentMethod method, boolean selected, qn0 onClick,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        TextStyleComposable.surface(onClick, null, true, null, 0L, 0L, 0F, 0F, null, null, new ColorSet(-1108539512,
+                (Function2) (c, ch) -> {
+                    TextComposable.text((selected ? "\u25cf " : "\u25cb ") + method.getName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, (androidx.compose.runtime.Composer) c, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, false), composer, 0, 0);
+    }
 }

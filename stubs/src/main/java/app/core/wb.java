@@ -52,4 +52,10 @@ public final class wb {
         composer.f(key);
         return new hf(space);
     }
+
+    /** Closes two nested Layouts (a column in a box): for each, its content group, its node and its two groups. */
+    public static void s(Composer composer) {
+        AnimationMath.endLayout(composer);
+        AnimationMath.endLayout(composer);
+    }
 }

@@ -56,4 +56,14 @@ public final class zx0 {
         safe.setBounds(oldBounds);
         return bitmap;
     }
+
+    /** Modifier.border(width, brush, shape); recorded only. */
+    public static androidx.compose.ui.Modifier h(Object modifier, float width, Object brush, Object shape) {
+        return androidx.compose.ui.Modifier.Companion.of(modifier).then(new androidx.compose.ui.InertElement("border", java.util.Arrays.asList(width, brush, shape)));
+    }
+
+    /** Modifier.border(width, color, shape); recorded only. */
+    public static androidx.compose.ui.Modifier g(Object modifier, float width, long color, Object shape) {
+        return androidx.compose.ui.Modifier.Companion.of(modifier).then(new androidx.compose.ui.InertElement("border", java.util.Arrays.asList(width, color, shape)));
+    }
 }
