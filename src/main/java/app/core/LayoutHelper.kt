@@ -72,8 +72,9 @@ fun ordersScreen(navController: hi1, composer: Composer, changed: Int) {
         val bottomColor = r21.e(4279176986L)
         gradientColors[2] = lt(bottomColor)
         val background = sd2.A(dt.O(gradientColors))
-        qb2.b(null, c50.y(impl, -1155347490, lj0(navController, ordersViewModel, ordersState, 2)), null, null, null, 0, r21.e(4279176986L), 0L,
-            null, c50.y(impl, 2065535091, wu(background, ordersViewModel, listState, navController, ordersState, selectedOrder, showDialog)), impl,
+        qb2.b(null, c50.y(impl, -1155347490, PaymentScreenLambda(navController, ordersViewModel, ordersState, 2)), null, null, null, 0, r21.e(4279176986L), 0L,
+            null, c50.y(impl, 2065535091, ScreenLambda(background, ordersViewModel, listState, navController, ordersState as MutableStateHolder,
+                selectedOrder as MutableStateHolder, showDialog as MutableStateHolder)), impl,
             806879280)
     }
     val scope = impl.T()

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The order_detail route (job 7) through the first commit's order card, method chooser and actions row: paying with a picked method opens the payment page and leaves the order unpaid; cancelling it shows it cancelled. */
+/** The order_list and order_detail routes (job 7): the list is the first commit's body; the detail goes through the first commit's order card, method chooser and actions row: paying with a picked method opens the payment page and leaves the order unpaid; cancelling it shows it cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailScreenTest : RouteScreenTest() {
     @Test
@@ -52,7 +52,7 @@ class OrderDetailScreenTest : RouteScreenTest() {
     }
 
     @Test
-    fun theListShowsItsOrdersAsTheFirstCommitsRowsAndCancelsAPendingOne() {
+    fun anOrderOpenedFromTheListIsPaidByAMethodCancelledInItsDetailAndTheListShowsItCancelled() {
         val app = RuntimeEnvironment.getApplication() as ClashApp
         val tradeNo = runBlocking {
             app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token)
@@ -62,16 +62,25 @@ class OrderDetailScreenTest : RouteScreenTest() {
             NavHost(navigator, "home") {
                 composable("home", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("home") })
                 composable("order_list", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> HomeScreen(navigator, currentComposer, 0) })
+                composable("order_detail/{tradeNo}", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? ->
+                    TradeDetailScreen(navigator, navigator.currentBackStackEntry!!.getArguments()!!.getString("tradeNo")!!, null, currentComposer, 0) })
             }
         }
         navigator.navigate("order_list")
-        // The period shows by its name, not the panel's key.
+        // The first commit's list body (LayoutHelper.ordersScreen): the order's row names its period, not the panel's key.
         until { tree().find(tradeNo) != null && tree().find("三个月") != null && tree().find("quarter_price") == null }
+        tap(tradeNo)
+        until { tree().find("○ Wallet Pay") != null }
+        tap("○ Wallet Pay")
+        until { tree().find("● Wallet Pay") != null }
+        tap("立即支付")
+        until { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(tree().find("待支付") != null)
         tap("取消订单")
-        until { tree().find("已取消") != null && tree().find("取消订单") == null }
-        // The first commit's top bar reloads the list from the panel, where the order stays cancelled.
-        assertTrue(tree().find("我的订单") != null)
-        tap("刷新")
-        until { tree().find(tradeNo) != null && tree().find("已取消") != null }
+        until { tree().find("已取消") != null }
+        navigator.popBackStack()
+        // Back on the list, the order's row shows it cancelled, without its cancel and pay buttons.
+        until { navigator.currentBackStackEntry?.destination?.route == "order_list" &&
+            tree().find(tradeNo)?.let { tree().clickableFor(it) }?.render()?.let { it.contains("\"已取消\"") && !it.contains("\"取消订单\"") } == true }
     }
 }

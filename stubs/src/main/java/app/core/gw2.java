@@ -45,9 +45,14 @@ public final class gw2 {
         a(onClick, modifier, enabled, shape, colors, null, null, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
-    /** rememberLazyListState(); nothing scrolls here. */
-    public static m51 c0(androidx.compose.runtime.Composer composer) {
-        return new m51();
+    /** remember { AccountHelper() }: the toast host's state, which the order list's body shows its messages on. */
+    public static AccountHelper c0(androidx.compose.runtime.Composer composer) {
+        Object remembered = composer.g();
+        if (remembered == tx.a) {
+            remembered = new AccountHelper();
+            composer.y(remembered);
+        }
+        return (AccountHelper) remembered;
     }
 
     /** Modifier.clip(shape) under its compiled name. */
