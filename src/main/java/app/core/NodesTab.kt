@@ -90,10 +90,11 @@ fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
         Row(Modifier.clickable { modesOpen.value = true }) { Text("代理模式"); ProxyModePanel(mode, 3).invoke(currentComposer, 0) }
         if (modesOpen.value == true) AlertDialog(onDismissRequest = { modesOpen.value = false }, title = { Text("选择代理模式") }, text = {
             Column {
+                // Each mode's row as compiled (InviteSectionContent 3: the mode's icon and name, the core's name for it below,
+                // the check on the current one).
                 proxyModes.forEach { (key, label) ->
-                    Row(Modifier.clickable {
-                        DispatchFunction(viewModel, modesOpen, 5).invoke(key)
-                    }) { Text((if (key == mode) "● " else "○ ") + label) }
+                    InviteSectionContent(ZeroArgAction { DispatchFunction(viewModel, modesOpen, 5).invoke(key) }, key == mode, label, key)
+                        .invoke(currentComposer, 0)
                 }
             }
         }, confirmButton = { TextButton(onClick = { modesOpen.value = false }) { Text("取消") } })

@@ -73,9 +73,10 @@ class NodesTabTest : RouteScreenTest() {
         assertEquals("Loopback Node 2", Clash.queryGroup("Proxy", ProxySort.Default).now)
 
         tap("规则模式")
-        served { shows("○ 全局模式") }
-        tap("○ 全局模式")
-        served { shows("全局模式") && tree().find("○ 直连模式") == null }
+        // The modes' rows are the first commit's (InviteSectionContent 3), the current one checked.
+        served { shows("直连模式") && tree().render().contains("icon \"已选中\"") }
+        tap("全局模式")
+        served { shows("全局模式") && tree().find("直连模式") == null }
         assertEquals(TunnelState.Mode.Global, Clash.queryTunnelState().mode)
 
         tap("断开连接")
