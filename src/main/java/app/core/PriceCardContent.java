@@ -99,7 +99,7 @@ public final class PriceCardContent implements ThreeArgFunction {
             InputFieldStyles fieldStyles = InputFieldStyles.INSTANCE;
             long accentColor = ColorFactory.fromArgb(4285291751L);
             long faintText = ColorTokens.withAlpha(0.1f, textColor);
-            FieldColors fieldColors = InputFieldStyles.colors(textColor, textColor, 0L, 0L, 0L, ColorFactory.fromArgb(4285291751L), accentColor, faintText, 0L, 0L, 0L, 0L, 0L, composer, 2147477244);
+            ColorScheme2 fieldColors = InputFieldStyles.colors(textColor, textColor, 0L, 0L, 0L, ColorFactory.fromArgb(4285291751L), accentColor, faintText, 0L, 0L, 0L, 0L, 0L, composer, 2147477244);
             DpHolder fieldShape = DpFactory.rounded(10);
             TextOverflowRef fieldTextStyle = new TextOverflowRef(0L, TextUnits.toSp(14), null, null, 0L, 0L, 16777213);
             ColorSet fieldContent = ThemePresets.FIELD_CONTENT;

@@ -232,7 +232,7 @@ public final class RechargeAmountContent implements BinaryCallback {
             TextFieldColorsFactory textFieldDefaults = TextFieldColorsFactory.INSTANCE;
             long from = ColorFactory.fromArgb(4284907242L);
             long withAlpha = ColorTokens.withAlpha(0.1F, textColor);
-            FieldColors colors = TextFieldColorsFactory.colors(textColor, textColor, 0L, 0L, 0L, ColorFactory.fromArgb(4284907242L), from, withAlpha, 0L, 0L, 0L, 0L, 0L, $composer, 2147477244);
+            ColorScheme2 colors = TextFieldColorsFactory.colors(textColor, textColor, 0L, 0L, 0L, ColorFactory.fromArgb(4284907242L), from, withAlpha, 0L, 0L, 0L, 0L, 0L, $composer, 2147477244);
             CornerShape shape = DpFactory.fromDp(gap);
             KeyboardConfig keyboardOptions = new KeyboardConfig(3, 27);
             ColorSet contentWhenNotEmpty = LambdaFactory.rememberLambda($composer, -727644763, new RechargeCardLambda(config, 0));

@@ -591,7 +591,7 @@ public final class ScreenLambda implements TwoArgLambda, ThreeArgFunction {
                     // This is white at 0.3 alpha. The same value is recomputed for each of the
                     // three fields, so all three get identical colours.
                     long dimColor = ColorValue.withAlpha(0.3F, baseColor);
-                    TextFieldColorSet colors1 = TextFieldColorDefaults.colors(baseColor, baseColor, 0L, 0L, 0L, ColorFactory.color(4284704497L), labelColor, dimColor, 0L, 0L, 0L, 0L, 0L, composer, 2147477244);
+                    ColorScheme2 colors1 = TextFieldColorDefaults.colors(baseColor, baseColor, 0L, 0L, 0L, ColorFactory.color(4284704497L), labelColor, dimColor, 0L, 0L, 0L, 0L, 0L, composer, 2147477244);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     composer.f(1727090556);
                     Object cached = composer.g();
@@ -609,7 +609,7 @@ public final class ScreenLambda implements TwoArgLambda, ThreeArgFunction {
                     TextTransformation visualTransform2 = ((Boolean) confirmPasswordVisible.getValue()).booleanValue() ? shape : new PasswordTransformation();
                     long labelColor1 = ColorFactory.color(4284704497L);
                     long dimColor1 = ColorValue.withAlpha(0.3F, baseColor);
-                    TextFieldColorSet colors2 = TextFieldColorDefaults.colors(baseColor, baseColor, 0L, 0L, 0L, ColorFactory.color(4284704497L), labelColor1, dimColor1, 0L, 0L, 0L, 0L, 0L, composer, 2147477244);
+                    ColorScheme2 colors2 = TextFieldColorDefaults.colors(baseColor, baseColor, 0L, 0L, 0L, ColorFactory.color(4284704497L), labelColor1, dimColor1, 0L, 0L, 0L, 0L, 0L, composer, 2147477244);
                     composer.f(1727143196);
                     Object cached1 = composer.g();
                     // Same rule as the first field: this callback is built once and keeps the
@@ -630,7 +630,7 @@ public final class ScreenLambda implements TwoArgLambda, ThreeArgFunction {
                     }
                     long labelColor2 = ColorFactory.color(4284704497L);
                     long dimColor2 = ColorValue.withAlpha(0.3F, baseColor);
-                    TextFieldColorSet colors3 = TextFieldColorDefaults.colors(baseColor, baseColor, 0L, 0L, 0L, ColorFactory.color(4284704497L), labelColor2, dimColor2, 0L, 0L, 0L, 0L, 0L, composer, 2147477244);
+                    ColorScheme2 colors3 = TextFieldColorDefaults.colors(baseColor, baseColor, 0L, 0L, 0L, ColorFactory.color(4284704497L), labelColor2, dimColor2, 0L, 0L, 0L, 0L, 0L, composer, 2147477244);
                     composer.f(1727196032);
                     Object cached2 = composer.g();
                     // This is created once, like the other two field callbacks.

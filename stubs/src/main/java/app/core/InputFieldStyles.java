@@ -9,8 +9,8 @@ public final class InputFieldStyles {
     private InputFieldStyles() {
     }
 
-    public static FieldColors colors(long focusedText, long unfocusedText, long disabledText, long errorText, long container, long cursor,
-                                     long focusedBorder, long unfocusedBorder, long focusedLabel, long unfocusedLabel, long placeholder,
+    public static ColorScheme2 colors(long focusedText, long unfocusedText, long disabledText, long errorText, long container, long cursor,
+                                      long focusedBorder, long unfocusedBorder, long focusedLabel, long unfocusedLabel, long placeholder,
                                      long focusedPlaceholder, long unfocusedPlaceholder, Composer composer, int changed) {
         return TextFieldColorsFactory.colors(focusedText, unfocusedText, disabledText, errorText, container, cursor, focusedBorder,
                 unfocusedBorder, focusedLabel, unfocusedLabel, placeholder, focusedPlaceholder, unfocusedPlaceholder, composer, changed);

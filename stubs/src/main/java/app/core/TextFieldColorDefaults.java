@@ -1,4 +1,5 @@
-// Stand-in for Material 3's OutlinedTextFieldDefaults (colors) under another name the compiled callers use; the colours are recorded only.
+// Stand-in for Material 3's OutlinedTextFieldDefaults (colors) under another name the compiled callers use: hands on to
+// TextFieldColorsFactory, giving the first commit's ColorScheme2 (TextFieldColors); the colours are recorded only.
 package app.core;
 
 import androidx.compose.runtime.Composer;
@@ -9,9 +10,10 @@ public final class TextFieldColorDefaults {
     private TextFieldColorDefaults() {
     }
 
-    public static TextFieldColorSet colors(long focusedText, long unfocusedText, long disabledText, long errorText, long container, long cursor,
-                                           long focusedBorder, long unfocusedBorder, long focusedLabel, long unfocusedLabel, long placeholder,
-                                           long focusedPlaceholder, long unfocusedPlaceholder, Composer composer, int changed) {
-        return new TextFieldColorSet(focusedText, unfocusedText, cursor, focusedBorder, unfocusedBorder);
+    public static ColorScheme2 colors(long focusedText, long unfocusedText, long disabledText, long errorText, long container, long cursor,
+                                      long focusedBorder, long unfocusedBorder, long focusedLabel, long unfocusedLabel, long placeholder,
+                                      long focusedPlaceholder, long unfocusedPlaceholder, Composer composer, int changed) {
+        return TextFieldColorsFactory.colors(focusedText, unfocusedText, disabledText, errorText, container, cursor, focusedBorder,
+                unfocusedBorder, focusedLabel, unfocusedLabel, placeholder, focusedPlaceholder, unfocusedPlaceholder, composer, changed);
     }
 }
