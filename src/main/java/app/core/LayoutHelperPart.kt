@@ -665,7 +665,7 @@ fun infoCard(icon: av0?, title: String?, value: String, tint: Long, modifier: te
 fun lazyColumnLayout(
     modifier: te1,
     state: m51,
-    contentPadding: wp0,
+    contentPadding: SizeProvider,
     measureConfig: ks1,
     flingBehavior: r50,
     userScrollEnabled: Boolean,
