@@ -10,7 +10,7 @@ import app.core.ec1
 import app.core.n20
 import app.core.u52
 import app.core.w40
-import app.core.w52
+import app.core.ValueBox
 
 /**
  * 认证仓库
@@ -85,14 +85,14 @@ class AuthRepository(
 /**
  * 读取数据和版本号；读取出错（b30）时把已有数据写回并记下写入后的版本号
  */
-suspend fun readDataAndVersion(newData: w52, store: w40, version: u52) {
+suspend fun readDataAndVersion(newData: ValueBox, store: w40, version: u52) {
     try {
-        newData.h = store.h()
+        newData.value = store.h()
         version.h = store.f().a()
     } catch (e: b30) {
         // When b30 is thrown, the data already held is written back, and the version comes from
         // that write.
-        version.h = store.i(newData.h, true)
+        version.h = store.i(newData.value, true)
     }
 }
 
