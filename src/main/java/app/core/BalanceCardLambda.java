@@ -21,7 +21,7 @@ public final class BalanceCardLambda implements TwoArgLambda {
      */
     public final long value;
     /**
-     * In layouts 0 and 1, first holds an IconImage and second holds the subtitle String. In layout
+     * In layouts 0 and 1, first holds a FieldStyle and second holds the subtitle String. In layout
      * 2 they hold the two ZeroArgActions. Only the constructors set these final fields, so the
      * casts in invoke always match the variant.
      */
@@ -33,7 +33,7 @@ public final class BalanceCardLambda implements TwoArgLambda {
      * Layout 0 shows an icon on a gradient tile made from value, with title and subtitle in a
      * column beside it.
      */
-    public BalanceCardLambda(long value, IconImage icon, String title, String subtitle) {
+    public BalanceCardLambda(long value, FieldStyle icon, String title, String subtitle) {
         this.variant = 0;
         this.value = value;
         this.first = icon;
@@ -57,7 +57,7 @@ public final class BalanceCardLambda implements TwoArgLambda {
      * Layout 1 shows a tinted icon next to a faint title, over a subtitle drawn in the color
      * value.
      */
-    public BalanceCardLambda(IconImage icon, String title, String subtitle, long value) {
+    public BalanceCardLambda(FieldStyle icon, String title, String subtitle, long value) {
         variant = 1;
         this.first = icon;
         this.title = title;
@@ -90,7 +90,7 @@ public final class BalanceCardLambda implements TwoArgLambda {
                         HorizontalArrangement start = Arrangements.START;
                         float spacing = 8;
                         SpacedArrangement rowArrangement = new SpacedArrangement(spacing);
-                        IconImage icon = (IconImage) firstValue;
+                        FieldStyle icon = (FieldStyle) firstValue;
                         String subtitle = (String) secondValue;
                         // Every start call in this branch needs a matching end call later, closed
                         // in reverse order. The group keys must stay the same between compositions
@@ -220,7 +220,7 @@ public final class BalanceCardLambda implements TwoArgLambda {
                         HorizontalArrangement start = Arrangements.START;
                         SpacedArrangement rowArrangement = new SpacedArrangement(8);
                         RowAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        IconImage icon = (IconImage) firstValue;
+                        FieldStyle icon = (FieldStyle) firstValue;
                         String subtitle = (String) secondValue;
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(rowArrangement, centerVertically, composer);
@@ -441,7 +441,7 @@ public final class BalanceCardLambda implements TwoArgLambda {
                         // with this.
                         badgeContent.invoke(new ComposerHolder(composer), composer, zero);
                         composer.startReplaceableGroup(2058660585);
-                        IconImage icon = AppIcons.balanceIcon();
+                        FieldStyle icon = AppIcons.balanceIcon();
                         long textColor = ColorTokens.TEXT_PRIMARY;
                         IconComposable.icon(icon, null, androidx.compose.foundation.layout.c.j(modifier, columnSpacing), textColor, composer, 3504, 0);
                         // These calls close, innermost first, the inner group, the badge node and

@@ -663,7 +663,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     composer7.f(-1029826519);
                     // Only the selected row gets the check icon; other rows end after the text.
                     if (Checks.areEqual(str, (String) selectedState.getValue())) {
-                        IconVector checkIcon = CloseUtils.checkIcon();
+                        FieldStyle checkIcon = CloseUtils.checkIcon();
                         long tint = ColorFactory.color(4279286145L);
                         IconComposable.icon(checkIcon, null, androidx.compose.foundation.layout.c.j(DefaultModifier.INSTANCE, 16),
                                 tint, composer7, 3504, 0);

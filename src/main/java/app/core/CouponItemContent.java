@@ -18,13 +18,13 @@ public final class CouponItemContent implements TwoArgLambda {
     public final String $secondaryText;
     public final ZeroArgLambda $icon;
     public final boolean $showIcon;
-    public final VectorImage $vectorImage;
+    public final FieldStyle $vectorImage;
     public final long $iconTint;
     public final float $height;
     public final ThreeArgLambda $content;
     public final long $color;
 
-    public CouponItemContent(long color, float height, ThreeArgLambda content, String primaryText, String secondaryText, boolean showIcon, ZeroArgLambda icon, VectorImage vectorImage, long iconTint, String text, ZeroArgLambda trailingIcon, long accentColor) {
+    public CouponItemContent(long color, float height, ThreeArgLambda content, String primaryText, String secondaryText, boolean showIcon, ZeroArgLambda icon, FieldStyle vectorImage, long iconTint, String text, ZeroArgLambda trailingIcon, long accentColor) {
         this.$color = color;
         this.$height = height;
         this.$content = content;
@@ -179,7 +179,7 @@ public final class CouponItemContent implements TwoArgLambda {
             }
             LayoutHelpers.applyMaterializer(composer, titleMaterializer, composer, zero, 2058660585);
             composer.f(1389744325);
-            VectorImage vectorImage = this.$vectorImage;
+            FieldStyle vectorImage = this.$vectorImage;
             // With a null $vectorImage only the title text is drawn, and no leading gap is left.
             if (vectorImage != null) {
                 IconComposable.icon(vectorImage, null, androidx.compose.foundation.layout.c.j(modifier, 28), $iconTint, composer, 432, 0);

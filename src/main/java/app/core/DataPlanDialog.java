@@ -125,7 +125,7 @@ public final class DataPlanDialog implements ThreeArgLambda
             }
             stub2.invoke(new UpdaterScope(composer), composer, integer);
             composer.startReplaceableGroup(2058660585);
-            final IconImage icon = ResultKt.icon();
+            final FieldStyle icon = ResultKt.icon();
             final long invoke2 = ColorFactory.color(4282090230L);
             IconComposable.icon(icon, null, androidx.compose.foundation.layout.c.j(modifier, 20), invoke2, composer, 3504, 0);
             String s;

@@ -109,7 +109,7 @@ fun parseMediaType(str: String): mc1 {
 /**
  * Built on the first call and cached in iconCacheA. Later calls return that same instance.
  */
-fun buildRoomsIcon(): av0 {
+fun buildRoomsIcon(): FieldStyle {
     iconCacheA?.let { return it }
     val builder = ImageVectorBuilder("Filled.Inventory", false)
     val fill = SolidColor(lt.b)
@@ -635,7 +635,7 @@ fun boundsInRoot(coordinates: l31): s42 {
     return s42(im1.d(topLeft), im1.e(topLeft), im1.d(bottomRight), im1.e(bottomRight))
 }
 
-fun infoCard(icon: av0?, title: String?, value: String, tint: Long, modifier: te1?, composer: Composer, changed: Int, defaults: Int) {
+fun infoCard(icon: FieldStyle?, title: String?, value: String, tint: Long, modifier: te1?, composer: Composer, changed: Int, defaults: Int) {
     var tintColor = tint
     val impl = composer.w(-1969916412)
     var dirty = (if (impl.I(icon)) 4 else 2) or changed or (if (impl.I(value)) 256 else 128)

@@ -13,7 +13,7 @@ import java.util.Locale;
 import kotlin.Unit;
 
 import app.core.am;
-import app.core.av0;
+import app.core.FieldStyle;
 import app.core.ay0;
 import app.core.c50;
 import app.core.co2;
@@ -225,7 +225,7 @@ public final class OrderDetailContent implements un0 {
                     }
                     wrapComposable4.invoke(new th2(composer2), composer2, 0);
                     composer2.f(2058660585);
-                    av0 createdIcon = zx0.t();
+                    FieldStyle createdIcon = zx0.t();
                     Long l = this.order.getCreatedAt();
                     // A missing or zero createdAt prints "-" instead of formatting the epoch
                     // start.
@@ -267,7 +267,7 @@ public final class OrderDetailContent implements un0 {
                     }
                     wrapComposable5.invoke(new th2(composer2), composer2, 0);
                     composer2.f(2058660585);
-                    av0 periodIcon = zx0.t();
+                    FieldStyle periodIcon = zx0.t();
                     // Java's string switch throws on null, so a missing period becomes "" first.
                     // "" matches no case and is shown as an empty label.
                     String periodKey = this.order.getPeriod();
@@ -306,7 +306,7 @@ public final class OrderDetailContent implements un0 {
                             break;
                     }
                     ComposeHelpers3.IconLabelRow(periodIcon, "购买周期", periodLabel, 0L, z92.a(1.0f), composer2, 48, 8);
-                    av0 amountIcon = j63.i();
+                    FieldStyle amountIcon = j63.i();
                     Integer amount = this.order.getTotalAmount();
                     // the amount is stored in cents
                     String format = "¥".concat(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf((amount != null ? amount.intValue() : 0) / 100.0d)}, 1)));

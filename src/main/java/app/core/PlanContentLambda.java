@@ -353,7 +353,7 @@ public final class PlanContentLambda implements ThreeArgFunction {
                 // endBox below follows the box opened here.
                 boxContent.invoke(new ComposerHolder(composer), composer, Integer.valueOf(0));
                 composer.f(2058660585);
-                IconVector indicatorIcon = IconSet.indicator();
+                FieldStyle indicatorIcon = IconSet.indicator();
                 long baseColor = ColorTokens.BASE;
                 // The indicator is tinted with BASE at full opacity, size 12.
                 IconComposable.icon(indicatorIcon, null, androidx.compose.foundation.layout.c.j(modifier, 12), baseColor, composer, 3504, 0);

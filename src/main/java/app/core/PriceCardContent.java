@@ -158,7 +158,7 @@ public final class PriceCardContent implements ThreeArgFunction {
                 }
                 badgeContent.invoke(new ComposerHolder(composer), composer, 0);
                 composer.f(2058660585);
-                IconImage badgeIcon = ApiCallKt.badgeIcon();
+                FieldStyle badgeIcon = ApiCallKt.badgeIcon();
                 long badgeColor = ColorFactory.fromArgb(4279286145L);
                 IconComposable.icon(badgeIcon, null, androidx.compose.foundation.layout.c.j(emptyModifier, 18), badgeColor, composer, 3504, 0);
                 // Formats with two decimals in the default locale. For example, 12.5 gives "已优惠

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /** The info card's content (LayoutHelper.infoCard): the icon in the tint, then the title over the value. */
-class bz0(private val icon: av0?, private val title: String?, private val value: String, private val tint: Long) : un0 {
+class bz0(private val icon: FieldStyle?, private val title: String?, private val value: String, private val tint: Long) : un0 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         Row(Modifier.padding(16.dp)) {
             if (icon != null) Icon(icon, null, tint = lt(tint))

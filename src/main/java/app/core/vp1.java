@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /** The info card's restart lambda (LayoutHelper.infoCard): composes it again with its arguments. */
 public final class vp1 implements Function2 {
-    public final av0 icon;
+    public final FieldStyle icon;
     public final String title;
     public final String value;
     public final long tint;
@@ -14,7 +14,7 @@ public final class vp1 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public vp1(av0 icon, String title, String value, long tint, te1 modifier, int changed, int defaults) {
+    public vp1(FieldStyle icon, String title, String value, long tint, te1 modifier, int changed, int defaults) {
         this.icon = icon;
         this.title = title;
         this.value = value;
