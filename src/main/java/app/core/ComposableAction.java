@@ -34,7 +34,7 @@ public final class ComposableAction implements TwoArgFunction {
             case 0: {
                 Composer composer = (Composer) obj;
                 int shuffleBits = LayoutHelper.shuffleBits(3121);
-                VectorIcon icon = (VectorIcon) first;
+                FieldStyle icon = (FieldStyle) first;
                 String str4 = text;
                 ComposeUtils.iconLabelRow(icon, str4, (String) second, value, composer, shuffleBits);
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class ComposableAction implements TwoArgFunction {
     /**
      * Sets kind 0, storing the icon in first and secondText in second; n is not used.
      */
-    public ComposableAction(VectorIcon icon, String text, String secondText, long value, int n) {
+    public ComposableAction(FieldStyle icon, String text, String secondText, long value, int n) {
         kind = 0;
         this.first = icon;
         this.text = text;

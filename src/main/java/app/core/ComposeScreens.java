@@ -235,7 +235,7 @@ public final class ComposeScreens implements Function2 {
                     }
                     content.invoke(new ComposerHolder(composer8), composer8, Integer.valueOf(0));
                     composer8.f(2058660585);
-                    VectorIcon settingsIcon = SettingsIcons.getSettingsIcon();
+                    FieldStyle settingsIcon = SettingsIcons.getSettingsIcon();
                     // Tint comes from a fixed ARGB literal, not from ColorValue.Primary, so it
                     // ignores the theme color. Case 19's surface uses the same literal.
                     long tint = ColorFactory.fromArgb(4284907242L);
@@ -508,7 +508,7 @@ public final class ComposeScreens implements Function2 {
                     }
                     ComposeGroups.materialize(0, content, new ComposerHolder(composer21), composer21, 2058660585);
                     // Build the bar chart vector once and cache it
-                    VectorIcon chartIcon = ColorFactory.cachedBarChart;
+                    FieldStyle chartIcon = ColorFactory.cachedBarChart;
                     if (chartIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.BarChart", false);
                         int fillType = VectorDefaults.fillType;

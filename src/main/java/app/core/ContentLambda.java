@@ -470,7 +470,7 @@ public final class ContentLambda implements ThreeArgFunction {
                         }
                         rowContent.invoke(new ComposerHolder(composer), composer, zero);
                         composer.f(2058660585);
-                        VectorIcon icon = UiHelpers.hintIcon();
+                        FieldStyle icon = UiHelpers.hintIcon();
                         long iconTint = ColorFactory.color(4285291751L);
                         // The icon is sized to 18 and tinted with the same accent colour as the
                         // hint text.

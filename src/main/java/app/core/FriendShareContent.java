@@ -81,7 +81,7 @@ public final class FriendShareContent implements Function2 {
             LogUtil.applyModifierAndStartGroup(composer, firstRowContent, composer, zero, 2058660585);
             ComposeModifier shareWeight = WeightModifiers.weight(1.0f);
             // Share icon, built once and cached
-            VectorIcon shareIcon = IconCache.shareIcon;
+            FieldStyle shareIcon = IconCache.shareIcon;
             if (shareIcon == null) {
                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Share", false);
                 int fillType = VectorDefaults.defaultFillType;

@@ -175,7 +175,7 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
  * A tile of the invite share card (FriendShareContent): its icon in its colour over the label and the hint. The first commit
  * calls it (and restarts it, ComposeLambda3) but has no body for it.
  */
-fun InfoBanner(modifier: ComposeModifier, icon: VectorIcon, color: Long, label: String, hint: String, composer: Composer, changed: Int) {
+fun InfoBanner(modifier: ComposeModifier, icon: FieldStyle, color: Long, label: String, hint: String, composer: Composer, changed: Int) {
     Column(androidx.compose.ui.Modifier.of(modifier)) {
         Icon(icon, null)
         if (label.isNotEmpty()) Text(label)

@@ -567,7 +567,7 @@ public final class InviteSectionContent implements TwoArgFunction {
                         }
                         titleContent.invoke(new ComposerHolder(composer), composer, zero);
                         composer.f(2058660585);
-                        VectorIcon headerIcon = ComposeHelpers.updateIcon();
+                        FieldStyle headerIcon = ComposeHelpers.updateIcon();
                         long accent = ColorFactory.fromArgb(4284907242L);
                         IconComposable.icon(headerIcon, null, androidx.compose.foundation.layout.c.j(modifier, largeDp), accent, composer, 3504, 0);
                         // The title switches on flag between the forced-update wording and the
@@ -726,7 +726,7 @@ public final class InviteSectionContent implements TwoArgFunction {
                             AnimationMath.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         LogUtil.startContent(composer, boxContent, composer, zero, 2058660585);
-                        VectorIcon modeIcon;
+                        FieldStyle modeIcon;
                         // The icon is chosen by exact string match on the mode name. Any other
                         // name, including a reworded one, gets defaultModeIcon().
                         if (Checks.areEqual(modeName, "规则模式")) {
@@ -832,7 +832,7 @@ public final class InviteSectionContent implements TwoArgFunction {
                         // The check icon is added only when the mode is selected. Unselected rows
                         // end at the text column with nothing after it.
                         if (flag) {
-                            VectorIcon checkIcon = UserIcons.getCheckIcon();
+                            FieldStyle checkIcon = UserIcons.getCheckIcon();
                             long accent = ColorFactory.fromArgb(4285291751L);
                             // The check icon is the same 16 size as the mode icon and carries its
                             // own content description, so the selected state is spoken as well as

@@ -224,7 +224,7 @@ public final class OrderDetailCard implements ThreeArgFunction {
                     composer.f(2058660585);
 
                     // icon
-                    VectorIcon accountBalanceWallet = AppIcons.balanceIcon();
+                    FieldStyle accountBalanceWallet = AppIcons.balanceIcon();
                     long greenTint = ColorFactory.color(4279286145L);
                     IconComposable.icon(accountBalanceWallet, null, androidx.compose.foundation.layout.c.j(DefaultModifier.INSTANCE, 16), greenTint, composer, 3504, 0);
 

@@ -190,7 +190,7 @@ public final class RechargeAmountContent implements BinaryCallback {
             }
             LogUtil.invokeComposable($composer, materializeModifier4, $composer, num2, 2058660585);
             // Built once and cached
-            VectorIcon editIcon = IconCache.editIcon;
+            FieldStyle editIcon = IconCache.editIcon;
             // The cached icon is shared by every instance, so the path is traced only by the first
             // composition that needs it.
             if (editIcon == null) {
@@ -262,7 +262,7 @@ public final class RechargeAmountContent implements BinaryCallback {
             }
             materializeModifier5.invoke(new ComposerHolder($composer), $composer, num2);
             $composer.startReplaceableGroup(2058660585);
-            VectorIcon infoIcon = ComposeUnits.getInfoIcon();
+            FieldStyle infoIcon = ComposeUnits.getInfoIcon();
             long iconTint = ColorTokens.withAlpha(0.4F, textColor);
             IconComposable.Icon(infoIcon, null, androidx.compose.foundation.layout.c.j(composeModifier, 14), iconTint, $composer, 3504, 0);
             String rangeText = AnimationMath.formatRange("充值金额范围：¥", config.getMinAmount(), config.getMaxAmount(), " - ¥");

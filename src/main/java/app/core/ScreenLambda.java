@@ -82,7 +82,7 @@ public final class ScreenLambda implements TwoArgLambda, ThreeArgFunction {
                 }
                 // The delete-account control reuses the close glyph, sized 18 and tinted at 40
                 // percent of the content colour.
-                final VectorIcon icon = ApiCallKt.closeIcon();
+                final FieldStyle icon = ApiCallKt.closeIcon();
                 final long tint = ColorTokens.withAlpha(0.4f, ColorTokens.CONTENT);
                 IconComposable.icon(icon, "\u5220\u9664\u8d26\u53f7", androidx.compose.foundation.layout.c.j(DefaultModifier.INSTANCE, 18), tint, composer, 3504, 0);
                 return Unit.INSTANCE;
@@ -144,7 +144,7 @@ public final class ScreenLambda implements TwoArgLambda, ThreeArgFunction {
                     return Unit.INSTANCE;
                 }
                 // The icon is built once and cached
-                VectorIcon icon = CoroutineScopes.getSearchIcon();
+                FieldStyle icon = CoroutineScopes.getSearchIcon();
                 if (icon == null) {
                     // The name given here is the vector's own name. The icon is later drawn with a
                     // null content description.
@@ -196,7 +196,7 @@ public final class ScreenLambda implements TwoArgLambda, ThreeArgFunction {
                     return Unit.INSTANCE;
                 }
                 // The icon is built once and cached
-                VectorIcon icon = CoroutineBuilders.clearIcon;
+                FieldStyle icon = CoroutineBuilders.clearIcon;
                 if (icon == null) {
                     final ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Clear", false);
                     final int fillType = PathFillTypes.DEFAULT;

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 /** A subscription card's stat row (SubscribeContent 1): icon, label and value; a warned value (an expired date) in the warning colour. */
 object StatItems {
     @JvmStatic
-    fun statItem(icon: VectorIcon, label: String, value: String, warn: Boolean, composer: Composer, changed: Int, defaults: Int) {
+    fun statItem(icon: FieldStyle, label: String, value: String, warn: Boolean, composer: Composer, changed: Int, defaults: Int) {
         Row {
             Icon(icon as FieldStyle, null)
             Text(label, color = Color.White.copy(alpha = 0.6f))

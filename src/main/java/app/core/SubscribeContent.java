@@ -209,7 +209,7 @@ public final class SubscribeContent implements ThreeArgFunction {
                                 }
                                 hintMaterializer.invoke(new SkippableUpdate(composer), composer, zero);
                                 composer.f(2058660585);
-                                VectorIcon hintIcon = UiKit.scrollHintIcon();
+                                FieldStyle hintIcon = UiKit.scrollHintIcon();
                                 // The icon and the hint text below use the same color value, so
                                 // changing only one of them makes them differ.
                                 long hintColor = ColorFactory.fromArgb(4282090230L);
@@ -363,7 +363,7 @@ public final class SubscribeContent implements ThreeArgFunction {
                         }
                         statsMaterializer.invoke(new SkippableUpdate(composer), composer, zero);
                         composer.f(2058660585);
-                        VectorIcon expiryIcon = HomeWidgets.expiryIcon();
+                        FieldStyle expiryIcon = HomeWidgets.expiryIcon();
                         // Expiry timestamps are in seconds
                         String expiryText;
                         // There are three outcomes. No expiry gives a fixed label, an expiry
@@ -399,7 +399,7 @@ public final class SubscribeContent implements ThreeArgFunction {
                             expired = false;
                         }
                         StatItems.statItem(expiryIcon, "\u5230\u671f\u65f6\u95f4", expiryText, expired, composer, 48, 0);
-                        VectorIcon trafficIcon = CommonWidgets.trafficIcon();
+                        FieldStyle trafficIcon = CommonWidgets.trafficIcon();
                         Long transferEnable = info.getTransferEnable();
                         // A null transferEnable is formatted as 0 bytes rather than being left
                         // out.

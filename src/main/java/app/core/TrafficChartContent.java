@@ -112,7 +112,7 @@ public final class TrafficChartContent implements TwoArgLambda {
                     ComposeGroups.materialize(composer, headerContent, composer, zero, 2058660585);
                     // The icon is built once and stored in UiValues.showChartIcon; later
                     // compositions reuse the stored vector instead of rebuilding the path.
-                    VectorIcon icon = UiValues.showChartIcon;
+                    FieldStyle icon = UiValues.showChartIcon;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ShowChart", false);
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;

@@ -78,7 +78,7 @@ public final class VpnScreenLambda implements ThreeArgFunction {
         if ((intValue & 0x11) == 16 && composer.A()) {
             composer.e();
         } else {
-            VectorIcon icon = ComposeHelpers.getRefreshIcon();
+            FieldStyle icon = ComposeHelpers.getRefreshIcon();
             DefaultModifier modifier = DefaultModifier.INSTANCE;
             IconComposable.Icon(icon, null, androidx.compose.foundation.layout.c.j(modifier, 18), 0L, composer, 432, 8);
             MapUtils.Spacer(composer, androidx.compose.foundation.layout.c.m(modifier, 6));
@@ -100,7 +100,7 @@ public final class VpnScreenLambda implements ThreeArgFunction {
         if ((intValue & 0x11) == 16 && composer.A()) {
             composer.e();
         } else {
-            VectorIcon icon = ApiCallKt.getCancelIcon();
+            FieldStyle icon = ApiCallKt.getCancelIcon();
             DefaultModifier modifier = DefaultModifier.INSTANCE;
             IconComposable.Icon(icon, null, androidx.compose.foundation.layout.c.j(modifier, 16), 0L, composer, 432, 8);
             MapUtils.Spacer(composer, androidx.compose.foundation.layout.c.m(modifier, 4));
@@ -122,7 +122,7 @@ public final class VpnScreenLambda implements ThreeArgFunction {
         if ((intValue & 0x11) == 16 && composer.A()) {
             composer.e();
         } else {
-            VectorIcon icon = BinderTransactKt.getShoppingCartIcon();
+            FieldStyle icon = BinderTransactKt.getShoppingCartIcon();
             DefaultModifier modifier = DefaultModifier.INSTANCE;
             IconComposable.Icon(icon, null, androidx.compose.foundation.layout.c.j(modifier, 16), 0L, composer, 432, 8);
             MapUtils.Spacer(composer, androidx.compose.foundation.layout.c.m(modifier, 4));
@@ -262,7 +262,7 @@ public final class VpnScreenLambda implements ThreeArgFunction {
                         composer.e();
                     } else {
                         // Build the forward arrow icon once and cache it
-                        VectorIcon forwardIcon = CloseUtils.forwardIcon;
+                        FieldStyle forwardIcon = CloseUtils.forwardIcon;
                         // The icon is built only while CloseUtils.forwardIcon is null, and every
                         // later call reuses the stored instance. An edit to the path below takes
                         // effect only while that field is empty.
@@ -542,7 +542,7 @@ public final class VpnScreenLambda implements ThreeArgFunction {
                         composer.e();
                     } else {
                         // Build the copy icon once and cache it
-                        VectorIcon copyIcon = ApiCallKt.getCopyIcon();
+                        FieldStyle copyIcon = ApiCallKt.getCopyIcon();
                         // This follows the same build-once rule as the forward arrow, with
                         // ApiCallKt.copyIcon as the store.
                         if (copyIcon == null) {

@@ -28,4 +28,4 @@ private val cancel = ImageVector("Filled.Cancel")
 fun getCancelIcon(): FieldStyle = cancel
 
 /** The cached Icons.Filled.ContentCopy once its caller has built it. */
-var copyIcon: VectorIcon? = null
+var copyIcon: FieldStyle? = null

@@ -44,7 +44,7 @@ public final class CloseUtils {
     }
 
     /** The cached Icons.AutoMirrored.Filled.ArrowForward once its caller has built it. */
-    public static VectorIcon forwardIcon;
+    public static FieldStyle forwardIcon;
 
     private static final FieldStyle personIcon = androidx.compose.ui.graphics.vector.ImageVectorKt.ImageVector("Filled.Person");
 

@@ -6,7 +6,7 @@ public final class ColorFactory {
     }
 
     /** The bar chart icon's cache (Icons.Filled.BarChart's lazy value), as the compiled code builds it. */
-    public static VectorIcon cachedBarChart;
+    public static FieldStyle cachedBarChart;
 
     public static long fromArgb(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;

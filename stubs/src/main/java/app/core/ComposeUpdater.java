@@ -10,7 +10,7 @@ public final class ComposeUpdater {
     }
 
     /** Icons.Filled.Visibility, kept by name (VisibilityIcons). */
-    public static VectorIcon visibility() {
+    public static FieldStyle visibility() {
         return VisibilityIcons.visibility;
     }
 

@@ -37,7 +37,7 @@ object CoroutineBuilders {
 
     /** The clear icon (Material's Filled.Clear), built once by ScreenLambda 6. */
     @JvmField
-    var clearIcon: VectorIcon? = null
+    var clearIcon: FieldStyle? = null
 
     private val addIcon = androidx.compose.ui.graphics.vector.ImageVector("Filled.Add")
 

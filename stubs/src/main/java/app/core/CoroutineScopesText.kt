@@ -10,7 +10,7 @@ fun packRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLo
 fun intOffset(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
 
 /** The search icon, built once by ScreenLambda 5. */
-var searchIcon: VectorIcon? = null
+var searchIcon: FieldStyle? = null
 
 /** The support icon (Material's Filled.Support), built once by the account card (ScreenLambda kind 1). */
 var supportIcon: FieldStyle? = null

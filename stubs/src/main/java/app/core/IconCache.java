@@ -5,7 +5,7 @@ public final class IconCache {
     private IconCache() {
     }
 
-    public static VectorIcon editIcon;
-    public static VectorIcon shareIcon;
-    public static VectorIcon globalModeIcon;
+    public static FieldStyle editIcon;
+    public static FieldStyle shareIcon;
+    public static FieldStyle globalModeIcon;
 }

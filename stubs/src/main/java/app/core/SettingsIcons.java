@@ -7,7 +7,7 @@ public final class SettingsIcons {
 
     private static final FieldStyle settings = androidx.compose.ui.graphics.vector.ImageVectorKt.ImageVector("Filled.Settings");
 
-    public static VectorIcon getSettingsIcon() {
+    public static FieldStyle getSettingsIcon() {
         return settings;
     }
 }

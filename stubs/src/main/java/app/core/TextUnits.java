@@ -8,7 +8,7 @@ public final class TextUnits {
     private static final FieldStyle chartIcon = androidx.compose.ui.graphics.vector.ImageVectorKt.ImageVector("Filled.ShowChart");
 
     /** A Material icon (Icons.Filled.ShowChart) as the traffic formula row names it; kept by name. */
-    public static VectorIcon getChartIcon() {
+    public static FieldStyle getChartIcon() {
         return chartIcon;
     }
 

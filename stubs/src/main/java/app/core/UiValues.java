@@ -6,7 +6,7 @@ public final class UiValues {
     private UiValues() {
     }
 
-    public static VectorIcon showChartIcon;
+    public static FieldStyle showChartIcon;
 
     public static long sp(int value) {
         return TextUnits.sp(value);

@@ -8,7 +8,7 @@ public final class VisibilityIcons {
     private static final FieldStyle visibilityOff = androidx.compose.ui.graphics.vector.ImageVectorKt.ImageVector("Filled.VisibilityOff");
     static final FieldStyle visibility = androidx.compose.ui.graphics.vector.ImageVectorKt.ImageVector("Filled.Visibility");
 
-    public static VectorIcon visibilityOff() {
+    public static FieldStyle visibilityOff() {
         return visibilityOff;
     }
 }

@@ -5,7 +5,7 @@ import app.core.ImageVectorBuilder
 import app.core.PathStyle
 import app.core.VectorPathNode
 
-interface ImageVector : app.core.VectorIcon {
+interface ImageVector {
     /** ImageVector.Builder over ImageVectorBuilder, which makes 24 by 24 icons (the size every caller gives); paths are added one by one, build gives the icon. */
     class Builder(val name: String = "", val defaultWidth: Any? = null, val defaultHeight: Any? = null, val viewportWidth: Float = 24f,
                   val viewportHeight: Float = 24f, val tintColor: Any? = null, val tintBlendMode: Any? = null, val autoMirror: Boolean = false) {
