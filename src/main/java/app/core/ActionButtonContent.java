@@ -28,7 +28,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.index;
         AnimatedValue2 valueState = this.state;
-        androidx.compose.ui.Modifier.Companion element = ModifierCompanion.INSTANCE;
+        DefaultModifier element = DefaultModifier.INSTANCE;
         String str = "获取验证码";
         switch (i) {
             case 0: {

@@ -15,7 +15,7 @@ public final class DefaultSlot {
     public static final ColorSet DEFAULT = new ColorSet(-1571343187, new Function3() {
         @Override
         public Object invoke(Object itemScope, Object composer, Object changed) {
-            sb1.f((Composer) composer, androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 80f));
+            sb1.f((Composer) composer, androidx.compose.foundation.layout.c.e(DefaultModifier.INSTANCE, 80f));
             return Unit.INSTANCE;
         }
     }, false);

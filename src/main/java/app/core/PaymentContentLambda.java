@@ -47,7 +47,7 @@ public final class PaymentContentLambda implements Callback3 {
         // Kinds 0 to 4 have their own bodies. Every other value, negative included, falls to the
         // default scaffold content.
         int kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        DefaultModifier modifier = DefaultModifier.INSTANCE;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;

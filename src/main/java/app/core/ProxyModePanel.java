@@ -36,7 +36,7 @@ public final class ProxyModePanel implements TwoArgFunction {
         int intValue = ((Number) obj2).intValue();
         int i = this.kind;
         String str = this.label;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        DefaultModifier modifier = DefaultModifier.INSTANCE;
         switch (i) {
             case 0:
                 // When the low two bits of the flag argument are 2 and A() is true, only e() runs

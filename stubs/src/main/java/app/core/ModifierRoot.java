@@ -6,7 +6,4 @@ public final class ModifierRoot {
     }
 
     public static final ComposeModifier empty = DefaultModifier.INSTANCE;
-
-    /** The empty modifier as the compiled callers hold it (handed to the layout calls, which read it as no modifier). */
-    public static final ModifierRoot INSTANCE = new ModifierRoot();
 }
