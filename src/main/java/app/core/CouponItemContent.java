@@ -21,10 +21,10 @@ public final class CouponItemContent implements TwoArgLambda {
     public final FieldStyle $vectorImage;
     public final long $iconTint;
     public final float $height;
-    public final ThreeArgLambda $content;
+    public final ThreeArgFunction $content;
     public final long $color;
 
-    public CouponItemContent(long color, float height, ThreeArgLambda content, String primaryText, String secondaryText, boolean showIcon, ZeroArgLambda icon, FieldStyle vectorImage, long iconTint, String text, ZeroArgLambda trailingIcon, long accentColor) {
+    public CouponItemContent(long color, float height, ThreeArgFunction content, String primaryText, String secondaryText, boolean showIcon, ZeroArgLambda icon, FieldStyle vectorImage, long iconTint, String text, ZeroArgLambda trailingIcon, long accentColor) {
         this.$color = color;
         this.$height = height;
         this.$content = content;
@@ -58,7 +58,7 @@ public final class CouponItemContent implements TwoArgLambda {
             ComposeNodeCompanion.instance.getClass();
             NodeFactory factory = ComposeNodeDefaults.constructor;
             DefaultModifier modifier = DefaultModifier.INSTANCE;
-            ThreeArgLambda boxMaterializer = ComposeHelpers.materializerOf(modifier);
+            ThreeArgFunction boxMaterializer = ComposeHelpers.materializerOf(modifier);
             // The throw keeps control from falling through if invalidApplier returns normally.
             if (composer.H() == null) {
                 RuntimeHelpers.invalidApplier();
@@ -104,7 +104,7 @@ public final class CouponItemContent implements TwoArgLambda {
             composer.f(-1323940314);
             int columnKeyHash = composer.B();
             CompositionLocals columnLocals = composer.r();
-            ThreeArgLambda columnMaterializer = ComposeHelpers.materializerOf(fillModifier);
+            ThreeArgFunction columnMaterializer = ComposeHelpers.materializerOf(fillModifier);
             if (composer.H() == null) {
                 RuntimeHelpers.invalidApplier();
                 throw null;
@@ -132,7 +132,7 @@ public final class CouponItemContent implements TwoArgLambda {
             composer.f(-1323940314);
             int headerKeyHash = composer.B();
             CompositionLocals headerLocals = composer.r();
-            ThreeArgLambda headerMaterializer = ComposeHelpers.materializerOf(headerModifier);
+            ThreeArgFunction headerMaterializer = ComposeHelpers.materializerOf(headerModifier);
             if (composer.H() == null) {
                 RuntimeHelpers.invalidApplier();
                 throw null;
@@ -161,7 +161,7 @@ public final class CouponItemContent implements TwoArgLambda {
             composer.f(-1323940314);
             int titleKeyHash = composer.B();
             CompositionLocals titleLocals = composer.r();
-            ThreeArgLambda titleMaterializer = ComposeHelpers.materializerOf(titleModifier);
+            ThreeArgFunction titleMaterializer = ComposeHelpers.materializerOf(titleModifier);
             if (composer.H() == null) {
                 RuntimeHelpers.invalidApplier();
                 throw null;
@@ -221,7 +221,7 @@ public final class CouponItemContent implements TwoArgLambda {
             composer.f(-1323940314);
             int bodyKeyHash = composer.B();
             CompositionLocals bodyLocals = composer.r();
-            ThreeArgLambda bodyMaterializer = ComposeHelpers.materializerOf(bodyModifier);
+            ThreeArgFunction bodyMaterializer = ComposeHelpers.materializerOf(bodyModifier);
             if (composer.H() == null) {
                 RuntimeHelpers.invalidApplier();
                 throw null;
@@ -260,7 +260,7 @@ public final class CouponItemContent implements TwoArgLambda {
                 composer.f(-1323940314);
                 int actionsKeyHash = composer.B();
                 CompositionLocals actionsLocals = composer.r();
-                ThreeArgLambda actionsMaterializer = ComposeHelpers.materializerOf(actionsModifier);
+                ThreeArgFunction actionsMaterializer = ComposeHelpers.materializerOf(actionsModifier);
                 if (composer.H() == null) {
                     RuntimeHelpers.invalidApplier();
                     throw null;

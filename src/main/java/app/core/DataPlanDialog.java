@@ -10,7 +10,7 @@ import kotlin.Unit;
  * the cancel and dismiss buttons. Every start call made here has a matching end call in the
  * closing sequence. Reordering or dropping one unbalances the composer's groups.
  */
-public final class DataPlanDialog implements ThreeArgLambda
+public final class DataPlanDialog implements ThreeArgFunction
 {
     public final ZeroArgAction onCancel;
     public final String message;

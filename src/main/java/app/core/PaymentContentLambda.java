@@ -16,7 +16,7 @@ import kotlin.Unit;
  * that kind expects, so a payload built for another kind fails with ClassCastException at the
  * first cast.
  */
-public final class PaymentContentLambda implements Callback3 {
+public final class PaymentContentLambda implements ThreeArgFunction {
     public final int kind;
     public final Object first;
     public final Object second;

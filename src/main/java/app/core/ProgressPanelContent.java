@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Scaffold body of the recharge screen: a loading spinner, an error message or the list.
  */
-public final class ProgressPanelContent implements ThreeArgLambda {
+public final class ProgressPanelContent implements ThreeArgFunction {
     public final PaddingModifierHolder scaffoldState;
     public final double fraction;
     public final AnimatedValue2 state;

@@ -11,7 +11,7 @@ import stubs.ui.Lambdas;
  * Calls the held lambda inside a group of its key. The last two arguments of each call are the
  * composer and the changed flags; the lambda takes the same arguments.
  */
-public final class ColorSet implements app.core.Function2, Function3, Function4, Function5, ContentSlot, ModifierContent, ModifierMaterializer, Materializer, zv, ThreeArgLambda, MaterializerFunction {
+public final class ColorSet implements app.core.Function2, Function3, Function4, Function5, ContentSlot, ModifierContent, ModifierMaterializer, Materializer, zv, ThreeArgFunction, MaterializerFunction {
     public final int key;
     public final Object lambda;
     public final boolean tracked;
