@@ -1147,7 +1147,7 @@ abstract class ComposeUtils {
                         if (fontWeight == null) {
                             fontWeight = FontWeight.Normal
                         }
-                        val typefaceStyle = SharedIntrinsics.androidTypefaceStyle(fontWeight, fontStyle?.value ?: 0)
+                        val typefaceStyle = SharedIntrinsics.androidTypefaceStyle(fontWeight, fontStyle?.style ?: 0)
                         spannable.setSpan(StyleSpan(typefaceStyle), start, end, 33)
                     }
                     if (decoration != null) {

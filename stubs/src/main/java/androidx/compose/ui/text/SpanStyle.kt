@@ -2,7 +2,6 @@
 package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextForegroundStyle
@@ -13,7 +12,7 @@ class SpanStyle(
     val textForegroundStyle: TextForegroundStyle,
     val fontSize: TextUnit = TextUnit(Float.NaN),
     val fontWeight: FontWeight? = null,
-    val fontStyle: FontStyle? = null,
+    val fontStyle: app.core.FontStyleValue? = null,
     val textGeometricTransform: TextGeometricTransform? = null,
     val localeList: List<java.util.Locale>? = null,
     val background: Color = Color.Unspecified,
