@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutatePriority under the name SuspendTask uses.
+// Compose's MutatePriority under the name SuspendTask uses: the same enum as its compiled name wg1.
 package app.core
 
-enum class ScrollPriority { Default, UserInput, PreventUserInput }
+typealias ScrollPriority = wg1
