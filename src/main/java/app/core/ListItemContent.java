@@ -48,7 +48,7 @@ public final class ListItemContent implements TwoArgLambda {
             AlignmentCompanion alignment = AlignmentConstants.HORIZONTAL_DEFAULT;
             SpacedArrangement spacing6 = new SpacedArrangement(6);
             composer.f(-483455358);
-            VerticalAlignment vertical = AppLog.VERTICAL_CENTER;
+            VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
             LayoutPolicy measurePolicy = ColumnLayoutFactory.measurePolicy(spacing6, vertical, composer);
             composer.f(-1323940314);
             int groupIndex = composer.B();
@@ -75,7 +75,7 @@ public final class ListItemContent implements TwoArgLambda {
                 AnimationMath.updateCompositeKeyHash(groupIndex, composer, groupIndex, setLayoutDirection);
             }
             LogUtil.materializeAndStartGroup(composer, content, composer, zeroInt, 2058660585);
-            HorizontalAlignment horizontal = AppLog.HORIZONTAL_START;
+            HorizontalAlignment horizontal = Alignments.START;
             // The same 8 is both the row's gap and the icon tile's corner radius, so changing it
             // moves both.
             float innerSpacing = 8;
@@ -104,7 +104,7 @@ public final class ListItemContent implements TwoArgLambda {
             LogUtil.materializeAndStartGroup(composer, rowContent, composer, zeroInt, 2058660585);
             // The tile is a fixed 40 square, clipped to the rounded shape before the gradient is
             // added, so the gradient is applied to the clipped modifier.
-            ComposeModifier iconBoxModifier = ComposeUtils.clip(androidx.compose.foundation.layout.c.j(modifier, 40), DpFactory.roundedShape(innerSpacing));
+            ComposeModifier iconBoxModifier = ComposeFunctions.clip(androidx.compose.foundation.layout.c.j(modifier, 40), DpFactory.roundedShape(innerSpacing));
             ColorTokens[] colors = new ColorTokens[2];
             long baseColor;
             // Gradient runs from the row color at full strength to the same color at 70% alpha,
@@ -116,7 +116,7 @@ public final class ListItemContent implements TwoArgLambda {
             long gradientStart = ColorValue.GRADIENT_START;
             long gradientEnd = ColorValue.GRADIENT_END;
             ComposeModifier backgroundModifier = androidx.compose.foundation.a.a(iconBoxModifier, new GradientBrush(gradientColors, gradientStart, gradientEnd), null, 6);
-            BoxAlignment center = AppLog.CENTER;
+            BoxAlignment center = Alignments.CENTER;
             composer.f(733328855);
             LayoutPolicy boxPolicy = BoxComposables.measurePolicy(center, false, composer);
             composer.f(-1323940314);
@@ -178,7 +178,7 @@ public final class ListItemContent implements TwoArgLambda {
             long titleColor = ColorTokens.withAlpha(0.5f, foreground);
             FontWeights normal = FontWeights.NORMAL;
             TextComposable.text(this.title, null, titleColor, titleSize, normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-            HorizontalAlignment endAlignment = AppLog.HORIZONTAL_END;
+            HorizontalAlignment endAlignment = Alignments.END;
             // Subtitle, value and note sit side by side with 2 between them.
             SpacedArrangement spacing2 = new SpacedArrangement(2);
             composer.f(693286680);

@@ -34,6 +34,8 @@ public final class AlignmentConstants {
     public static final HorizontalAlignment start = Alignments.START;
     public static final VerticalAlignment top = Alignments.TOP;
     public static final Named TOP = DEFAULT, START = new Named("Start");
+    /** A column's default arrangement (Top) as the list row names it. */
+    public static final Named HORIZONTAL_DEFAULT = DEFAULT, VERTICAL_DEFAULT = DEFAULT;
     public static final BiasAlignment CENTER = MutationPolicy.CENTER;
     /** Alignment.TopStart and TopEnd of a box, CenterVertically of a row, Start and CenterHorizontally of a column, as the account card and the order list name them. */
     public static final BiasAlignment TOP_START = MutationPolicy.TOP_START, TOP_END = MutationPolicy.TOP_END;

@@ -103,6 +103,11 @@ public final class AnimationMath {
         endLayout(composer);
     }
 
+    /** Closes one Layout under another compiled name (the list row's column). */
+    public static void endNodeGroups(androidx.compose.runtime.Composer composer) {
+        endLayout(composer);
+    }
+
     /** Closes one Layout under another compiled name (the pending-order card's column). */
     public static void endReplaceable(androidx.compose.runtime.Composer composer) {
         endLayout(composer);

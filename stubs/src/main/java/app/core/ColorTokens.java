@@ -77,7 +77,7 @@ public final class ColorTokens {
     }
 
     /** The screens' text and icon colour (white on the dark backgrounds). */
-    public static final long TEXT = WHITE, TEXT_COLOR = WHITE, ICON_FILL = BLACK, foreground = WHITE, primaryText = WHITE, baseColor = WHITE,
+    public static final long TEXT = WHITE, TEXT_COLOR = WHITE, ICON_FILL = BLACK, foreground = WHITE, FOREGROUND = WHITE, primaryText = WHITE, baseColor = WHITE,
             BASE = WHITE, BASE_COLOR = WHITE, PRIMARY_TEXT = WHITE, base = WHITE, contentColor = WHITE, DEFAULT_COLOR = WHITE, defaultColor = WHITE, b = WHITE;
     /** The end of a glow's gradient: transparent. */
     public static final long FADE_END = TRANSPARENT;

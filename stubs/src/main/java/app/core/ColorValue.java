@@ -15,6 +15,8 @@ public final class ColorValue {
     public static final long contentColor = ColorTokens.WHITE, fadeColor = 0L;
     public static final long surface = ColorFactory.fromArgb(0xFFFFFBFEL);
     /** Color.White, Color.Black and Color.Transparent as the account card and the order list name them. */
+    /** Offset.Zero and Offset.Infinite, a linear gradient's default start and end. */
+    public static final long GRADIENT_START = 0L, GRADIENT_END = 0x7F8000007F800000L;
     public static final long WHITE = ColorTokens.WHITE, BLACK = ColorTokens.BLACK, TRANSPARENT = ColorTokens.TRANSPARENT;
 
     public static long withAlpha(float alpha, long color) {

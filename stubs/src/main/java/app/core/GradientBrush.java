@@ -12,4 +12,9 @@ public class GradientBrush extends androidx.compose.ui.graphics.Brush {
         super(Collections.emptyList(), kind);
         this.colorList = colors;
     }
+
+    /** Brush.linearGradient(colors, start, end); the offsets are recorded only. */
+    public GradientBrush(List colors, long start, long end) {
+        this(colors, "linear");
+    }
 }

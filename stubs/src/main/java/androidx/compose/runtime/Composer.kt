@@ -40,7 +40,8 @@ class RecomposeScopeImpl {
 }
 
 /** The composition locals in force at a point of the composition. */
-class LocalsMap(val values: Map<CompositionLocal<*>, Any?>) : app.core.CompositionLocalMap, app.core.LocalValueMap, app.core.LocalValues, app.core.LocalValuesMap, app.core.mu1, app.core.CompositionLocals
+class LocalsMap(val values: Map<CompositionLocal<*>, Any?>) : app.core.CompositionLocalMap, app.core.LocalValueMap, app.core.LocalValues, app.core.LocalValuesMap, app.core.mu1, app.core.CompositionLocals,
+    app.core.LocalsMap
 
 /** Group of the slot table: its key and, in call order, its child groups and remembered slots. */
 class Group(val key: Int) {
