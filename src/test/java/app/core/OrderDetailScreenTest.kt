@@ -45,6 +45,9 @@ class OrderDetailScreenTest : RouteScreenTest() {
         // The product card and, once the payment page opened, the payment dialog are the first commit's.
         until { tree().find("支付金额") != null && tree().find("请在新打开的支付页面完成支付") != null }
         assertTrue(tree().find("产品信息") != null && tree().find("一个月") != null)
+        assertTrue(tree().walk().first { it.kind == "dialog" }.find("取消订单") == null)
+        activity.onBackPressedDispatcher.onBackPressed()
+        until { tree().walk().none { it.kind == "dialog" } }
         tap("取消订单")
         until { tree().find("已取消") != null && tree().find("取消订单") == null }
         val detail = runBlocking { OrderRepository(app.apiClient()).getOrderDetail(tradeNo) } as ApiSuccess<*>

@@ -19,7 +19,9 @@ public final class GroupHelpers {
         return LayoutHelpers.spacedArrangement(space, composer, key);
     }
 
+    /** Closes a row and the layout it sits in (both callers end a row nested in another layout with it). */
     public static void endRow(Composer composer) {
+        LayoutHelpers.endLayout(composer);
         LayoutHelpers.endLayout(composer);
     }
 }
