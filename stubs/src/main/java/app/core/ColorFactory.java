@@ -44,4 +44,27 @@ public final class ColorFactory {
     public static long ofLong(long argb) {
         return fromArgb(argb);
     }
+
+    /** Color.compositeOver: the colour laid over an opaque-or-not background (sRGB, source-over). */
+    public static long compositeOver(long color, long background) {
+        float fa = alpha(color), ba = alpha(background);
+        float a = fa + ba * (1f - fa);
+        if (a == 0f) {
+            return 0L;
+        }
+        int argb = Math.round(a * 255f) << 24;
+        for (int shift = 16; shift >= 0; shift -= 8) {
+            float fc = channel(color, shift), bc = channel(background, shift);
+            argb |= Math.round((fc * fa + bc * ba * (1f - fa)) / a * 255f) << shift;
+        }
+        return fromArgb(argb & 0xFFFFFFFFL);
+    }
+
+    private static float alpha(long color) {
+        return channel(color, 24);
+    }
+
+    private static float channel(long color, int shift) {
+        return ((int) (color >>> 32) >>> shift & 0xFF) / 255f;
+    }
 }

@@ -9,6 +9,9 @@ public final class ColorTokens {
     /** A colour boxed as an object (an element of a list of colours), packed as Compose packs it. */
     public final long value;
 
+    /** The compiler's stability marker of the boxed colour, read and dropped by compiled callers. */
+    public static final int stability = 0;
+
     public ColorTokens(long value) {
         this.value = value;
     }

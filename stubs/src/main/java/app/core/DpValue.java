@@ -12,4 +12,9 @@ public final class DpValue {
     public static boolean areEqual(float a, float b) {
         return Float.compare(a, b) == 0;
     }
+
+    /** Dp equality under the name ColorTokensKt's tonal elevation uses. */
+    public static boolean isEqual(float a, float b) {
+        return areEqual(a, b);
+    }
 }
