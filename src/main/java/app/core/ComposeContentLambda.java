@@ -664,7 +664,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                     composer7.f(-1029826519);
                     // Only the selected row gets the check icon; other rows end after the text.
                     if (Checks.areEqual(str, (String) selectedState.getValue())) {
-                        IconVector checkIcon = UserIcons.getCheckIcon();
+                        FieldStyle checkIcon = UserIcons.getCheckIcon();
                         long tint = ColorFactory.color(4279286145L);
                         IconComposable.icon(checkIcon, null, androidx.compose.foundation.layout.c.j(DefaultModifier.INSTANCE, 16),
                                 tint, composer7, 3504, 0);

@@ -28,7 +28,7 @@ private val cancel = ImageVector("Filled.Cancel")
 fun getCancelIcon(): FieldStyle = cancel
 
 /** The cached Icons.Filled.ContentCopy once its caller has built it. */
-var copyIcon: VectorIcon? = null
+var copyIcon: FieldStyle? = null
 
 private val badge = ImageVector("Filled.CheckCircle")
 

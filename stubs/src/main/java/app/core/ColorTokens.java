@@ -9,6 +9,9 @@ public final class ColorTokens {
     /** A colour boxed as an object (an element of a list of colours), packed as Compose packs it. */
     public final long value;
 
+    /** The compiler's stability marker of the boxed colour, read and dropped by compiled callers. */
+    public static final int stability = 0;
+
     public ColorTokens(long value) {
         this.value = value;
     }
@@ -77,7 +80,7 @@ public final class ColorTokens {
     }
 
     /** The screens' text and icon colour (white on the dark backgrounds). */
-    public static final long TEXT = WHITE, TEXT_COLOR = WHITE, ICON_FILL = BLACK, foreground = WHITE, primaryText = WHITE, baseColor = WHITE,
+    public static final long TEXT = WHITE, TEXT_COLOR = WHITE, ICON_FILL = BLACK, foreground = WHITE, FOREGROUND = WHITE, primaryText = WHITE, baseColor = WHITE,
             BASE = WHITE, BASE_COLOR = WHITE, PRIMARY_TEXT = WHITE, base = WHITE, contentColor = WHITE, DEFAULT_COLOR = WHITE, defaultColor = WHITE, b = WHITE;
     /** The end of a glow's gradient: transparent. */
     public static final long FADE_END = TRANSPARENT;
