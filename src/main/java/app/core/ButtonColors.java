@@ -13,6 +13,11 @@ public final class ButtonColors {
         this.disabledContentColor = disabledContentColor;
     }
 
+    /** A copy with the given colours (ButtonColors.copy). */
+    public final ButtonColors copy(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        return new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+    }
+
     /**
      * Each color is compared through colorEquals in turn, and the first mismatch returns false.
      */

@@ -782,6 +782,26 @@ abstract class ComposeUtils {
             ) { content.invoke(this, composer, 0) }
         }
 
+        /**
+         * TextStyledButton in the form its compiled callers name it (button, with no elevation or
+         * border): the default-argument mask is TextButton's (bit 1 modifier, 2 enabled, 3 shape,
+         * 7 contentPadding, 8 interactionSource).
+         */
+        @JvmStatic
+        fun button(onClick: ZeroArgAction, modifier: Any?, enabled: Boolean, shape: Any?, colors: ButtonColors, contentPadding: Any?,
+                   interactionSource: Any?, content: ColorSet, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            TextStyledButton(
+                onClick = { onClick.invoke() },
+                modifier = if (defaults and 2 != 0) Modifier else Modifier.of(modifier),
+                enabled = if (defaults and 4 != 0) true else enabled,
+                shape = if (defaults and 8 != 0) ThemeShapes.fromKey(5) else shape as Shape,
+                colors = colors,
+                contentPadding = if (defaults and 128 != 0) ButtonStyleDefaults.textContentPadding else contentPadding as? PaddingValues
+                    ?: (contentPadding as CardColorsType).let { PaddingValues(it.start.dp, it.top.dp, it.end.dp, it.bottom.dp) },
+                interactionSource = if (defaults and 256 != 0) remember { MutableInteractionSource() } else interactionSource as MutableInteractionSource,
+            ) { content.invoke(this, composer, 0) }
+        }
+
         // Shifts every bound by horizontal or vertical, where negative values shrink it. Results
         // below 0 are clamped to 0. An Int.MAX_VALUE maximum means unbounded and is left
         // untouched. For example, min width 10 and max width 100 shifted by -20 give 0 and 80.

@@ -84,7 +84,7 @@ public final class OrderSummaryCard implements ThreeArgFunction {
             final long textColor = ColorTokens.baseColor;
             TextComposable.text("\u8ba2\u5355\u6458\u8981", null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
             final float gap = 12;
-            final EmptyModifier modifier = EmptyModifier.INSTANCE;
+            final DefaultModifier modifier = DefaultModifier.INSTANCE;
             MapUtils.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, gap));
             // Amounts use "%.2f" with the default locale. For example, 12.5 renders as "12.50",
             // and some locales use a comma separator.
@@ -113,7 +113,7 @@ public final class OrderSummaryCard implements ThreeArgFunction {
             ColorFactory.divider(null, 0.0f, ColorTokens.withAlpha(0.1f, textColor), composer, 384, 3);
             MapUtils.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, gap));
             final HorizontalArrangement spaceBetween = AlignmentConstants.spaceBetween;
-            final VerticalAlignment centerVertically = MutationPolicy.CENTER_FRACTION;
+            final VerticalAlignment centerVertically = MutationPolicy.CENTER_OFFSET;
             composer.startReplaceableGroup(693286680);
             final MeasurePolicy totalPolicy = ColumnLayout.measurePolicy(spaceBetween, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -214,13 +214,13 @@ public final class OrderSummaryCard implements ThreeArgFunction {
             // only the content colour visible.
             composer.startReplaceableGroup(-1402274782);
             final long transparent = ColorTokens.transparent;
-            final CardColors buttonColors = CardDefaults.defaultColors((ColorScheme) composer.consume(ColorTokensKt.contentColorLocal)).copy(transparent, buttonContentColor, transparent, transparent);
+            final ButtonColors buttonColors = CardDefaults.defaultColors((ColorPalette) composer.consume(ColorTokensKt.colorSchemeLocal)).copy(transparent, buttonContentColor, transparent, transparent);
             composer.endReplaceableGroup();
             final float horizontalPadding = 8;
             final float verticalPadding = 4;
             // The button padding is 8 horizontally and 4 vertically.
             final CardColorsType buttonPadding = new CardColorsType(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            final ColorSet buttonLabel = ThemePresets.buttonLabel;
+            final ColorSet buttonLabel = ThemePresets.outlineStyle;
             // content is passed as the button's first argument.
             ComposeUtils.button(this.content, null, false, null, buttonColors, buttonPadding, null, buttonLabel, composer, 817889280, 366);
             LogUtil.closeContent(composer);

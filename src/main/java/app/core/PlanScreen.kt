@@ -4,7 +4,9 @@ package app.core
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -18,23 +20,22 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
-import java.util.Locale
 
 /** A plan's periods in the panel's keys, with their names, in the order the view model picks a default. */
 private val planPeriods = listOf("month_price" to "月付", "quarter_price" to "季付", "half_year_price" to "半年付", "year_price" to "年付",
     "two_year_price" to "两年付", "three_year_price" to "三年付", "onetime_price" to "一次性")
 
-private fun yuan(amount: Double) = "¥" + String.format(Locale.US, "%.2f", amount)
-
 /**
  * The plan_detail/{planId} route (ComposableRouteFactory 10, which names it PlanScreen) on this back
  * stack entry's PlanDetailViewModel (from ViewModelFactory, unless one is given): the plan, its
- * periods with prices (tapping one selects it), the coupon card (render), the amounts, and "提交订单",
+ * periods with prices (tapping one selects it), the coupon card (render), the first commit's price
+ * summary (OrderSummaryCard, whose 前往充值 opens recharge), and "提交订单",
  * which creates the order (the buttons' labels are the first commit's, TrafficPlanActions 12 and 11); its trade number opens order_detail/{tradeNo}, leaving plan_detail
  * off the back stack (NavCallbacks 22).
  */
@@ -84,8 +85,14 @@ fun PlanScreen(navigator: AppNavigator, planId: Int, given: PlanDetailViewModel?
         }, object : ZeroArgAction {
             override fun invoke(): Any? { viewModel.errorMessage.value = null; viewModel.checkCoupon(); return Unit }
         }, currentComposer, 0)
-        Text("原价 " + yuan(total))
-        Text("应付 " + yuan(payable))
+        val balance = viewModel.maxDiscountFlow.collectAsState().value
+        val recharge = object : ZeroArgAction {
+            override fun invoke(): Any? { navigator.navigate("recharge"); return Unit }
+        }
+        // What the order takes off beyond the coupon (none: the panel's order uses no balance).
+        val deduction = (total - discount - payable).coerceAtLeast(0.0)
+        CardBlocks.card(androidx.compose.foundation.layout.c.a, null, null, null,
+            OrderSummaryCard(total, discount, deduction, payable, recharge, balance), currentComposer, 6, 14)
         (error ?: notice)?.let { Text(it) }
         Button(onClick = { viewModel.errorMessage.value = null; viewModel.createOrder() }, enabled = period != null && !purchasing) {
             TrafficPlanActions(11, purchasing).invoke(this, currentComposer, 0)
@@ -105,4 +112,16 @@ fun render(code: String, discount: Double, checking: Boolean, onCodeChange: Acti
     }
     CardBlocks.card(androidx.compose.foundation.layout.c.a, null, null, null, PriceCardContent(discount, code, onValueChange, checking, onCheck), impl, 6, 14)
     impl.T()?.d = ContentInvoker(code, discount, checking, onCodeChange, onCheck, changed)
+}
+
+/**
+ * A row of the price summary (OrderSummaryCard): the label, then the amount after its prefix, in
+ * [color]; default-argument bit 2 leaves the text colour as it is, bit 3 makes the prefix "¥".
+ */
+fun summaryRow(label: String, value: String, color: Long, prefix: String?, composer: Composer, changed: Int, defaults: Int) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label)
+        val amount = (if (defaults and 8 != 0) "¥" else prefix ?: "") + value
+        if (defaults and 4 != 0) Text(amount) else Text(amount, color = Color(color.toULong()))
+    }
 }

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 import java.time.Duration
 
-/** The plan_detail route (job 6) for the demo account: a period, the coupon check on the first commit's coupon card (PriceCardContent), the order and the hand-over to its detail. */
+/** The plan_detail route (job 6) for the demo account: a period, the coupon check on the first commit's coupon card (PriceCardContent) and price summary (OrderSummaryCard), the order and the hand-over to its detail. */
 @RunWith(RobolectricTestRunner::class)
 class PlanDetailScreenTest : RouteScreenTest() {
     // The demo account signs in (after the panel is pointed at this class's server).
@@ -48,11 +48,11 @@ class PlanDetailScreenTest : RouteScreenTest() {
             }
         }
         navigator.navigate("plan_detail/2")
-        until { shows("Pro") && shows("原价 ¥30.00") }
+        until { shows("Pro") && shows("总计") && shows("账户余额: ¥100.00") }
 
         // The quarter (¥85.00); WELCOME10 takes 10% off it, an unknown code is refused and drops the discount.
         tap("○ 季付")
-        until { shows("原价 ¥85.00") }
+        until { shows("● 季付") }
         type("输入优惠码（如有）", "WELCOME10")
         tap("验证")
         until { shows("已优惠 ¥8.50") }
@@ -64,9 +64,9 @@ class PlanDetailScreenTest : RouteScreenTest() {
         until { shows("已优惠 ¥8.50") }
         // The discount follows the period shown, and what is to be paid is what the order will cost (no balance is taken).
         tap("○ 月付")
-        until { shows("已优惠 ¥3.00") && shows("应付 ¥27.00") }
+        until { shows("已优惠 ¥3.00") && shows("-¥3.00") && shows("¥27.00") }
         tap("○ 季付")
-        until { shows("已优惠 ¥8.50") && shows("应付 ¥76.50") }
+        until { shows("已优惠 ¥8.50") && shows("-¥8.50") && shows("¥76.50") && shows("-¥0.00") }
 
         tap("提交订单")
         until { navigator.currentBackStackEntry?.destination?.route == "order_detail/{tradeNo}" }

@@ -288,4 +288,9 @@ public final class AnimationMath {
     public static void closeGroups(androidx.compose.runtime.Composer composer) {
         endLayout(composer);
     }
+
+    /** Closes one Row (its content group, node and the two groups around the node). */
+    public static void closeRow(androidx.compose.runtime.Composer composer) {
+        endLayout(composer);
+    }
 }

@@ -2,7 +2,7 @@
 // in dp) under the name the compiled callers use; SizeProvider is the first commit's PaddingValues.
 package app.core;
 
-public final class CardColorsType implements SizeProvider {
+public class CardColorsType implements SizeProvider {
     public final float start;
     public final float top;
     public final float end;

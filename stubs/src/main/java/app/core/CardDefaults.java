@@ -34,4 +34,9 @@ public final class CardDefaults {
     public static long c(Composer composer) {
         return ColorTokens.WHITE;
     }
+
+    /** ColorScheme.defaultTextButtonColors: a transparent container, the scheme's primary content, onSurface at 38% when disabled. */
+    public static ButtonColors defaultColors(ColorPalette scheme) {
+        return new ButtonColors(ColorTokens.transparent, scheme.primary, ColorTokens.transparent, ColorTokens.withAlpha(0.38f, scheme.onSurface));
+    }
 }

@@ -275,4 +275,9 @@ public final class LogUtil {
     public static void endGroup(androidx.compose.runtime.Composer composer) {
         s(composer);
     }
+
+    /** Closes one Layout (its content group, node and the two groups around the node). */
+    public static void closeContent(androidx.compose.runtime.Composer composer) {
+        LayoutHelpers.endLayout(composer);
+    }
 }
