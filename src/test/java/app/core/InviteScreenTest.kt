@@ -68,6 +68,12 @@ class InviteScreenTest : PanelTest() {
         assertTrue(shown, shown.contains("\"好友完成注册\"") && shown.contains("\"好友购买套餐\""))
         assertTrue(shown, shown.contains("\"佣金余额\"") && shown.contains("\"1.50\""))
 
+        // A code's copy button (UiActionRunner 7) hands the code to the screen, which copies it.
+        tap("复制邀请码")
+        await { it.contains("邀请码已复制") }
+        val clip = (RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip
+        assertTrue(clip?.getItemAt(0)?.text == "DEMOINVITE")
+
         tap("创建邀请码")
         shown = await { it.contains("邀请码已生成") }
         assertTrue(server.log.any { it.startsWith("GET /user/invite/save -> 200") })
