@@ -100,7 +100,7 @@ public final class PriceCardContent implements ThreeArgFunction {
             InputFieldStyles fieldStyles = InputFieldStyles.INSTANCE;
             long accentColor = ColorFactory.fromArgb(4285291751L);
             long faintText = ColorTokens.withAlpha(0.1f, textColor);
-            FieldColors fieldColors = InputFieldStyles.colors(textColor, textColor, 0L, 0L, 0L, ColorFactory.fromArgb(4285291751L), accentColor, faintText, 0L, 0L, 0L, 0L, 0L, composer, 2147477244);
+            ColorScheme2 fieldColors = InputFieldStyles.colors(textColor, textColor, 0L, 0L, 0L, ColorFactory.fromArgb(4285291751L), accentColor, faintText, 0L, 0L, 0L, 0L, 0L, composer, 2147477244);
             DpHolder fieldShape = DpFactory.rounded(10);
             TextOverflowRef fieldTextStyle = new TextOverflowRef(0L, TextUnits.toSp(14), null, null, 0L, 0L, 16777213);
             ColorSet fieldContent = ThemePresets.ghostStyle;
@@ -159,7 +159,7 @@ public final class PriceCardContent implements ThreeArgFunction {
                 }
                 badgeContent.invoke(new ComposerHolder(composer), composer, 0);
                 composer.f(2058660585);
-                IconImage badgeIcon = ApiCallKt.badgeIcon();
+                FieldStyle badgeIcon = ApiCallKt.badgeIcon();
                 long badgeColor = ColorFactory.fromArgb(4279286145L);
                 IconComposable.icon(badgeIcon, null, androidx.compose.foundation.layout.c.j(emptyModifier, 18), badgeColor, composer, 3504, 0);
                 // Formats with two decimals in the default locale. For example, 12.5 gives "已优惠
