@@ -6,14 +6,72 @@ import kotlinx.coroutines.flow.update
 
 /**
  * ClashTask's kinds as far as the build has their view models (ClashTask.kt, left out, holds all
- * twelve): launched as (view model, continuation, kind). Kind 11 loads the traffic log into
- * ApiViewModel's state.
+ * twelve): launched as (view model, continuation, kind). Kind 7 loads the order list into
+ * OrderListViewModel's state, kind 11 the traffic log into ApiViewModel's.
  */
 class ClashTask(private val target: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        7 -> run(target as OrderListViewModel)
         11 -> run(target as ApiViewModel)
         else -> throw IllegalStateException("ClashTask kind $kind is not in the build")
+    }
+
+    private suspend fun run(eq: OrderListViewModel) {
+        val c = eq._uiState
+
+        try {
+            // 设置加载状态。
+            c.update { it.copy(isLoading = true, error = null) }
+
+            // 开始加载订单列表。
+            val result = AppLog.safeCall("OrderListViewModel") { eq.repository.loadOrders() }
+            when (result) {
+                is ApiResult.Success -> {
+                    val a = result.value
+                    val data = a.data
+                    // A Success result can still carry a failure flag, and null data also counts
+                    // as failure.
+                    if (a.isSuccess && data != null) {
+                        c.update {
+                            it.copy(
+                                isLoading = false,
+                                orders = data,
+                                error = null
+                            )
+                        }
+                    } else {
+                        AppLog.w("OrderListViewModel", "⚠️ 订单列表加载失败: ${a.message}")
+                        val errorMsg = a.message ?: "加载失败"
+                        c.update {
+                            it.copy(
+                                isLoading = false,
+                                error = errorMsg
+                            )
+                        }
+                    }
+                }
+                is ApiResult.Error -> {
+                    val errorMsg = "❌ 订单列表加载失败: ${result.message}"
+                    Log.e("ClashVPN", "❌ [OrderListViewModel] $errorMsg")
+                    c.update {
+                        it.copy(
+                            isLoading = false,
+                            error = result.message
+                        )
+                    }
+                }
+                else -> Unit
+            }
+        } catch (e: Exception) {
+            Log.e("ClashVPN", "❌ [OrderListViewModel] ❌ 订单列表加载异常", e)
+            c.update {
+                it.copy(
+                    isLoading = false,
+                    error = e.message ?: "加载失败"
+                )
+            }
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,12 +1,9 @@
 package app.core
 
-import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elsaria.apk.hx.data.api.ApiService
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -21,22 +18,9 @@ class OrderListViewModel(apiService: ApiService) : ViewModel() {
         loadOrders()
     }
 
+    /** The first commit's load (ClashTask 7): the orders, or the panel's or the request's failure. */
     fun loadOrders() {
-        viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true, error = null) }
-            try {
-                val response = repository.loadOrders()
-                // A reply without the success flag or without data counts as failure.
-                if (response.isSuccess && response.data != null) {
-                    _uiState.update { it.copy(isLoading = false, orders = response.data!!, error = null) }
-                } else {
-                    _uiState.update { it.copy(isLoading = false, error = response.message ?: "加载失败") }
-                }
-            } catch (e: Exception) {
-                Log.e("ClashVPN", "❌ [OrderListViewModel] ❌ 订单列表加载异常", e)
-                _uiState.update { it.copy(isLoading = false, error = e.message ?: "加载失败") }
-            }
-        }
+        viewModelScope.launch(block = ClashTask(this, null, 7))
     }
 
     /** The panel's raw reply to a cancel request (SuspendTask2's cancel reads it). */
