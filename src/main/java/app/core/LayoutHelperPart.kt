@@ -929,9 +929,9 @@ fun orderStatusBadge(status: Int, composer: Composer, changed: Int) {
     }
 }
 
-fun cursorRect(density: e70, offset: Int, textState: su2, layoutResult: wr2?, rtl: Boolean, textFieldWidth: Int): s42 {
+fun cursorRect(density: e70, offset: Int, textState: su2, layoutResult: TextLayoutSnapshot?, rtl: Boolean, textFieldWidth: Int): s42 {
     val rect: s42 = if (layoutResult != null) {
-        layoutResult.c(textState.b.h(offset))
+        layoutResult.getCursorRect(textState.b.h(offset)).let { s42(it.left, it.top, it.right, it.bottom) }
     } else {
         s42.e
     }
