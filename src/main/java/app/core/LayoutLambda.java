@@ -122,7 +122,7 @@ public final class LayoutLambda extends f31 implements sn0 {
                 xr2 data = result.d.i.d();
                 // Only the horizontal mode passes the right-to-left flag. The vertical branch
                 // always passes false.
-                s42 alignment = rf2.k(scope, crossAxisSize, constraints, data != null ? data.a : null, scope.getLayoutDirection() == m31.Rtl, placeable.width);
+                s42 alignment = LayoutHelper.cursorRect(scope, crossAxisSize, constraints, data != null ? data.a : null, scope.getLayoutDirection() == m31.Rtl, placeable.width);
                 int mainAxis = this.orientation;
                 int placeableWidth = placeable.width;
                 helper.a(Orientation.Horizontal, alignment, mainAxis, placeableWidth);
@@ -140,7 +140,7 @@ public final class LayoutLambda extends f31 implements sn0 {
                 qq2 helper = result.a;
                 su2 constraints = result.c;
                 xr2 data = result.d.i.d();
-                s42 alignment = rf2.k(scope, crossAxisSize, constraints, data != null ? data.a : null, false, placeable.width);
+                s42 alignment = LayoutHelper.cursorRect(scope, crossAxisSize, constraints, data != null ? data.a : null, false, placeable.width);
                 int mainAxis = this.orientation;
                 int placeableHeight = placeable.height;
                 helper.a(Orientation.Vertical, alignment, mainAxis, placeableHeight);

@@ -1,19 +1,12 @@
-// Stand-in for Compose text's Layout helpers under their compiled short name (k: a text field's cursor
-// rect within its scroller, a 2 dp wide bar at the transformed offset, mirrored in right-to-left):
-// E is the line of an offset, where upstream takes an offset at a line's start to the line before it.
+// Stand-in for Compose text's Layout helpers under their compiled short name: E is the line of an
+// offset, where upstream takes an offset at a line's start to the line before it. (The text field's
+// cursor rect, k, is the first commit's LayoutHelper.cursorRect.)
 package app.core;
 
 import android.text.Layout;
 
 public final class rf2 {
     private rf2() {
-    }
-
-    public static s42 k(xx0 density, int cursorOffset, su2 transformedText, TextLayoutSnapshot layout, boolean rtl, int textFieldWidth) {
-        RectValue cursor = layout != null ? layout.getCursorRect(transformedText.getB().h(cursorOffset)) : new RectValue(0f, 0f, 0f, 0f);
-        int thickness = density instanceof DensityScope ? ((DensityScope) density).roundToPx(2f) : 2;
-        float left = rtl ? textFieldWidth - cursor.left - thickness : cursor.left;
-        return new s42(left, cursor.top, left + thickness, cursor.bottom);
     }
 
     public static int E(Layout layout, int offset, boolean upstream) {

@@ -2,6 +2,6 @@
 // direction.
 package app.core;
 
-public interface xx0 {
+public interface xx0 extends e70 {
     LayoutDirection getLayoutDirection();
 }
