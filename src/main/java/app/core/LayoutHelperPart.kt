@@ -628,11 +628,11 @@ fun emptyOrdersView(onGoToPlan: qn0, composer: Composer, changed: Int) {
     }
 }
 
-fun boundsInRoot(coordinates: l31): s42 {
+fun boundsInRoot(coordinates: l31): RectValue {
     val bounds = sb1.k(coordinates)
-    val topLeft = coordinates.d(dr0.k(bounds.a, bounds.b))
-    val bottomRight = coordinates.d(dr0.k(bounds.c, bounds.d))
-    return s42(im1.d(topLeft), im1.e(topLeft), im1.d(bottomRight), im1.e(bottomRight))
+    val topLeft = coordinates.d(dr0.k(bounds.left, bounds.top))
+    val bottomRight = coordinates.d(dr0.k(bounds.right, bounds.bottom))
+    return RectValue(im1.d(topLeft), im1.e(topLeft), im1.d(bottomRight), im1.e(bottomRight))
 }
 
 fun infoCard(icon: FieldStyle?, title: String?, value: String, tint: Long, modifier: te1?, composer: Composer, changed: Int, defaults: Int) {
@@ -929,21 +929,21 @@ fun orderStatusBadge(status: Int, composer: Composer, changed: Int) {
     }
 }
 
-fun cursorRect(density: e70, offset: Int, textState: su2, layoutResult: TextLayoutSnapshot?, rtl: Boolean, textFieldWidth: Int): s42 {
-    val rect: s42 = if (layoutResult != null) {
-        layoutResult.getCursorRect(textState.b.h(offset)).let { s42(it.left, it.top, it.right, it.bottom) }
+fun cursorRect(density: e70, offset: Int, textState: su2, layoutResult: TextLayoutSnapshot?, rtl: Boolean, textFieldWidth: Int): RectValue {
+    val rect: RectValue = if (layoutResult != null) {
+        layoutResult.getCursorRect(textState.b.h(offset))
     } else {
-        s42.e
+        RectValue(0f, 0f, 0f, 0f)
     }
-    val left = rect.a
+    val left = rect.left
     val thickness = density.I(xp2.b)
     // In right-to-left text the caret is mirrored across the field width. For width 100, left 10
     // and thickness 2, left-to-right gives 10..12 and right-to-left gives 88..90.
     val start = if (rtl) textFieldWidth - left - thickness else left
     val end = if (rtl) textFieldWidth - left else thickness + left
-    val top = rect.b
-    val bottom = rect.d
-    return s42(start, top, end, bottom)
+    val top = rect.top
+    val bottom = rect.bottom
+    return RectValue(start, top, end, bottom)
 }
 
 suspend fun animatedScrollBy(scrollable: uc2, value: Float, animationSpec: ak2): Float {

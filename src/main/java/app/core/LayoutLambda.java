@@ -22,7 +22,7 @@ import app.core.Orientation;
 import app.core.qq2;
 import app.core.r31;
 import app.core.rf2;
-import app.core.s42;
+import app.core.RectValue;
 import app.core.sn0;
 import app.core.su2;
 import app.core.u03;
@@ -122,7 +122,7 @@ public final class LayoutLambda extends f31 implements sn0 {
                 xr2 data = result.d.i.d();
                 // Only the horizontal mode passes the right-to-left flag. The vertical branch
                 // always passes false.
-                s42 alignment = LayoutHelper.cursorRect(scope, crossAxisSize, constraints, data != null ? data.a : null, scope.getLayoutDirection() == m31.Rtl, placeable.width);
+                RectValue alignment = LayoutHelper.cursorRect(scope, crossAxisSize, constraints, data != null ? data.a : null, scope.getLayoutDirection() == m31.Rtl, placeable.width);
                 int mainAxis = this.orientation;
                 int placeableWidth = placeable.width;
                 helper.a(Orientation.Horizontal, alignment, mainAxis, placeableWidth);
@@ -140,7 +140,7 @@ public final class LayoutLambda extends f31 implements sn0 {
                 qq2 helper = result.a;
                 su2 constraints = result.c;
                 xr2 data = result.d.i.d();
-                s42 alignment = LayoutHelper.cursorRect(scope, crossAxisSize, constraints, data != null ? data.a : null, false, placeable.width);
+                RectValue alignment = LayoutHelper.cursorRect(scope, crossAxisSize, constraints, data != null ? data.a : null, false, placeable.width);
                 int mainAxis = this.orientation;
                 int placeableHeight = placeable.height;
                 helper.a(Orientation.Vertical, alignment, mainAxis, placeableHeight);

@@ -18,11 +18,11 @@ public final class qq2 {
     }
 
     /** Brings the cursor into the viewport: the offset moves the least that shows the cursor's span. */
-    public void a(Orientation orientation, s42 cursorRect, int containerSize, int textFieldSize) {
+    public void a(Orientation orientation, RectValue cursorRect, int containerSize, int textFieldSize) {
         this.orientation = orientation;
         maximum = Math.max(0, textFieldSize - containerSize);
-        float start = orientation == Orientation.Vertical ? cursorRect.b : cursorRect.a;
-        float end = orientation == Orientation.Vertical ? cursorRect.d : cursorRect.c;
+        float start = orientation == Orientation.Vertical ? cursorRect.top : cursorRect.left;
+        float end = orientation == Orientation.Vertical ? cursorRect.bottom : cursorRect.right;
         float offset = a.value;
         if (start < offset) {
             offset = start;

@@ -17,7 +17,7 @@ public final class sb1 {
     }
 
     /** boundsInRoot's local bounds: the coordinates' size from the origin. */
-    public static s42 k(l31 coordinates) {
-        return new s42(0f, 0f, coordinates.c(), coordinates.e());
+    public static RectValue k(l31 coordinates) {
+        return new RectValue(0f, 0f, coordinates.c(), coordinates.e());
     }
 }
