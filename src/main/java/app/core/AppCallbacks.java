@@ -25,7 +25,7 @@ public final class AppCallbacks implements TwoArgFunction {
             case 0: {
                 boolean booleanValue = (Boolean) obj;
                 String str = (String) obj2;
-                ClashApp instance = ClashApp.instance;
+                ClashApp instance = ClashApp.getInstance();
                 String message = "重启内核结果: " + booleanValue + " - " + str;
                 Checks.checkParameter("message", message);
                 return Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class AppCallbacks implements TwoArgFunction {
             case 2: {
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
-                ClashApp instance2 = ClashApp.instance;
+                ClashApp instance2 = ClashApp.getInstance();
                 String message3 = "域名切换: type=" + str3 + ", newDomain=" + str4;
                 Checks.checkParameter("message", message3);
                 if (Checks.areEqual(str3, "api")) {
@@ -49,7 +49,7 @@ public final class AppCallbacks implements TwoArgFunction {
                         Checks.checkParameter("newDomain", str4);
                         // For an api switch the cache holds only the new domain for 1800000 ms (30
                         // minutes), with the index reset and initialized set.
-                        OssConfigManager.cachedDomains = CollectionsKt2.listOf(str4);
+                        OssConfigManager.cachedDomains = java.util.Collections.singletonList(str4);
                         OssConfigManager.cacheExpiryTime = System.currentTimeMillis() + 1800000L;
                         OssConfigManager.domainIndex = 0;
                         OssConfigManager.initialized = true;
@@ -71,7 +71,7 @@ public final class AppCallbacks implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposeUtils.screenContent(LayoutHelper.shuffleBits(1), (Composer) obj);
+                ComposeUtils.EmptyHistory();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -116,7 +116,7 @@ public final class AppCallbacks implements TwoArgFunction {
             }
             default: {
                 int bits3 = LayoutHelper.shuffleBits(1);
-                UpdateScreens.CheckingScreen(bits3, (Composer) obj);
+                UpdateScreens.checking(bits3, (Composer) obj);
                 return Unit.INSTANCE;
             }
         }

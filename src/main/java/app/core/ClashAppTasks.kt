@@ -21,11 +21,13 @@ class ClashAppTasks(private val app: ClashApp) {
                 val subscribeUrl = response.data?.subscribeUrl
                 // A null or empty URL skips the fetch entirely.
                 if (!subscribeUrl.isNullOrEmpty()) {
+                    @Suppress("UNCHECKED_CAST")
                     app.vpnManager.downloadConfig(
                         subscribeUrl,
                         response.data?.token,
-                        true
-                    ) { _, _ -> }
+                        true,
+                        AppCallbacks(1) as (Boolean, String?) -> Any?
+                    )
                 }
             }
         } catch (e: Exception) {

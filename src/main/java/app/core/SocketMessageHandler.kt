@@ -9,8 +9,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 /**
- * Reads the WebSocket's frames ([WsMessage]): "domain_switch" ([DomainSwitchData]) makes the new
- * domain the API's current one; "command" ([CommandData]) is logged; other events are ignored.
+ * Reads the WebSocket's frames ([WsMessage]): "domain_switch" ([DomainSwitchData]) goes to AppCallbacks 2;
+ * "command" ([CommandData]) is logged; other events are ignored.
  */
 class SocketMessageHandler(private val app: ClashApp) {
     private val json = Json { ignoreUnknownKeys = true }
@@ -21,9 +21,10 @@ class SocketMessageHandler(private val app: ClashApp) {
             val data = message.data ?: return
             when (message.event) {
                 "domain_switch" -> {
-                    val domain = json.decodeFromJsonElement(serializer<DomainSwitchData>(DomainSwitchData.Companion.serializer()), data).newDomain
-                    OssConfigManager.cachedDomains = listOf(domain) + OssConfigManager.cachedDomains.orEmpty().filter { it != domain }
-                    OssConfigManager.domainIndex = 0
+                    // The first commit's domain switch (AppCallbacks 2): an "api" domain becomes the only one for 30
+                    // minutes, an "oss" switch drops the cached list.
+                    val switch = json.decodeFromJsonElement(serializer<DomainSwitchData>(DomainSwitchData.Companion.serializer()), data)
+                    AppCallbacks(app).invoke(switch.type, switch.newDomain)
                 }
                 "command" -> Log.i("ClashVPN", "[WebSocket] command: " + json.decodeFromJsonElement(serializer<CommandData>(CommandData.`$serializer`.INSTANCE), data).command)
             }
