@@ -3,15 +3,9 @@
 package app.core
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -29,8 +23,8 @@ import java.util.Locale
  * The traffic route (ComposableRouteFactory 2, which names it HistoryScreen): the traffic log on this
  * back stack entry's ApiViewModel (ViewModelFactory2's other kind), which loads it on creation. As
  * the scaffold content of PaymentContentLambda's default kind: the spinner only while loading with
- * no records, the error with a retry only with no records, else one card per record; the top bar
- * goes back and refreshes. Above the records, the first commit's usage trend card (TrafficChartContent) over their days; each
+ * no records, the error with a retry only with no records, else one card per record; the first
+ * commit's top bar (PaymentScreenLambda) goes back and refreshes. Above the records, the first commit's usage trend card (TrafficChartContent) over their days; each
  * record is the first commit's rate card (InfoPanelLambda).
  */
 @Suppress("UNCHECKED_CAST")
@@ -39,14 +33,11 @@ fun HistoryScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val viewModel = viewModel<ApiViewModel>(factory = object : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T = ApiViewModel(app.apiClient()) as T
     })
-    val state = (viewModel.state as StateHolder<TrafficState>).collectAsState().value
+    val uiState = (viewModel.state as StateHolder<TrafficState>).collectAsState()
+    val state = uiState.value
     Column {
-        TopAppBar(title = { Text("流量记录") }, navigationIcon = {
-            IconButton(onClick = { navigator.popBackStack() }) { Icon(Icons.Filled.ArrowBack, "返回") }
-        }, actions = {
-            // As ContentLambda's refresh action: disabled while a load runs.
-            IconButton(onClick = { viewModel.loadData() }, enabled = !state.loading) { Icon(Icons.Filled.Refresh, "刷新") }
-        })
+        // The first commit's top bar (PaymentScreenLambda's default kind): title, back, and ContentLambda 9's refresh.
+        PaymentScreenLambda(navigator, viewModel, uiState, 5).invoke(currentComposer, 0)
         when {
             state.loading && state.items.isEmpty() -> {
                 CircularProgressIndicator()
