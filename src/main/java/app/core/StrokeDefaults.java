@@ -6,7 +6,7 @@ public abstract class StrokeDefaults {
     public static final StrokeSpec defaultSpec;
 
     static {
-        Easing easing;
+        FloatTransform easing;
         StrokeSpec strokeSpec;
         easing = Easings.LINEAR;
         strokeSpec = new StrokeSpec(15, easing, 2);

@@ -4,9 +4,9 @@ package app.core;
 
 public final class StrokeSpec {
     public final int durationMillis;
-    public final Easing easing;
+    public final FloatTransform easing;
 
-    public StrokeSpec(int durationMillis, Easing easing, int mask) {
+    public StrokeSpec(int durationMillis, FloatTransform easing, int mask) {
         this.durationMillis = durationMillis;
         this.easing = easing;
     }
