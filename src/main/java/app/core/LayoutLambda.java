@@ -26,7 +26,7 @@ import app.core.RectValue;
 import app.core.sn0;
 import app.core.su2;
 import app.core.u03;
-import app.core.vk2;
+import app.core.Resolver2;
 import app.core.xr2;
 import app.core.xx0;
 
@@ -92,7 +92,7 @@ public final class LayoutLambda extends f31 implements sn0 {
                 if (obj == ((l70) this.items)) {
                     throw new IllegalStateException("A derived state calculation cannot read itself");
                 }
-                if (obj instanceof vk2) {
+                if (obj instanceof Resolver2) {
                     int readCount = ((lx0) this.widths).a;
                     gg1 map = (gg1) this.density;
                     // The level is the current read count minus the baseline stored in
