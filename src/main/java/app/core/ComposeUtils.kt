@@ -61,6 +61,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -224,24 +225,24 @@ abstract class ComposeUtils {
         @JvmStatic
         @Composable
         fun filledIconColors(containerColor: Color): IconColorSet {
-            val contentColor = ThemeColorLookup.contentColorFor(containerColor)
+            val contentColor = Color(ColorTokensKt.currentColor(containerColor.value.toLong(), currentComposer).toULong())
             val unspecified = Color.Unspecified
             // Always Unspecified, so the disabled container color always comes from the cached
             // defaults.
             val disabledContainerColor = Color.Unspecified
             // Disabled content is the resolved content color at 38% alpha.
             val disabledContentColor = contentColor.copy(alpha = 0.38f)
-            val scheme = ThemeColorLookup.LocalThemeColors.current
+            val scheme = ColorTokensKt.colorSchemeLocal.current as ColorPalette
             var defaults = scheme.cachedFilledIconColors
             // The first call for a given scheme fills the cache. Later calls reuse it until a
             // different scheme object is provided.
             if (defaults == null) {
                 defaults = IconColorSet(
-                    ThemeColorLookup.fromKey(scheme, 44),
-                    ThemeColorLookup.contentFor(scheme, ThemeColorLookup.fromKey(scheme, 44)),
-                    ThemeColorLookup.fromKey(scheme, ControlTokens.disabledContainerColorKey).copy(alpha = 0.38f)
-                        .compositeOver(ThemeColorLookup.surfaceAtElevation(scheme, ControlTokens.disabledElevation)),
-                    ThemeColorLookup.contentFor(scheme, ThemeColorLookup.fromKey(scheme, 44)).copy(alpha = 0.38f),
+                    Color(ColorTokensKt.colorForToken(scheme, 44).toULong()),
+                    Color(ColorTokensKt.resolveColorOverride(scheme, ColorTokensKt.colorForToken(scheme, 44)).toULong()),
+                    Color(ColorTokensKt.colorForToken(scheme, ControlTokens.disabledContainerColorKey).toULong()).copy(alpha = 0.38f)
+                        .compositeOver(Color(ColorTokensKt.tintForElevation(scheme, ControlTokens.disabledElevation.value).toULong())),
+                    Color(ColorTokensKt.resolveColorOverride(scheme, ColorTokensKt.colorForToken(scheme, 44)).toULong()).copy(alpha = 0.38f),
                 )
                 scheme.cachedFilledIconColors = defaults
             }
@@ -1911,7 +1912,7 @@ abstract class ComposeUtils {
             modifier: Modifier = Modifier,
             enabled: Boolean = true,
             shape: Shape = ThemeShapes.fromKey(5),
-            colors: ButtonColorSet = ButtonStyleDefaults.textButtonColors(ThemeColorLookup.LocalThemeColors.current),
+            colors: ButtonColorSet = ButtonStyleDefaults.textButtonColors(ColorTokensKt.colorSchemeLocal.current as ColorPalette),
             contentPadding: PaddingValues = ButtonStyleDefaults.textContentPadding,
             interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
             content: @Composable RowScope.() -> Unit,

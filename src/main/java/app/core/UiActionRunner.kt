@@ -8,7 +8,6 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.toArgb
 import com.elsaria.apk.hx.data.model.GiftCardHistoryRecord
 import com.elsaria.apk.hx.data.model.InviteCode
 import com.elsaria.apk.hx.data.model.PaymentMethod
@@ -227,10 +226,10 @@ class UiActionRunner(
 
             18 -> {
                 val view = target as View
-                val scheme = argument as ThemeColorLookup.Scheme
+                val scheme = argument as ColorPalette
                 // view.context must be an Activity for the window cast.
                 val win = (view.context as Activity).window
-                win.statusBarColor = ThemeColorLookup.fromKey(scheme, ThemeColorLookup.PRIMARY).toArgb()
+                win.statusBarColor = ColorFactory.toArgb(scheme.primary)
                 val helper = view
                 val sdkInt = Build.VERSION.SDK_INT
                 // The controller is chosen by SDK level: 30 and up, 26 to 29, or older.

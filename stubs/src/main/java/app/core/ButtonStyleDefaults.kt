@@ -17,9 +17,9 @@ object ButtonStyleDefaults {
 
     /** A text button: no container, the scheme's primary as content. */
     @JvmStatic
-    fun textButtonColors(scheme: ThemeColorLookup.Scheme): ButtonColorSet {
-        val primary = ThemeColorLookup.fromKey(scheme, ThemeColorLookup.PRIMARY)
-        val onSurface = ThemeColorLookup.fromKey(scheme, ThemeColorLookup.ON_SURFACE)
+    fun textButtonColors(scheme: ColorPalette): ButtonColorSet {
+        val primary = Color(scheme.primary.toULong())
+        val onSurface = Color(scheme.onSurface.toULong())
         return buttonColors(Color.Transparent, primary, Color.Transparent, onSurface.copy(alpha = 0.38f))
     }
 

@@ -45,6 +45,11 @@ public final class ColorFactory {
         return fromArgb(argb);
     }
 
+    /** Color.toArgb: the argb int of an sRGB colour. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
     /** Color.compositeOver: the colour laid over an opaque-or-not background (sRGB, source-over). */
     public static long compositeOver(long color, long background) {
         float fa = alpha(color), ba = alpha(background);

@@ -1,5 +1,6 @@
 // Stand-in for Material 3's ColorScheme: its colour roles as packed Compose colours (ColorTokensKt reads
-// them; ApplyTheme keeps no scheme: nothing is drawn). ColorSupplier.DEFAULT_SCHEME fills them.
+// them; ApplyTheme keeps no scheme: nothing is drawn). ColorSupplier.DEFAULT_SCHEME fills them. The
+// scheme caches the filled icon colours made from it (ComposeUtils.filledIconColors).
 package app.core;
 
 public class ColorPalette {
@@ -9,4 +10,5 @@ public class ColorPalette {
     public long onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError;
     public long errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright;
     public long surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest;
+    public IconColorSet cachedFilledIconColors;
 }

@@ -1,7 +1,7 @@
 // Stand-in for the defaults of Material 3's two colour scheme composition locals (ColorTokensKt's
 // colorSchemeLocal and contentAlphaLocal, LocalColorScheme and LocalTonalElevationEnabled) under the
-// name the compiled code uses: a light scheme (the baseline palette that ThemeColorLookup and
-// ColorTokens also use) and tonal elevation on.
+// name the compiled code uses: a light scheme (the baseline palette that ColorTokens also uses) and
+// tonal elevation on.
 package app.core;
 
 import kotlin.jvm.functions.Function0;

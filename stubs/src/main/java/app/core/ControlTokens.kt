@@ -10,6 +10,6 @@ object ControlTokens {
     val hoveredElevation = 1.dp
     val draggedElevation = 3.dp
     val disabledElevation = 0.dp
-    /** ThemeColorLookup's key of the on-surface colour. */
-    const val disabledContainerColorKey = 18
+    /** ColorTokensKt's token of the on-surface colour. */
+    const val disabledContainerColorKey = 17
 }
