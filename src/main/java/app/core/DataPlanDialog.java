@@ -45,11 +45,11 @@ public final class DataPlanDialog implements ThreeArgFunction
         }
         else {
             final AlignmentCompanion a = AlignmentConstants.DEFAULT;
-            final Dp columnSpacing = new Dp(16);
+            final SpacedArrangement columnSpacing = new SpacedArrangement(16);
             // This group key is closed near the end of this branch. Keys and nesting must stay
             // matched.
             composer.startReplaceableGroup(-483455358);
-            final VerticalAlignment t = MutationPolicy.START;
+            final HorizontalAlignment t = MutationPolicy.START_FRACTION;
             final MeasurePolicy measurePolicy = ColumnLayoutFactory.columnMeasurePolicy(columnSpacing, t, composer);
             composer.startReplaceableGroup(-1323940314);
             final int b0 = composer.getCompoundKeyHash();
@@ -86,11 +86,11 @@ public final class DataPlanDialog implements ThreeArgFunction
             // Fixed message at 15sp with 22sp line height, in the base colour at 90% alpha.
             TextComposable.text("\u60a8\u7684\u5957\u9910\u6d41\u91cf\u5df2\u7528\u5b8c\uff0c\u65e0\u6cd5\u7ee7\u7eed\u4f7f\u7528 VPN \u670d\u52a1", null, ColorTokens.copyAlpha(0.9f, ColorTokens.base), ResultKt.sp(15), null, null, 0L, null, ResultKt.sp(22), 0, false, 0, 0, null, composer, 3462, 6, 130034);
             final FillElement a3 = androidx.compose.foundation.layout.c.a;
-            final CardColors b3 = ComposeUtils.contentColorFor(ColorFactory.color(4281811281L), composer);
+            final CardColorSpec b3 = CardColorDefaults.cardColors(ColorFactory.color(4281811281L), composer);
             final float n2 = 12;
             // The first card shows the title and message.
             CloseUtils.card(a3, DpFactory.rounded(n2), b3, null, ComposableLambda.lambda(composer, 1882571766, new ContentLambda(this.title, 4, this.message)), composer, 196614, 24);
-            final CardColors invoke = ComposeUtils.contentColorFor(ColorFactory.color(4278607686L), composer);
+            final CardColorSpec invoke = CardColorDefaults.cardColors(ColorFactory.color(4278607686L), composer);
             final boolean limitedTime = this.limitedTime;
             // The second card's content depends on limitedTime. The same flag also picks the
             // notice text and feeds the last button's content.
@@ -100,8 +100,8 @@ public final class DataPlanDialog implements ThreeArgFunction
             // Notice row: full width, a 10% alpha tinted background with 8dp rounding, and 12dp
             // padding.
             final ComposeModifier d = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(a3, c2, DpFactory.rounded(n3)), n2);
-            final Dp rowSpacing = LogUtil.spacedBy(n3, composer, 693286680);
-            final RowAlignment q = MutationPolicy.TOP;
+            final SpacedArrangement rowSpacing = LogUtil.spacedBy(n3, composer, 693286680);
+            final RowAlignment q = MutationPolicy.START_OFFSET;
             final MeasurePolicy measurePolicy2 = ColumnLayout.rowMeasurePolicy(rowSpacing, q, composer);
             composer.startReplaceableGroup(-1323940314);
             final int b4 = composer.getCompoundKeyHash();
@@ -123,7 +123,7 @@ public final class DataPlanDialog implements ThreeArgFunction
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), b4)) {
                 AnimationMath.updateKeyHash(b4, composer, b4, setKeyHash);
             }
-            stub2.invoke(new UpdaterScope(composer), composer, integer);
+            stub2.invoke(new ComposerHolder(composer), composer, integer);
             composer.startReplaceableGroup(2058660585);
             final FieldStyle icon = ResultKt.icon();
             final long invoke2 = ColorFactory.color(4282090230L);
@@ -147,16 +147,16 @@ public final class DataPlanDialog implements ThreeArgFunction
             // The coroutine scope is created once, on the first pass, and kept across
             // recompositions through the remembered holder.
             Object stub3 = composer.rememberedValue();
-            final EmptyMarker empty = ComposerHolder.EMPTY_MARKER;
+            final ViewHelper empty = EmptyMarkers.EMPTY_MARKER;
             if (stub3 == empty) {
-                final CompositionScope created = ScopeFactory.createScope(composer);
-                final ScopeHolder y = new ScopeHolder(created);
+                final kotlinx.coroutines.CoroutineScope created = ScopeFactory.createScope(composer);
+                final my y = new my(created);
                 composer.updateRememberedValue(y);
                 stub3 = y;
             }
             composer.endReplaceableGroup();
             // This scope is handed to the confirm action so it can launch onConfirm.
-            final CompositionScope scope = ((ScopeHolder)stub3).scope;
+            final kotlinx.coroutines.CoroutineScope scope = ((my)stub3).h;
             composer.endReplaceableGroup();
             final ComposeModifier h2 = androidx.compose.foundation.layout.b.k(a3, 0.0f, n3, 0.0f, 0.0f, 13);
             final MeasurePolicy measurePolicy3 = AnimationMath.spacedColumn(n3, composer, -483455358, t, composer);
@@ -185,8 +185,8 @@ public final class DataPlanDialog implements ThreeArgFunction
             // The confirm button gets the negation of enabled, while its content lambda gets
             // enabled itself.
             final boolean b6 = !enabled;
-            final ButtonStyle buttonStyle = ButtonDefaults.INSTANCE;
-            final ButtonColors a4 = ButtonDefaults.buttonColors(ColorFactory.color(4281811281L), 0L, 0L, 0L, composer, 14);
+            final ActionButtonStyles buttonStyle = ActionButtonStyles.INSTANCE;
+            final ButtonColors a4 = ActionButtonStyles.colors(ColorFactory.color(4281811281L), 0L, 0L, 0L, composer, 14);
             final DpHolder a5 = DpFactory.rounded(n2);
             composer.startReplaceableGroup(49607169);
             // The confirm action is rebuilt only when the scope or the onConfirm instance changes.
@@ -202,7 +202,7 @@ public final class DataPlanDialog implements ThreeArgFunction
             final ZeroArgAction confirmAction = (ZeroArgAction)stub5;
             composer.endReplaceableGroup();
             ComposeUtils.button(confirmAction, a3, b6, a5, a4, null, null, null, null, ComposableLambda.lambda(composer, -1788271126, new TrafficPlanActions(7, enabled)), composer, 805306416, 480);
-            final Dp buttonSpacing = new Dp(n3);
+            final SpacedArrangement buttonSpacing = new SpacedArrangement(n3);
             composer.startReplaceableGroup(693286680);
             final MeasurePolicy measurePolicy4 = ColumnLayout.rowMeasurePolicy(buttonSpacing, q, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -228,12 +228,12 @@ public final class DataPlanDialog implements ThreeArgFunction
             LogUtil.invokeMaterializer(composer, stub6, composer, integer, 2058660585);
             // Cancel and dismiss each take weight 1, so they split the row's width equally.
             final ComposeModifier composeModifier2 = RowWeights.weight(1.0f);
-            final ButtonColors a6 = ButtonDefaults.buttonColors(ColorFactory.color(4285231744L), 0L, 0L, 0L, composer, 14);
+            final ButtonColors a6 = ActionButtonStyles.colors(ColorFactory.color(4285231744L), 0L, 0L, 0L, composer, 14);
             final DpHolder a7 = DpFactory.rounded(n2);
             final ColorSet lambdaFive = ComposableSingletons.lambdaFive;
             ComposeUtils.button(this.onCancel, composeModifier2, false, a7, a6, null, null, null, null, lambdaFive, composer, 805306368, 484);
             final ComposeModifier composeModifier3 = RowWeights.weight(1.0f);
-            final ButtonColors a8 = ButtonDefaults.buttonColors(ColorFactory.color(4294286859L), 0L, 0L, 0L, composer, 14);
+            final ButtonColors a8 = ActionButtonStyles.colors(ColorFactory.color(4294286859L), 0L, 0L, 0L, composer, 14);
             final DpHolder a9 = DpFactory.rounded(n2);
             final ColorSet y2 = ComposableLambda.lambda(composer, 269674565, new TrafficPlanActions(8, limitedTime));
             ComposeUtils.button(this.onDismiss, composeModifier3, false, a9, a8, null, null, null, null, y2, composer, 805306368, 484);

@@ -63,4 +63,10 @@ public final class CloseUtils {
     public static void ApplyTheme(ColorPalette colorScheme, ComposeTheme shapes, ComposeStyle typography, ColorSet content, androidx.compose.runtime.Composer composer, int changed) {
         stubs.ui.Lambdas.call(content, composer, 0);
     }
+
+    /** Material 3's Card(modifier, shape, colors, border, content) with the default-argument mask. */
+    public static void card(Object modifier, Object shape, Object colors, Object border, Object content, androidx.compose.runtime.Composer composer,
+                            int changed, int defaults) {
+        CardBlocks.card(modifier, shape, colors, border, content, composer, changed, defaults);
+    }
 }

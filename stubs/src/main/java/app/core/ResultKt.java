@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's IntArray.binarySearch (kotlin.collections.ArraysKt) and Compose's sp (a TextUnit, packed as TextUnits packs it) under the name the compiled code uses.
+// Stand-in for Kotlin's IntArray.binarySearch (kotlin.collections.ArraysKt), Compose's sp (a TextUnit, packed as TextUnits packs it) and a Material icon (Icons.Filled.Info) under the name the compiled code uses.
 package app.core;
 
 import java.util.Arrays;
@@ -18,5 +18,12 @@ public final class ResultKt {
 
     public static long sp(int value) {
         return TextUnits.sp(value);
+    }
+
+    private static final FieldStyle infoIcon = androidx.compose.ui.graphics.vector.ImageVectorKt.ImageVector("Filled.Info");
+
+    /** A Material icon (Icons.Filled.Info) as the traffic-exhausted dialog's notice row names it; kept by name. */
+    public static FieldStyle icon() {
+        return infoIcon;
     }
 }
