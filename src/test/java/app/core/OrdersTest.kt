@@ -39,7 +39,7 @@ class OrdersTest : PanelTest() {
         assertEquals(listOf(0, 0, 3), (list.uiState.getValue() as OrderListState).orders.map { it.status })
 
         // The detail loads; checkout gives the payment page and the order stays pending.
-        val detail = OrderDetailViewModel(OrderRepository(app.apiClient()), app.sessionStore(), toPay)
+        val detail = OrderDetailViewModel(OrderRepository(app.apiClient()), AuthRepository2(app.apiClient(), null), toPay)
         await { detail.orderDetail.value != null && detail.paymentMethods.value.isNotEmpty() }
         assertEquals(0, detail.orderDetail.value!!.status)
         detail.pay(detail.paymentMethods.value.first())
