@@ -8,7 +8,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import com.elsaria.apk.hx.ClashApp
 
-fun createMutableState(value: Any?, policy: vi2): ft1 {
+fun createMutableState(value: Any?, policy: EquivalenceCheck): ft1 {
     return ft1(value, policy)
 }
 

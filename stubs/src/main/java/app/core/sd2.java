@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's structuralEqualityPolicy() under its compiled name (o_3).
+// Stand-in for Compose runtime's structuralEqualityPolicy() under its compiled name (o_3): a SnapshotMutationPolicy, which is the first commit's EquivalenceCheck.
 package app.core;
 
 public final class sd2 {
@@ -6,7 +6,7 @@ public final class sd2 {
     }
 
     /** Structural equality: a write of an equal value changes nothing. */
-    public static final vi2 o_3 = (a, b) -> java.util.Objects.equals(a, b);
+    public static final EquivalenceCheck o_3 = (a, b) -> java.util.Objects.equals(a, b);
 
     /** Brush.verticalGradient(colors) with the default-argument mask; recorded only. */
     public static androidx.compose.ui.graphics.Brush y(java.util.List colors, int mask) {

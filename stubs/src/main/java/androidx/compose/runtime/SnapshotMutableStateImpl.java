@@ -8,7 +8,7 @@ package androidx.compose.runtime;
 public class SnapshotMutableStateImpl implements MutableState<Object>, app.core.MutableState, app.core.MutableValue,
         app.core.MutableStateHolder, app.core.ValueState, app.core.nk2 {
     private volatile Object current;
-    /** A SnapshotMutationPolicy, or one of the code's own policies (an object with areEquivalent(a, b)); null is structural equality. */
+    /** A SnapshotMutationPolicy, or one of the code's own policies (the first commit's EquivalenceCheck); null is structural equality. */
     public final Object policy;
 
     public SnapshotMutableStateImpl(Object value, Object policy) {
@@ -20,11 +20,8 @@ public class SnapshotMutableStateImpl implements MutableState<Object>, app.core.
     private boolean equivalent(Object a, Object b) {
         if (policy == null) return java.util.Objects.equals(a, b);
         if (policy instanceof SnapshotMutationPolicy) return ((SnapshotMutationPolicy<Object>) policy).equivalent(a, b);
-        try {
-            return (Boolean) policy.getClass().getMethod("areEquivalent", Object.class, Object.class).invoke(policy, a, b);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("not a mutation policy: " + policy, e);
-        }
+        if (policy instanceof app.core.EquivalenceCheck) return ((app.core.EquivalenceCheck) policy).areEquivalent(a, b);
+        throw new IllegalStateException("not a mutation policy: " + policy);
     }
 
     @Override
