@@ -56,6 +56,17 @@ object xr0 {
         }
         val info = state.subscribeInfo
         val toasts = remember { AccountHelper() }
+        // A traffic warning that the refresh sets runs TrafficStateCallback once (0 near the limit, 1 used up):
+        // it reports the event, which clears the flag, and opens the traffic alert.
+        val trafficAlert = remember { mutableStateOf(false) }
+        LaunchedEffect(state.isNearLimit to state.isOutOfTraffic) {
+            if (state.isOutOfTraffic || state.isNearLimit) {
+                TrafficStateCallback(viewModel, trafficAlert as MutableState, if (state.isOutOfTraffic) 1 else 0).invoke()
+            }
+        }
+        if (trafficAlert.value) AlertDialog(onDismissRequest = { trafficAlert.value = false }, title = { Text("流量提醒") },
+            text = { Text("您的流量即将用完或已用完，请续费或重置流量") },
+            confirmButton = { TextButton(onClick = { trafficAlert.value = false }) { Text("知道了") } })
         // The card's 重置流量 (DeferredTask 2, with a plan) creates the reset order and opens it.
         val onResetTraffic = object : SingleArgFunction {
             override fun invoke(p1: Any?): Any {

@@ -83,6 +83,8 @@ class HomeShellTest : RouteScreenTest() {
         until { shows("账号切换成功") }
         tap("首页")
         until { shows("Basic") && !shows("Pro") }
+        // The friend has used 92 of Basic's 100 GB: the traffic alert opens and the event reaches the client API.
+        until { shows("流量提醒") && server.events.any { it.contains("\"eventName\":\"TRAFFIC_LOW\"") } }
     }
 
     @Test

@@ -144,7 +144,7 @@ class StandInServer(port: Int = 0, val ossKey: String) {
         http.start()
         for (s in nodeSockets) Thread({ acceptLoop(s) }, "stand-in-node").apply { isDaemon = true }.start()
         note("listening on $baseUrl (oss document: $ossUrl)")
-        note("demo account: demo@example.com / demo12345 (plan Pro, balance 100.00); friend@example.com / friend12345")
+        note("demo account: demo@example.com / demo12345 (plan Pro, balance 100.00); friend@example.com / friend12345 (plan Basic, 92 of 100 GB used)")
         note("coupons: WELCOME10 (10% off), SAVE5 (5.00 off); invite code DEMOINVITE; gift cards: " +
             giftCards.joinToString { it.code })
         return this
@@ -787,6 +787,7 @@ class StandInServer(port: Int = 0, val ossKey: String) {
         val bought = Order(++nextId, newTradeNo(), friend.id, 1, "month_price", 1500, 0, null, now() - 86400)
         orders.add(bought)
         completeOrder(bought)   // gives demo a real commission record
+        friend.down = gb(92)    // 92 of Basic's 100 GB: the home tab's near-limit warning
     }
 
     // ---------------------------------------------------------------- JSON building
