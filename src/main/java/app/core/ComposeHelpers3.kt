@@ -8,7 +8,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 
@@ -16,22 +17,15 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  * The order_list route (ComposableRouteFactory 11, which names it HomeScreen): the first commit's
  * route body, LayoutHelper.ordersScreen, on the route's navigator (the NavController). The body
  * loads the orders once; an order opened from the list may be paid or cancelled in its detail, so
- * coming back to the list reloads it.
+ * coming back to the list (which composes it anew; shown, a saveable flag, tells it from the first
+ * showing) reloads it.
  */
 fun HomeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     ordersScreen(navigator as hi1, composer, changed)
     val viewModel = viewModel<OrderListViewModel>()
-    val entry = navigator.currentBackStackEntry
-    LaunchedEffect(entry) {
-        var away = false
-        snapshotFlow { navigator.currentBackStackEntry }.collect { current ->
-            if (current !== entry) {
-                away = true
-            } else if (away) {
-                away = false
-                viewModel.loadOrders()
-            }
-        }
+    val shown = is0.c0(arrayOf(), null, { mutableStateOf(false) }, composer, 0) as MutableState<Boolean>
+    LaunchedEffect(viewModel) {
+        if (shown.value) viewModel.loadOrders() else shown.value = true
     }
 }
 

@@ -135,16 +135,9 @@ object xr0 {
         val pulse = remember { listOf(mutableStateOf(1f), mutableStateOf(0.8f)) }
         // Showing the tab again reloads the user with the view model's first load (MineLoadRoutine 0), so a
         // balance changed by a gift card or a commission transfer shows: on the tab's selection, and on the
-        // return from a route opened here (reload, set as it opens).
-        val reload = remember { mutableStateOf(false) }
+        // return from a route opened here (the tab composes anew then).
         LaunchedEffect(viewModel) {
             if (viewModel.state.value.user != null) CoroutineBuilders.launch(viewModel.viewModelScope, null, null, MineLoadRoutine(0, null, viewModel), 3)
-        }
-        LaunchedEffect(reload.value) {
-            if (reload.value) {
-                reload.value = false
-                CoroutineBuilders.launch(viewModel.viewModelScope, null, null, MineLoadRoutine(0, null, viewModel), 3)
-            }
         }
         // Opening the accounts dialog reloads the saved accounts (ClashServiceTask 8).
         LaunchedEffect(accountsOpen.value) {
@@ -189,7 +182,7 @@ object xr0 {
             // The graph's routes that no other screen opens are reached from here.
             for ((label, route) in listOf("我的订单" to "order_list", "账户充值" to "recharge", "礼品卡" to "gift_card",
                     "邀请好友" to "invite", "流量记录" to "traffic", "检查更新" to "update", "高级设置" to "override", "分应用代理" to "app_bypass")) {
-                TextButton(onClick = { reload.value = true; navController.navigate(route) }) { Text(label) }
+                TextButton(onClick = { navController.navigate(route) }) { Text(label) }
             }
         }
         if (accountsOpen.value) {

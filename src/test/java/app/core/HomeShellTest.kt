@@ -128,4 +128,17 @@ class HomeShellTest : RouteScreenTest() {
         until { shows("plan route") }
         assertEquals("plan_detail/{planId}", navigator.currentBackStackEntry?.destination?.route)
     }
+
+    @Test
+    fun aRouteOpenedFromTheMineTabComesBackToTheMineTab() {
+        until { shows("发现新版本") && shows("Pro") }
+        tap("稍后更新")
+        tap("我的")
+        until { shows("demo@example.com") }
+        tap("检查更新")
+        until { shows("update route") }
+        navigator.popBackStack()
+        // The shell composes anew: its tab is kept (rememberSaveable), its update check runs again.
+        until { shows("我的 (已选)") && shows("demo@example.com") && shows("发现新版本") }
+    }
 }

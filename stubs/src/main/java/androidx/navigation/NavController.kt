@@ -2,7 +2,9 @@
 package androidx.navigation
 
 import android.os.Bundle
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Group
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -53,14 +55,29 @@ open class NavGraphBuilder {
     }
 }
 
-/** One visit of a destination on the back stack, with its arguments, its view models and its kept state. */
+/** One visit of a destination on the back stack, with its arguments, its view models and its saved state. */
 open class NavBackStackEntry(val id: Int, @JvmField val destination: NavDestination, private val args: Bundle?) : ViewModelStoreOwner {
     override val viewModelStore = ViewModelStore()
-    /** The composer group where this entry's remembered values are kept while it is on the stack. */
+    /** The composer group of this entry's content while it shows (the host disposes it when another entry covers it). */
     val group = Group(id)
-    /** Whether the host shows this entry (it is the top of the stack). */
-    var showing = true
     fun getArguments(): Bundle? = args
+
+    private val held = LinkedHashSet<Saveable>()
+    private val saved = HashMap<Int, ArrayDeque<Any?>>()
+
+    /** A rememberSaveable value of this entry's content, held while its call stays in the composition. */
+    inner class Saveable(val key: Int, val value: Any?) : RememberObserver {
+        override fun onRemembered() { held += this }
+        override fun onForgotten() { held -= this }
+    }
+
+    fun hold(key: Int, value: Any?) = Saveable(key, value)
+
+    /** The value saved under [key] when the content last left the composition (once), else Composer.Empty. */
+    fun restore(key: Int): Any? { val values = saved[key]; return if (values.isNullOrEmpty()) Composer.Empty else values.removeFirst() }
+
+    /** Saves the rememberSaveable values the content holds, as it leaves the composition. */
+    fun saveState() { saved.clear(); held.forEach { saved.getOrPut(it.key) { ArrayDeque() } += it.value } }
 }
 
 /** The popUpTo and launchSingleTop choices of one navigate call; popUpTo id 0 is the graph itself (the whole stack). */

@@ -16,17 +16,35 @@ public class is0 {
         builder.composable(route, arguments == null ? Collections.emptyList() : (List<NamedNavArgument>) arguments, content);
     }
 
-    /** rememberSaveable(inputs, saver, init): kept by call position, created again when an input changes (nothing is saved across processes here). */
+    /**
+     * rememberSaveable(inputs, saver, init): kept by call position, created again when an input changes. In a back
+     * stack entry's content the entry keeps the value under the call's key while the content is out of the
+     * composition (covered by another destination), and gives it back when it composes anew (nothing is saved across
+     * processes here).
+     */
     public static Object c0(Object[] inputs, Object saver, Object init, androidx.compose.runtime.Composer composer, int changed) {
         composer.f(init.getClass().hashCode());
+        int key = composer.B();
         boolean inputsChanged = false;
         for (Object input : inputs) {
             inputsChanged |= composer.l(input);
         }
-        Object value = composer.g();
-        if (inputsChanged || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        Object owner = composer.s(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getLocal());
+        androidx.navigation.NavBackStackEntry entry = owner instanceof androidx.navigation.NavBackStackEntry ? (androidx.navigation.NavBackStackEntry) owner : null;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object stored = composer.g();
+        Object value = stored == empty && entry != null ? entry.restore(key) : stored;
+        if (value == empty || inputsChanged && !composer.p()) {
             value = ((kotlin.jvm.functions.Function0<?>) init).invoke();
+        }
+        if (value != stored) {
             composer.y(value);
+        }
+        if (entry != null) {
+            Object held = composer.g();
+            if (!(held instanceof androidx.navigation.NavBackStackEntry.Saveable) || ((androidx.navigation.NavBackStackEntry.Saveable) held).getValue() != value) {
+                composer.y(entry.hold(key, value));
+            }
         }
         composer.E();
         return value;

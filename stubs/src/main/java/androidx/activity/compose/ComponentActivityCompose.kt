@@ -26,13 +26,7 @@ fun ComponentActivity.setContent(content: () -> Unit) {
 /** Takes the back press while [enabled]. */
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
     val activity = LocalContext.current as ComponentActivity
-    // A back stack entry's handlers take back only while the entry shows (the ones below the top keep their state).
-    val entry = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.local.current as? androidx.navigation.NavBackStackEntry
-    val callback = remember { object : OnBackPressedCallback(enabled) {
-        var action = onBack
-        override var isEnabled = enabled
-            get() = field && entry?.showing != false
-        override fun handleOnBackPressed() = action() } }
+    val callback = remember { object : OnBackPressedCallback(enabled) { var action = onBack; override fun handleOnBackPressed() = action() } }
     callback.isEnabled = enabled
     callback.action = onBack
     DisposableEffect(activity) {

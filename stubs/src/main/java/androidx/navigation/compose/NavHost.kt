@@ -1,4 +1,4 @@
-// Stand-in for Navigation Compose's NavHost: composes the top back stack entry, keeping each entry's state while it is on the stack.
+// Stand-in for Navigation Compose's NavHost: composes the top back stack entry; an entry below it keeps its view models and saved state.
 package androidx.navigation.compose
 
 import androidx.activity.compose.BackHandler
@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import stubs.ui.Lambdas
@@ -23,7 +24,11 @@ fun NavHost(navController: NavHostController, startDestination: String, builder:
     }
     BackHandler(enabled = navController.backStack.size > 1) { navController.popBackStack() }
     val entry = navController.currentBackStackEntry ?: return
-    navController.backStack.forEach { it.showing = it === entry }
+    // The entry shown before leaves the composition once another covers it: its remembered values and
+    // effects go, its view models and rememberSaveable values stay, and it composes anew on return.
+    val shown = remember { arrayOfNulls<NavBackStackEntry>(1) }
+    shown[0]?.takeIf { it !== entry && it in navController.backStack }?.let { it.saveState(); c.dispose(it.group) }
+    shown[0] = entry
     c.startNode(UiNode("route").apply { text = entry.destination.route })
     c.composeIn(entry.group) {
         CompositionLocalProvider(LocalViewModelStoreOwner.local provides entry) {
