@@ -61,6 +61,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -224,24 +225,24 @@ abstract class ComposeUtils {
         @JvmStatic
         @Composable
         fun filledIconColors(containerColor: Color): IconColorSet {
-            val contentColor = ThemeColorLookup.contentColorFor(containerColor)
+            val contentColor = Color(ColorTokensKt.currentColor(containerColor.value.toLong(), currentComposer).toULong())
             val unspecified = Color.Unspecified
             // Always Unspecified, so the disabled container color always comes from the cached
             // defaults.
             val disabledContainerColor = Color.Unspecified
             // Disabled content is the resolved content color at 38% alpha.
             val disabledContentColor = contentColor.copy(alpha = 0.38f)
-            val scheme = ThemeColorLookup.LocalThemeColors.current
+            val scheme = ColorTokensKt.colorSchemeLocal.current as ColorPalette
             var defaults = scheme.cachedFilledIconColors
             // The first call for a given scheme fills the cache. Later calls reuse it until a
             // different scheme object is provided.
             if (defaults == null) {
                 defaults = IconColorSet(
-                    ThemeColorLookup.fromKey(scheme, 44),
-                    ThemeColorLookup.contentFor(scheme, ThemeColorLookup.fromKey(scheme, 44)),
-                    ThemeColorLookup.fromKey(scheme, ControlTokens.disabledContainerColorKey).copy(alpha = 0.38f)
-                        .compositeOver(ThemeColorLookup.surfaceAtElevation(scheme, ControlTokens.disabledElevation)),
-                    ThemeColorLookup.contentFor(scheme, ThemeColorLookup.fromKey(scheme, 44)).copy(alpha = 0.38f),
+                    Color(ColorTokensKt.colorForToken(scheme, 44).toULong()),
+                    Color(ColorTokensKt.resolveColorOverride(scheme, ColorTokensKt.colorForToken(scheme, 44)).toULong()),
+                    Color(ColorTokensKt.colorForToken(scheme, ControlTokens.disabledContainerColorKey).toULong()).copy(alpha = 0.38f)
+                        .compositeOver(Color(ColorTokensKt.tintForElevation(scheme, ControlTokens.disabledElevation.value).toULong())),
+                    Color(ColorTokensKt.resolveColorOverride(scheme, ColorTokensKt.colorForToken(scheme, 44)).toULong()).copy(alpha = 0.38f),
                 )
                 scheme.cachedFilledIconColors = defaults
             }
@@ -779,6 +780,26 @@ abstract class ComposeUtils {
                 border = if (defaults and 64 != 0) null else border as BorderStroke?,
                 contentPadding = if (defaults and 128 != 0) ButtonStyleDefaults.contentPadding else contentPadding as PaddingValues,
                 interactionSource = source,
+            ) { content.invoke(this, composer, 0) }
+        }
+
+        /**
+         * TextStyledButton in the form its compiled callers name it (button, with no elevation or
+         * border): the default-argument mask is TextButton's (bit 1 modifier, 2 enabled, 3 shape,
+         * 7 contentPadding, 8 interactionSource).
+         */
+        @JvmStatic
+        fun button(onClick: ZeroArgAction, modifier: Any?, enabled: Boolean, shape: Any?, colors: ButtonColors, contentPadding: Any?,
+                   interactionSource: Any?, content: ColorSet, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            TextStyledButton(
+                onClick = { onClick.invoke() },
+                modifier = if (defaults and 2 != 0) Modifier else Modifier.of(modifier),
+                enabled = if (defaults and 4 != 0) true else enabled,
+                shape = if (defaults and 8 != 0) ThemeShapes.fromKey(5) else shape as Shape,
+                colors = colors,
+                contentPadding = if (defaults and 128 != 0) ButtonStyleDefaults.textContentPadding else contentPadding as? PaddingValues
+                    ?: (contentPadding as CardColorsType).let { PaddingValues(it.start.dp, it.top.dp, it.end.dp, it.bottom.dp) },
+                interactionSource = if (defaults and 256 != 0) remember { MutableInteractionSource() } else interactionSource as MutableInteractionSource,
             ) { content.invoke(this, composer, 0) }
         }
 
@@ -1911,7 +1932,7 @@ abstract class ComposeUtils {
             modifier: Modifier = Modifier,
             enabled: Boolean = true,
             shape: Shape = ThemeShapes.fromKey(5),
-            colors: ButtonColorSet = ButtonStyleDefaults.textButtonColors(ThemeColorLookup.LocalThemeColors.current),
+            colors: ButtonColorSet = ButtonStyleDefaults.textButtonColors(ColorTokensKt.colorSchemeLocal.current as ColorPalette),
             contentPadding: PaddingValues = ButtonStyleDefaults.textContentPadding,
             interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
             content: @Composable RowScope.() -> Unit,
