@@ -83,6 +83,8 @@ class HomeShellTest : RouteScreenTest() {
         until { shows("账号切换成功") }
         tap("首页")
         until { shows("Basic") && !shows("Pro") }
+        // The friend has used 92 of Basic's 100 GB: the traffic alert opens and the event reaches the client API.
+        until { shows("流量提醒") && server.events.any { it.contains("\"eventName\":\"TRAFFIC_LOW\"") } }
     }
 
     @Test
@@ -127,5 +129,18 @@ class HomeShellTest : RouteScreenTest() {
         tap("续费套餐")
         until { shows("plan route") }
         assertEquals("plan_detail/{planId}", navigator.currentBackStackEntry?.destination?.route)
+    }
+
+    @Test
+    fun aRouteOpenedFromTheMineTabComesBackToTheMineTab() {
+        until { shows("发现新版本") && shows("Pro") }
+        tap("稍后更新")
+        tap("我的")
+        until { shows("demo@example.com") }
+        tap("检查更新")
+        until { shows("update route") }
+        navigator.popBackStack()
+        // The shell composes anew: its tab is kept (rememberSaveable), its update check runs again.
+        until { shows("我的 (已选)") && shows("demo@example.com") && shows("发现新版本") }
     }
 }
