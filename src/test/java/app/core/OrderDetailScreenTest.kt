@@ -61,6 +61,7 @@ class OrderDetailScreenTest : RouteScreenTest() {
             app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token)
             app.apiClient().createOrder(mapOf("plan_id" to "1", "period" to "quarter_price")).data!!
         }
+        val other = runBlocking { app.apiClient().createOrder(mapOf("plan_id" to "2", "period" to "month_price")).data!! }
         activity.setContent {
             NavHost(navigator, "home") {
                 composable("home", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("home") })
@@ -72,6 +73,12 @@ class OrderDetailScreenTest : RouteScreenTest() {
         navigator.navigate("order_list")
         // The first commit's list body (LayoutHelper.ordersScreen): the order's row names its period, not the panel's key.
         until { tree().find(tradeNo) != null && tree().find("三个月") != null && tree().find("quarter_price") == null }
+        // A row's own 取消订单 asks first, then cancels that order in place.
+        val row = { no: String -> tree().find(no)?.let { tree().clickableFor(it) }?.render() ?: "" }
+        tree().clickableFor(tree().find(other)!!)!!.walk().first { it.text == "取消订单" }.let { tree().clickableFor(it)!!.onClick!!() }
+        until { tree().find("确认取消") != null }
+        tap("确认取消")
+        until { row(other).contains("\"已取消\"") && row(tradeNo).contains("\"取消订单\"") }
         tap(tradeNo)
         until { tree().find("○ Wallet Pay") != null }
         tap("○ Wallet Pay")
@@ -83,7 +90,6 @@ class OrderDetailScreenTest : RouteScreenTest() {
         until { tree().find("已取消") != null }
         navigator.popBackStack()
         // Back on the list, the order's row shows it cancelled, without its cancel and pay buttons.
-        until { navigator.currentBackStackEntry?.destination?.route == "order_list" &&
-            tree().find(tradeNo)?.let { tree().clickableFor(it) }?.render()?.let { it.contains("\"已取消\"") && !it.contains("\"取消订单\"") } == true }
+        until { navigator.currentBackStackEntry?.destination?.route == "order_list" && row(tradeNo).let { it.contains("\"已取消\"") && !it.contains("\"取消订单\"") } }
     }
 }
