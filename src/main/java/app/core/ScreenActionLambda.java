@@ -36,14 +36,14 @@ public final class ScreenActionLambda implements TwoArgFunction {
                 ClashApp app = (ClashApp) this.instance;
                 boolean success = ((Boolean) obj).booleanValue();
                 String str = (String) obj2;
-                ClashApp clashApp = ClashApp.instance;
-                app.getVpnManager().execute(new AppCallbacks(0));
+                ClashApp clashApp = ClashApp.getInstance();
+                app.getVpnManager().restartVpn(new AppCallbacks(0));
                 return Unit.INSTANCE;
             case 1:
-                ComposeUtils.GiftCardStatusBadge((GiftCardStatus) this.instance, (Composer) obj, ComposeFlags.updateChangedFlags(1));
+                ComposeUtils.ToastContent((ToastMessage) this.instance);
                 return Unit.INSTANCE;
             case 2:
-                ComposeUtils.GiftCardPreview((GiftCardCheckResponse) this.instance, (Composer) obj, ComposeFlags.updateChangedFlags(1));
+                ComposeUtils.GiftCardPreview((GiftCardCheckResponse) this.instance);
                 return Unit.INSTANCE;
             case 3:
                 HomeViewModel homeViewModel = (HomeViewModel) this.instance;

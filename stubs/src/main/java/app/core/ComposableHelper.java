@@ -1,6 +1,7 @@
 package app.core;
 
-// Stand-in for Kotlin's lazy (kotlin.LazyKt) under the name the code uses, and Compose helpers under this name (LazyColumn).
+// Stand-in for Kotlin's lazy (kotlin.LazyKt) under the name the code uses, and Compose helpers under this name (LazyColumn);
+// also three of the app's cards under this name (ScreenActionLambda's restart kinds).
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -48,6 +49,22 @@ public final class ComposableHelper {
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LayoutUtils.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /**
+     * The app's cards that the compiled code puts under this name too, whose restart lambdas are
+     * ScreenActionLambda 6, 9 and 10. No file has the order detail and recharge config cards' bodies or
+     * calls them, so they show nothing; a bonus rule card is the first commit's rule row
+     * (InfoPanelLambda 3: 充值 ¥amount 赠送 ¥bonus).
+     */
+    public static void OrderDetailCard(com.elsaria.apk.hx.data.model.OrderDetail order, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    public static void RechargeConfigCard(com.elsaria.apk.hx.data.model.RechargeConfig config, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    public static void BonusRuleCard(com.elsaria.apk.hx.data.model.BonusRule rule, androidx.compose.runtime.Composer composer, int changed) {
+        new InfoPanelLambda(3, rule).invoke(composer, changed);
     }
 
     private static final FieldStyle payIcon = androidx.compose.ui.graphics.vector.ImageVectorKt.ImageVector("Filled.Payment");

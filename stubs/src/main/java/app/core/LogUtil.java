@@ -177,6 +177,10 @@ public final class LogUtil {
         android.util.Log.e(logTag, label + prefix + detail);
     }
 
+    public static void log(String prefix, String detail, String name, String label, String logTag) {
+        logError(prefix, detail, name, label, logTag);
+    }
+
     /** The outlined warning log: Log.w(logTag, label + prefix + message); name is the message parameter's name. */
     public static void w(String prefix, Object message, String name, String label, String logTag) {
         android.util.Log.w(logTag, label + prefix + message);

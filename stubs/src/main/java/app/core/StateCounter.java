@@ -1,5 +1,12 @@
-// Stand-in for the base class that CounterHost extends (the first commit names no member of it).
+// Stand-in for the base class that CounterHost extends (the first commit names no member of it); also
+// a composable of the mine tab under this name.
 package app.core;
 
 public abstract class StateCounter {
+    /**
+     * The mine tab's services section under the name the compiled code also gives this class; its
+     * restart lambda is ScreenActionLambda 4. No file has its body or calls it, so it shows nothing.
+     */
+    public static void MyServicesSection(OneArgFunction onNavigate, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }
