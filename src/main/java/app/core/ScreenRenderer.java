@@ -52,7 +52,7 @@ public final class ScreenRenderer implements ThreeArgFunction {
         ItemScope $this$item2 = (ItemScope) $this$item;
         Composer $composer2 = (Composer) $composer;
         int $changed = ((Number) p3).intValue();
-        Checks.parameterNotNull("$this$item", $this$item2);
+        Checks.checkNotNullParameter("$this$item", $this$item2);
         // 17 is binary 10001 and 16 is 10000, so this test holds only when bit 4 of $changed is
         // set and bit 0 is clear. Only then, and only when A() also returns true, is e() called
         // and the body left out.
@@ -150,7 +150,7 @@ public final class ScreenRenderer implements ThreeArgFunction {
         CardScope menuScope = (CardScope) $this$DropdownMenu;
         Composer composer = (Composer) $composer;
         int $changed = ((Number) p3).intValue();
-        Checks.parameterNotNull("$this$DropdownMenu", menuScope);
+        Checks.checkNotNullParameter("$this$DropdownMenu", menuScope);
         if (($changed & 17) == 16) {
             if (composer.A()) {
                 composer.e();
@@ -158,15 +158,15 @@ public final class ScreenRenderer implements ThreeArgFunction {
             }
         }
 
-        ArrayList list = Lists.zip((List) first, (ArrayList) second);
-        OneArgAction onSelect = (OneArgAction) third;
+        List list = kotlin.collections.CollectionsKt.zip((Iterable) first, (Iterable) second);
+        SingleArgFunction onSelect = (SingleArgFunction) third;
         String lastSelectedKey = (String) fourth;
         for (Object element : list) {
-            KeyValue item = (KeyValue) element;
-            String key = (String) item.key;
-            String label = (String) item.value;
+            kotlin.Pair item = (kotlin.Pair) element;
+            String key = (String) item.getFirst();
+            String label = (String) item.getSecond();
 
-            ComposableContent itemText = ComposableLambdas.lambda(composer, 826662403, new PaymentScreenLambda(label, key, lastSelectedKey));
+            ColorSet itemText = ComposableLambdas.lambda(composer, 826662403, new PaymentScreenLambda(label, key, lastSelectedKey));
             composer.f(-2122642220);
             // The single | runs both I() calls on every pass; with || the second call would be
             // skipped whenever the first returned true. The click lambda is rebuilt when either
@@ -194,7 +194,7 @@ public final class ScreenRenderer implements ThreeArgFunction {
         Composer composer = (Composer) $composer;
         int $changed = ((Number) p3).intValue();
         ItemViewModel viewModel = (ItemViewModel) first;
-        Checks.parameterNotNull("$this$item", $this$item2);
+        Checks.checkNotNullParameter("$this$item", $this$item2);
         if (($changed & 17) == 16) {
             if (composer.A()) {
                 composer.e();
@@ -217,13 +217,13 @@ public final class ScreenRenderer implements ThreeArgFunction {
             it = new ValueLambda(3, viewModel);
             composer.y(it);
         }
-        OneArgAction checkedChange = (OneArgAction) it;
+        SingleArgFunction checkedChange = (SingleArgFunction) it;
         composer.E();
         composer.f(-2083942652);
         boolean invalid2 = composer.l(viewModel);
         Object it2 = composer.g();
         if (invalid2 || it2 == EmptyMarkers.EMPTY_MARKER) {
-            it2 = new ActionLambda(viewModel, 3);
+            it2 = new ValueLambda(4, viewModel);
             composer.y(it2);
         }
         ZeroArgAction editAction = (ZeroArgAction) it2;
@@ -249,14 +249,14 @@ public final class ScreenRenderer implements ThreeArgFunction {
                 CardScope $this$CommonDialog = (CardScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
-                Checks.parameterNotNull("$this$CommonDialog", $this$CommonDialog);
+                Checks.checkNotNullParameter("$this$CommonDialog", $this$CommonDialog);
                 // Same rule as in the helpers: when ($changed & 17) == 16 and A() returns true,
                 // e() is called and nothing below runs.
                 if ((($changed & 17) == 16) && $composer.A()) {
                     $composer.e();
                 } else {
                     AlignmentCompanion arrangement = AlignmentConstants.DEFAULT;
-                    Dp spacing = new Dp(16);
+                    SpacedArrangement spacing = new SpacedArrangement(16);
                     // Login dialog slots: first the username, second the error text, third the
                     // password, fourth the visibility flag. All four must be MutableState.
                     MutableState username = (MutableState) first;
@@ -271,11 +271,11 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeApplier nodeFactory = ComposeNodeDefaults.NODE_FACTORY;
                     DefaultModifier modifier = defaultModifier;
-                    ComposableContent content = ComposeHelpers.wrapComposable(modifier);
+                    ColorSet content = ComposeHelpers.wrapComposable(modifier);
                     // throw null is reached only if invalidApplier() returns. In Java it raises
                     // NullPointerException, so this path never goes on into the layout.
                     if ($composer.H() == null) {
-                        ApplierErrors.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     $composer.z();
@@ -300,7 +300,7 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     long dimColor = ColorTokens.alpha(0.3f, baseColor);
                     // The username and password fields pass the same colour arguments, but each
                     // builds its own scheme.
-                    ColorScheme2 vp = TextFieldDefaults.colors(baseColor, baseColor, 0L, 0L, 0L, ColorFactory.of(4289222135L), accentColor, dimColor, 0L, 0L, 0L, 0L, 0L, $composer, 2147477244);
+                    ColorScheme2 vp = TextFieldColorDefaults.colors(baseColor, baseColor, 0L, 0L, 0L, ColorFactory.of(4289222135L), accentColor, dimColor, 0L, 0L, 0L, 0L, 0L, $composer, 2147477244);
                     FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                     $composer.f(218424759);
                     // No dependency is checked before reuse, so this lambda keeps the username and
@@ -313,25 +313,25 @@ public final class ScreenRenderer implements ThreeArgFunction {
                         it = new InputLambda(username, error, 0);
                         $composer.y(it);
                     }
-                    OneArgAction onUsernameChange = (OneArgAction) it;
+                    SingleArgFunction onUsernameChange = (SingleArgFunction) it;
                     $composer.E();
                     TextFieldComposable.textField(value, onUsernameChange, fillWidth, false, null, LoginDialogSlots.usernameLabel, LoginDialogSlots.usernamePlaceholder, LoginDialogSlots.usernameIcon, null, null, null, null, true, 0, 0, null, null, vp, $composer, 114819504, 12582912, 4062776);
                     String value1 = (String) password.getValue();
                     // When the visible flag is true, NO_TRANSFORMATION is used. Otherwise a new
-                    // PasswordMask is created on every pass.
-                    VisualTransformation vt = ((Boolean) passwordVisible.getValue()).booleanValue() ? GraphicsDefaults.NO_TRANSFORMATION : new PasswordMask();
+                    // PasswordTransformation is created on every pass.
+                    TextTransformation vt = ((Boolean) passwordVisible.getValue()).booleanValue() ? BrushFactory.NO_TRANSFORMATION : new PasswordTransformation();
                     long accentColor2 = ColorFactory.of(4289222135L);
                     long dimColor2 = ColorTokens.alpha(0.3f, baseColor);
-                    ColorScheme2 vp1 = TextFieldDefaults.colors(baseColor, baseColor, 0L, 0L, 0L, ColorFactory.of(4289222135L), accentColor2, dimColor2, 0L, 0L, 0L, 0L, 0L, $composer, 2147477244);
+                    ColorScheme2 vp1 = TextFieldColorDefaults.colors(baseColor, baseColor, 0L, 0L, 0L, ColorFactory.of(4289222135L), accentColor2, dimColor2, 0L, 0L, 0L, 0L, 0L, $composer, 2147477244);
                     $composer.f(218464378);
                     Object it1 = $composer.g();
                     if (it1 == empty) {
                         it1 = new InputLambda(password, error, 1);
                         $composer.y(it1);
                     }
-                    OneArgAction onPasswordChange = (OneArgAction) it1;
+                    SingleArgFunction onPasswordChange = (SingleArgFunction) it1;
                     $composer.E();
-                    TextFieldComposable.textField(value1, onPasswordChange, fillWidth, false, null, LoginDialogSlots.passwordLabel, LoginDialogSlots.passwordPlaceholder, LoginDialogSlots.passwordIcon, ComposableLambdas.lambda($composer, -825045646, new IconLambda(passwordVisible, 1)), vt, null, null, true, 0, 0, null, null, vp1, $composer, 920125872, 12582912, 4045880);
+                    TextFieldComposable.textField(value1, onPasswordChange, fillWidth, false, null, LoginDialogSlots.passwordLabel, LoginDialogSlots.passwordPlaceholder, LoginDialogSlots.passwordIcon, ComposableLambdas.lambda($composer, -825045646, new ContentLambda2(passwordVisible, 1)), vt, null, null, true, 0, 0, null, null, vp1, $composer, 920125872, 12582912, 4045880);
                     // f(218523070) and E() run whether or not the error text is shown, so both
                     // paths make the same calls. error must hold a non-null String, because
                     // length() on null throws.
@@ -356,7 +356,7 @@ public final class ScreenRenderer implements ThreeArgFunction {
                 Composer $composer3 = (Composer) p2;
                 int $changed2 = ((Number) p3).intValue();
                 Integer valueOf = Integer.valueOf(0);
-                Checks.parameterNotNull("$this$Card", $this$Card);
+                Checks.checkNotNullParameter("$this$Card", $this$Card);
                 if ((($changed2 & 17) == 16) && $composer3.A()) {
                     $composer3.e();
                 } else {
@@ -374,9 +374,9 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeApplier nodeFactory = ComposeNodeDefaults.NODE_FACTORY;
                     DefaultModifier modifier2 = defaultModifier;
-                    ComposableContent boxContent = ComposeHelpers.wrapComposable(modifier2);
+                    ColorSet boxContent = ComposeHelpers.wrapComposable(modifier2);
                     if ($composer3.H() == null) {
-                        ApplierErrors.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     $composer3.z();
@@ -405,19 +405,19 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     colorStopArr[1] = new ColorTokens(alphaColor3);
                     long transparent = ColorTokens.NONE;
                     colorStopArr[2] = new ColorTokens(transparent);
-                    Brush glow = GraphicsDefaults.gradient(CollectionUtils.listOf(colorStopArr), 10);
+                    GradientBrush glow = BrushFactory.gradient(CollectionUtils.listOf(colorStopArr), 10);
                     // The blurred glow box is emitted before the column, so it comes first among
                     // the outer box's children.
-                    BoxComposables.box(ComposableLambdas.blur(androidx.compose.foundation.a.a(decorations2, glow, DpFactory.CIRCLE, 4), 40), $composer3, 0);
+                    BoxComposables.box(LambdaFactory.blur(androidx.compose.foundation.a.a(decorations2, glow, DpFactory.CIRCLE, 4), 40), $composer3, 0);
                     ComposeModifier padding = androidx.compose.foundation.layout.b.h(modifier2, 20);
                     $composer3.f(-483455358);
-                    MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AlignmentConstants.ARRANGEMENT_START, MutationPolicy.START_OFFSET, $composer3);
+                    MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AlignmentConstants.TOP, MutationPolicy.START_OFFSET, $composer3);
                     $composer3.f(-1323940314);
                     int columnKeyHash = $composer3.B();
                     CompositionLocalMap columnLocalMap = $composer3.r();
-                    ComposableContent columnContent = ComposeHelpers.wrapComposable(padding);
+                    ColorSet columnContent = ComposeHelpers.wrapComposable(padding);
                     if ($composer3.H() == null) {
-                        ApplierErrors.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     $composer3.z();
@@ -459,7 +459,7 @@ public final class ScreenRenderer implements ThreeArgFunction {
                 Composer $composer4 = (Composer) p2;
                 int $changed3 = ((Number) p3).intValue();
                 Integer valueOf2 = Integer.valueOf(0);
-                Checks.parameterNotNull("$this$Card", $this$Card2);
+                Checks.checkNotNullParameter("$this$Card", $this$Card2);
                 if ((($changed3 & 17) == 16) && $composer4.A()) {
                     $composer4.e();
                 } else {
@@ -478,9 +478,9 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeApplier nodeFactory = ComposeNodeDefaults.NODE_FACTORY;
                     DefaultModifier m = defaultModifier;
-                    ComposableContent boxContent = ComposeHelpers.wrapComposable(m);
+                    ColorSet boxContent = ComposeHelpers.wrapComposable(m);
                     if ($composer4.H() == null) {
-                        ApplierErrors.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     $composer4.z();
@@ -510,18 +510,18 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     colorStopArr2[1] = new ColorTokens(alphaColor7);
                     long transparent2 = ColorTokens.NONE;
                     colorStopArr2[2] = new ColorTokens(transparent2);
-                    Brush glow2 = GraphicsDefaults.gradient(CollectionUtils.listOf(colorStopArr2), 10);
+                    GradientBrush glow2 = BrushFactory.gradient(CollectionUtils.listOf(colorStopArr2), 10);
                     DpHolder circle = DpFactory.CIRCLE;
-                    BoxComposables.box(ComposableLambdas.blur(androidx.compose.foundation.a.a(decorations3, glow2, circle, 4), 40), $composer4, 0);
+                    BoxComposables.box(LambdaFactory.blur(androidx.compose.foundation.a.a(decorations3, glow2, circle, 4), 40), $composer4, 0);
                     ComposeModifier padding2 = androidx.compose.foundation.layout.b.h(m, 16);
                     $composer4.f(-483455358);
-                    MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AlignmentConstants.ARRANGEMENT_START, MutationPolicy.START_OFFSET, $composer4);
+                    MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AlignmentConstants.TOP, MutationPolicy.START_OFFSET, $composer4);
                     $composer4.f(-1323940314);
                     int columnKeyHash = $composer4.B();
                     CompositionLocalMap columnLocalMap = $composer4.r();
-                    ComposableContent columnContent = ComposeHelpers.wrapComposable(padding2);
+                    ColorSet columnContent = ComposeHelpers.wrapComposable(padding2);
                     if ($composer4.H() == null) {
-                        ApplierErrors.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     $composer4.z();
@@ -537,16 +537,16 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     }
                     LogUtil.renderContent($composer4, columnContent, $composer4, valueOf2, 2058660585);
                     FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                    RowArrangement align = AlignmentConstants.ALIGN_START;
-                    VerticalAlign centerVertical = MutationPolicy.CENTER_FRACTION;
+                    AlignmentCompanion align = AlignmentConstants.START;
+                    HorizontalAlignment centerVertical = MutationPolicy.CENTER_FRACTION;
                     $composer4.f(693286680);
                     MeasurePolicy rowMeasure = ColumnLayout.measurePolicy(align, centerVertical, $composer4);
                     $composer4.f(-1323940314);
                     int rowKeyHash = $composer4.B();
                     CompositionLocalMap rowLocalMap = $composer4.r();
-                    ComposableContent rowContent = ComposeHelpers.wrapComposable(fillWidth);
+                    ColorSet rowContent = ComposeHelpers.wrapComposable(fillWidth);
                     if ($composer4.H() == null) {
-                        ApplierErrors.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     $composer4.z();
@@ -562,15 +562,15 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     }
                     LogUtil.renderContent($composer4, rowContent, $composer4, valueOf2, 2058660585);
                     float value5 = 6;
-                    Dp arrangement = new Dp(value5);
+                    SpacedArrangement arrangement = new SpacedArrangement(value5);
                     $composer4.f(693286680);
                     MeasurePolicy titleMeasure = ColumnLayout.measurePolicy(arrangement, centerVertical, $composer4);
                     $composer4.f(-1323940314);
                     int titleKeyHash = $composer4.B();
                     CompositionLocalMap titleLocalMap = $composer4.r();
-                    ComposableContent titleContent = ComposeHelpers.wrapComposable(m);
+                    ColorSet titleContent = ComposeHelpers.wrapComposable(m);
                     if ($composer4.H() == null) {
-                        ApplierErrors.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     $composer4.z();
@@ -586,27 +586,27 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     }
                     LogUtil.renderContent($composer4, titleContent, $composer4, valueOf2, 2058660585);
                     // circle is shared by the title badge, the glow and both round buttons.
-                    Surfaces.surface(androidx.compose.foundation.layout.c.j(m, 24), circle, ColorFactory.of(4294286859L), 0L, 0.0f, 0.0f, null, NoticeSlots.iconContent, $composer4, 12583302, 120);
+                    TextStyleComposable.surface(androidx.compose.foundation.layout.c.j(m, 24), circle, ColorFactory.of(4294286859L), 0L, 0.0f, 0.0f, null, NoticeSlots.iconContent, $composer4, 12583302, 120);
                     long fontSize = UiHelpers.sp(14);
                     FontWeights titleWeight = FontWeights.TITLE;
                     long textColor = ColorTokens.BASE;
                     TextComposable.text("网站公告", null, textColor, fontSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 200070, 0, 131026);
                     AnimationMath.endLayout($composer4);
                     float cornerRadius = 10;
-                    Surfaces.surface(null, DpFactory.rounded(cornerRadius), ColorTokens.alpha(0.2f, ColorFactory.of(4294286859L)), 0L, 0.0f, 0.0f, null, ComposableLambdas.lambda($composer4, -1203543503, new ListLambda(noticeList, 3, currentIndex)), $composer4, 12583296, 121);
+                    TextStyleComposable.surface(null, DpFactory.rounded(cornerRadius), ColorTokens.alpha(0.2f, ColorFactory.of(4294286859L)), 0L, 0.0f, 0.0f, null, ComposableLambdas.lambda($composer4, -1203543503, new ListLambda(noticeList, 3, currentIndex)), $composer4, 12583296, 121);
                     AnimationMath.endLayout($composer4);
                     MapUtils.spacer($composer4, androidx.compose.foundation.layout.c.e(m, 12));
-                    ButtonComposable.card(fillWidth, DpFactory.rounded(cornerRadius), GiftCardsHelper.containerColors(ColorTokens.alpha(0.03f, textColor), $composer4), null, ComposableLambdas.lambda($composer4, 1866789918, new NoticeLambda(3, currentNotice)), $composer4, 196614, 24);
+                    CardBlocks.card(fillWidth, DpFactory.rounded(cornerRadius), CardColorDefaults.cardColors(ColorTokens.alpha(0.03f, textColor), $composer4), null, ComposableLambdas.lambda($composer4, 1866789918, new NoticeLambda(3, currentNotice)), $composer4, 196614, 24);
                     MapUtils.spacer($composer4, androidx.compose.foundation.layout.c.e(m, cornerRadius));
-                    Dp horizontalArrangement = new Dp(value5);
+                    SpacedArrangement horizontalArrangement = new SpacedArrangement(value5);
                     $composer4.f(693286680);
                     MeasurePolicy buttonRowMeasure = ColumnLayout.measurePolicy(horizontalArrangement, MutationPolicy.CENTER, $composer4);
                     $composer4.f(-1323940314);
                     int buttonRowKeyHash = $composer4.B();
                     CompositionLocalMap buttonRowLocalMap = $composer4.r();
-                    ComposableContent buttonRowContent = ComposeHelpers.wrapComposable(fillWidth);
+                    ColorSet buttonRowContent = ComposeHelpers.wrapComposable(fillWidth);
                     if ($composer4.H() == null) {
-                        ApplierErrors.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     $composer4.z();
@@ -626,9 +626,9 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     // Previous is enabled only when the index is above 0.
                     boolean enabled = ((Number) currentIndex.getValue()).intValue() > 0;
                     float zero = 0;
-                    PaddingInsets contentPadding = new PaddingInsets(zero, zero, zero, zero);
-                    PaddingInsets defaultPadding = CardDefaults.CONTENT_PADDING;
-                    CardColors previousColors = CardDefaults.textColors(ColorTokens.alpha(0.7f, textColor), ColorTokens.alpha(0.3f, textColor), $composer4, 5);
+                    ls1 contentPadding = new ls1(zero, zero, zero, zero);
+                    ls1 defaultPadding = CardDefaults.contentPadding;
+                    ButtonColors previousColors = CardDefaults.textColors(ColorTokens.alpha(0.7f, textColor), ColorTokens.alpha(0.3f, textColor), $composer4, 5);
                     $composer4.f(-1480874532);
                     Object it = $composer4.g();
                     // Built once, with no dependency check, so onPrevious keeps the currentIndex
@@ -639,10 +639,10 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     }
                     ZeroArgAction onPrevious = (ZeroArgAction) it;
                     $composer4.E();
-                    GiftCardsHelper.roundButton(onPrevious, decorations, enabled, circle, previousColors, null, contentPadding, null, NoticeSlots.previousContent, $composer4, 817889334, 352);
+                    ButtonWidgets.outlinedButton(onPrevious, decorations, enabled, circle, previousColors, null, contentPadding, null, NoticeSlots.previousContent, $composer4, 817889334, 352);
                     ComposeModifier composeModifier7 = RowWeights.weight(1.0f);
                     ComposeModifier middleCard = androidx.compose.foundation.layout.c.e(composeModifier7, buttonSize);
-                    CardColors colors2 = CardDefaults.colors(ColorFactory.of(4294286859L), 0L, 0L, 0L, $composer4, 14);
+                    ButtonColors colors2 = CardDefaults.colors(ColorFactory.of(4294286859L), 0L, 0L, 0L, $composer4, 14);
                     DpHolder shape = DpFactory.rounded(18);
                     $composer4.f(-1480840977);
                     Object it1 = $composer4.g();
@@ -654,14 +654,14 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     }
                     ZeroArgAction onMiddle = (ZeroArgAction) it1;
                     $composer4.E();
-                    GiftCardsHelper.button(onMiddle, middleCard, false, shape, colors2, null, null, null, null, NoticeSlots.middleContent, $composer4, 805306374, 484);
+                    ButtonWidgets.button(onMiddle, middleCard, false, shape, colors2, null, null, null, null, NoticeSlots.middleContent, $composer4, 805306374, 484);
                     ComposeModifier decorations2 = androidx.compose.foundation.layout.c.j(m, buttonSize);
                     // Next is enabled only while index < size - 1. With 3 notices that means
                     // indices 0 and 1. With 1 notice or none, size - 1 is 0 or -1, so Next is
                     // never enabled.
                     boolean enabled2 = ((Number) currentIndex.getValue()).intValue() < noticeList.size() - 1;
-                    PaddingInsets contentPadding2 = new PaddingInsets(zero, zero, zero, zero);
-                    CardColors nextColors = CardDefaults.textColors(ColorTokens.alpha(0.7f, textColor), ColorTokens.alpha(0.3f, textColor), $composer4, 5);
+                    ls1 contentPadding2 = new ls1(zero, zero, zero, zero);
+                    ButtonColors nextColors = CardDefaults.textColors(ColorTokens.alpha(0.7f, textColor), ColorTokens.alpha(0.3f, textColor), $composer4, 5);
                     $composer4.f(-1480812565);
                     // Unlike the other two buttons, onNext is rebuilt when l(noticeList) returns
                     // true, so it follows a replaced list. It also captures currentIndex.
@@ -673,7 +673,7 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     }
                     ZeroArgAction onNext = (ZeroArgAction) it2;
                     $composer4.E();
-                    GiftCardsHelper.roundButton(onNext, decorations2, enabled2, circle, nextColors, null, contentPadding2, null, NoticeSlots.nextContent, $composer4, 817889328, 352);
+                    ButtonWidgets.outlinedButton(onNext, decorations2, enabled2, circle, nextColors, null, contentPadding2, null, NoticeSlots.nextContent, $composer4, 817889328, 352);
                     // Closing run for the two nested rows, the column and the box opened above,
                     // innermost first. It must change together with them.
                     $composer4.E();
@@ -699,18 +699,18 @@ public final class ScreenRenderer implements ThreeArgFunction {
                 InviteViewModel viewModel2 = (InviteViewModel) first;
                 AnimatedValue2 uiState = (AnimatedValue2) fourth;
                 AccountHelper accountManager = (AccountHelper) second;
-                Checks.parameterNotNull("$this$item", $this$item3);
+                Checks.checkNotNullParameter("$this$item", $this$item3);
                 if ((($changed4 & 17) == 16) && $composer5.A()) {
                     $composer5.e();
                 } else {
                     // uiState must hold an InviteUiState. Its value is read once here and once
                     // more for the loading flag.
                     InviteInfo inviteInfo = ((InviteUiState) uiState.getValue()).inviteInfo;
-                    List inviteList = inviteInfo != null ? inviteInfo.getInvites() : null;
+                    List inviteList = inviteInfo != null ? inviteInfo.getCodes() : null;
                     // A null inviteInfo and a null invite list both fall back to
-                    // EmptyCollections.LIST, so inviteList passes on non-null.
+                    // EmptyList.h, so inviteList passes on non-null.
                     if (inviteList == null) {
-                        inviteList = EmptyCollections.LIST;
+                        inviteList = EmptyList.h;
                     }
                     List list = inviteList;
                     boolean isLoading = ((InviteUiState) uiState.getValue()).loading;
@@ -734,7 +734,7 @@ public final class ScreenRenderer implements ThreeArgFunction {
                         it4 = new ContextLambda(context, accountManager, 0);
                         $composer5.y(it4);
                     }
-                    OneArgAction onItemAction = (OneArgAction) it4;
+                    SingleArgFunction onItemAction = (SingleArgFunction) it4;
                     $composer5.E();
                     ComposeHelpers.inviteList(list, isLoading, onLoad, onItemAction, $composer5, 0);
                 }
@@ -744,18 +744,18 @@ public final class ScreenRenderer implements ThreeArgFunction {
                 CardScope $this$CommonDialog = (CardScope) p1;
                 Composer $composer6 = (Composer) p2;
                 int $changed5 = ((Number) p3).intValue();
-                Checks.parameterNotNull("$this$CommonDialog", $this$CommonDialog);
+                Checks.checkNotNullParameter("$this$CommonDialog", $this$CommonDialog);
                 if ((($changed5 & 17) == 16) && $composer6.A()) {
                     $composer6.e();
                 } else {
                     AlignmentCompanion arrangement2 = AlignmentConstants.DEFAULT;
-                    Dp spacing2 = new Dp(14);
+                    SpacedArrangement spacing2 = new SpacedArrangement(14);
                     // Group dialog slots. groupName is a plain String fixed at construction, so
                     // the field shows that value until a renderer with a new name replaces this
                     // one.
                     ZeroArgAction onCreateGroup = (ZeroArgAction) first;
                     String groupName = (String) second;
-                    OneArgAction onGroupNameChange = (OneArgAction) third;
+                    SingleArgFunction onGroupNameChange = (SingleArgFunction) third;
                     String editingGroupId = (String) fourth;
                     $composer6.f(-483455358);
                     MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(spacing2, MutationPolicy.START_OFFSET, $composer6);
@@ -765,9 +765,9 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeApplier nodeFactory = ComposeNodeDefaults.NODE_FACTORY;
                     DefaultModifier m2 = defaultModifier;
-                    ComposableContent content = ComposeHelpers.wrapComposable(m2);
+                    ColorSet content = ComposeHelpers.wrapComposable(m2);
                     if ($composer6.H() == null) {
-                        ApplierErrors.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     $composer6.z();
@@ -789,14 +789,14 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     FillElement width = androidx.compose.foundation.layout.c.a;
                     // The clickable header label is built from editingGroupId, and tapping it runs
                     // onCreateGroup.
-                    Surfaces.clickableSurface(onCreateGroup, width, false, shape2, createButtonContainerColor, 0L, 0.0f, 0.0f, null, null, ComposableLambdas.lambda($composer6, -500446268, new LabelLambda(editingGroupId, 1)), $composer6, 24624, 996);
+                    TextStyleComposable.surface(onCreateGroup, width, false, shape2, createButtonContainerColor, 0L, 0.0f, 0.0f, null, null, ComposableLambdas.lambda($composer6, -500446268, new LabelLambda(editingGroupId, 1)), $composer6, 24624, 996);
                     TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
                     long tfTextColor = ColorFactory.of(4285291751L);
                     long tfLabelColor = ColorFactory.of(4285291751L);
                     long createButtonContainerColor2 = ColorTokens.alpha(0.08f, createButtonColor);
                     long tfFocusedBorderColor = ColorTokens.alpha(0.5f, createButtonColor);
                     long alphaColor8 = ColorTokens.alpha(0.3f, createButtonColor);
-                    ColorScheme2 vp2 = TextFieldDefaults.colors(createButtonColor, createButtonColor, 0L, 0L, 0L, 0L, tfTextColor, createButtonContainerColor2, 0L, tfLabelColor, tfFocusedBorderColor, 0L, alphaColor8, $composer6, 1853876220);
+                    ColorScheme2 vp2 = TextFieldColorDefaults.colors(createButtonColor, createButtonColor, 0L, 0L, 0L, 0L, tfTextColor, createButtonContainerColor2, 0L, tfLabelColor, tfFocusedBorderColor, 0L, alphaColor8, $composer6, 1853876220);
                     TextFieldComposable.textField(groupName, onGroupNameChange, width, false, null, QuickKey.groupNameLabel, QuickKey.groupNamePlaceholder, null, null, null, null, null, false, 0, 0, null, null, vp2, $composer6, 14156160, 0, 4194104);
                     AnimationMath.endLayout($composer6);
                 }
@@ -806,17 +806,17 @@ public final class ScreenRenderer implements ThreeArgFunction {
                 CardScope $this$CommonDialog2 = (CardScope) p1;
                 Composer $composer7 = (Composer) p2;
                 int $changed6 = ((Number) p3).intValue();
-                Checks.parameterNotNull("$this$CommonDialog", $this$CommonDialog2);
+                Checks.checkNotNullParameter("$this$CommonDialog", $this$CommonDialog2);
                 if ((($changed6 & 17) == 16) && $composer7.A()) {
                     $composer7.e();
                 } else {
                     AlignmentCompanion arrangement3 = AlignmentConstants.DEFAULT;
-                    Dp spacing3 = new Dp(12);
+                    SpacedArrangement spacing3 = new SpacedArrangement(12);
                     // groupList must hold TripleHolder items: id, display name and category, all
                     // String.
                     List groupList = (List) first;
                     String currentGroupId = (String) second;
-                    OneArgAction onGroupClick = (OneArgAction) third;
+                    SingleArgFunction onGroupClick = (SingleArgFunction) third;
                     ZeroArgAction onCreateGroup2 = (ZeroArgAction) fourth;
                     $composer7.f(-483455358);
                     MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(spacing3, MutationPolicy.START_OFFSET, $composer7);
@@ -826,9 +826,9 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeApplier nodeFactory = ComposeNodeDefaults.NODE_FACTORY;
                     DefaultModifier m3 = defaultModifier;
-                    ComposableContent content = ComposeHelpers.wrapComposable(m3);
+                    ColorSet content = ComposeHelpers.wrapComposable(m3);
                     if ($composer7.H() == null) {
-                        ApplierErrors.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     $composer7.z();
@@ -850,7 +850,7 @@ public final class ScreenRenderer implements ThreeArgFunction {
                         String groupName2 = (String) item2.second;
                         String groupCategory = (String) item2.third;
                         String s = currentGroupId.toLowerCase(Locale.ROOT);
-                        Checks.expressionNotNull("toLowerCase(...)", s);
+                        Checks.checkNotNullExpressionValue("toLowerCase(...)", s);
                         boolean selected = s.equals(groupId);
                         $composer7.f(-867665295);
                         // All three I() calls run on every pass because of the single |. The
@@ -885,11 +885,11 @@ public final class ScreenRenderer implements ThreeArgFunction {
                 return renderToggleItem(p1, p2, p3);
             // Update screen. It is reached for caseIndex 9 and for any other value outside 0 to 8.
             default: {
-                ScrollState2 paddingValues = (ScrollState2) p1;
+                SizeProvider paddingValues = (SizeProvider) p1;
                 Composer $composer8 = (Composer) p2;
                 int $changed7 = ((Number) p3).intValue();
                 Integer valueOf3 = Integer.valueOf(0);
-                Checks.parameterNotNull("paddingValues", paddingValues);
+                Checks.checkNotNullParameter("paddingValues", paddingValues);
                 if (((($changed7 & 6) == 0 ? $changed7 | ($composer8.I(paddingValues) ? 4 : 2) : $changed7) & 19) == 18
                         && $composer8.A()) {
                     $composer8.e();
@@ -897,8 +897,8 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     FillElement fillMax = androidx.compose.foundation.layout.c.c;
                     ComposeModifier composeModifier8 = androidx.compose.foundation.layout.b.g(fillMax, paddingValues);
                     // Slots: first the update view model, second the context, third the navigator,
-                    // fourth the state holding BuiltinLayout.
-                    UpdateViewModel uiState2 = (UpdateViewModel) first;
+                    // fourth the state holding UpdateState.
+                    ApiStateViewModel uiState2 = (ApiStateViewModel) first;
                     Context context2 = (Context) second;
                     Navigator navigator2 = (Navigator) third;
                     AnimatedValue2 uiState4 = (AnimatedValue2) fourth;
@@ -909,9 +909,9 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     CompositionLocalMap boxLocalMap = $composer8.r();
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeApplier nodeFactory = ComposeNodeDefaults.NODE_FACTORY;
-                    ComposableContent boxContent = ComposeHelpers.wrapComposable(composeModifier8);
+                    ColorSet boxContent = ComposeHelpers.wrapComposable(composeModifier8);
                     if ($composer8.H() == null) {
-                        ApplierErrors.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     $composer8.z();
@@ -930,15 +930,15 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     }
                     LogUtil.renderContent($composer8, boxContent, $composer8, valueOf3, 2058660585);
                     ComposeModifier padding3 = androidx.compose.foundation.layout.b.i(fillMax, 20, 30);
-                    HorizontalAlign centerAlign = MutationPolicy.CENTER_OFFSET;
+                    VerticalAlignment centerAlign = MutationPolicy.CENTER_OFFSET;
                     $composer8.f(-483455358);
-                    MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AlignmentConstants.ARRANGEMENT_START, centerAlign, $composer8);
+                    MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AlignmentConstants.TOP, centerAlign, $composer8);
                     $composer8.f(-1323940314);
                     int columnKeyHash = $composer8.B();
                     CompositionLocalMap columnLocalMap = $composer8.r();
-                    ComposableContent columnContent = ComposeHelpers.wrapComposable(padding3);
+                    ColorSet columnContent = ComposeHelpers.wrapComposable(padding3);
                     if ($composer8.H() == null) {
-                        ApplierErrors.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     $composer8.z();
@@ -956,16 +956,16 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     // Precedence is checking, then error, then update available, then up to date,
                     // and only the first that matches is shown. Each branch has its own f key and
                     // ends with E().
-                    if (((BuiltinLayout) uiState4.getValue()).checking) {
+                    if (((UpdateState) uiState4.getValue()).isUpdating) {
                         $composer8.f(-400843997);
                         UpdateScreens.checking(0, $composer8);
                         $composer8.E();
-                    } else if (((BuiltinLayout) uiState4.getValue()).error != null) {
+                    } else if (((UpdateState) uiState4.getValue()).error != null) {
                         $composer8.f(-400718633);
-                        String str = ((BuiltinLayout) uiState4.getValue()).error;
+                        String str = ((UpdateState) uiState4.getValue()).error;
                         // str is the error value just tested as non-null, read again from the
                         // state.
-                        Checks.notNull(str);
+                        Checks.checkNotNull(str);
                         $composer8.f(-1536942893);
                         boolean invalid5 = $composer8.l(uiState2);
                         Object it6 = $composer8.g();
@@ -978,13 +978,13 @@ public final class ScreenRenderer implements ThreeArgFunction {
                         $composer8.E();
                         UpdateScreens.error(str, onRetry, $composer8, 0);
                         $composer8.E();
-                    } else if (((BuiltinLayout) uiState4.getValue()).updateAvailable) {
+                    } else if (((UpdateState) uiState4.getValue()).showUpdateDialog) {
                         $composer8.f(-400456373);
-                        String currentVersion = ((BuiltinLayout) uiState4.getValue()).currentVersion;
-                        String latestVersion = ((BuiltinLayout) uiState4.getValue()).latestVersion;
-                        String updateNote = ((BuiltinLayout) uiState4.getValue()).releaseNotes;
-                        ((BuiltinLayout) uiState4.getValue()).getClass();
-                        boolean isDownloading = ((BuiltinLayout) uiState4.getValue()).downloading;
+                        String currentVersion = ((UpdateState) uiState4.getValue()).currentVersion;
+                        String latestVersion = ((UpdateState) uiState4.getValue()).latestVersion;
+                        String updateNote = ((UpdateState) uiState4.getValue()).changelog;
+                        ((UpdateState) uiState4.getValue()).getClass();
+                        boolean isDownloading = ((UpdateState) uiState4.getValue()).isUpdating;
                         $composer8.f(-1536925763);
                         // The download lambda is rebuilt when either the view model or the context
                         // check returns true.
@@ -1011,7 +1011,7 @@ public final class ScreenRenderer implements ThreeArgFunction {
                         $composer8.E();
                     } else {
                         $composer8.f(-399867776);
-                        String currentVersion2 = ((BuiltinLayout) uiState4.getValue()).currentVersion;
+                        String currentVersion2 = ((UpdateState) uiState4.getValue()).currentVersion;
                         $composer8.f(-1536914888);
                         boolean invalid8 = $composer8.l(navigator2);
                         Object it9 = $composer8.g();
@@ -1028,7 +1028,7 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     // The spacer and the footer come after the branch, so the footer shows in
                     // every state, including while checking and on error.
                     MapUtils.spacer($composer8, CardScope.fillWeight(defaultModifier));
-                    UpdateScreens.versionFooter(((BuiltinLayout) uiState4.getValue()).currentVersion, ((BuiltinLayout) uiState4.getValue()).buildInfo, $composer8, 0);
+                    UpdateScreens.versionFooter(((UpdateState) uiState4.getValue()).currentVersion, ((UpdateState) uiState4.getValue()).buildInfo, $composer8, 0);
                     // Closing run for the column and box opened above, innermost first. It must
                     // change together with them.
                     $composer8.E();

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -16,19 +17,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
-import kotlinx.coroutines.launch
 
 /**
  * The update route: checks the client API for a newer version on entry (CheckUpdateContinuation)
- * and shows, in this order, the check in progress, its error with a retry, the update offered
- * (download opens its link) or "up to date", then the version footer. Back leaves unless the
- * update is mandatory. The top bar's back icon and title are the first commit's (ComposeScreens 17 and 21).
+ * and shows the first commit's body (ScreenRenderer's default kind): in this order, the check in
+ * progress, its error with a retry, the update offered (download opens its link) or "up to date",
+ * then the version footer. The top bar's back leaves unless the update is mandatory. The top bar's back icon and title are the first commit's (ComposeScreens 17 and 21).
  */
 fun UpdateScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val context = LocalContext.current
@@ -37,7 +36,6 @@ fun UpdateScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T = ApiStateViewModel(app.clientApiService) as T
     })
-    val scope = rememberCoroutineScope()
     val state = viewModel.uiState.collectAsState().value
     LaunchedEffect(Unit) { CheckUpdateContinuation(viewModel).checkUpdate() }
     val onBack = ZeroArgAction { if (!viewModel.uiState.value.isMandatory) navigator.popBackStack() }
@@ -47,18 +45,13 @@ fun UpdateScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
             IconButton(onClick = { onBack.invoke() }) { ComposeScreens.backIcon.invoke(currentComposer, 6) }
             ComposeScreens.versionUpdateTitle.invoke(currentComposer, 6)
         }
-        when {
-            state.isUpdating -> checking(0, composer)
-            state.error != null -> error(state.error, { scope.launch { CheckUpdateContinuation(viewModel).checkUpdate() } }, composer, 0)
-            state.showUpdateDialog -> updateAvailable(state.currentVersion, state.latestVersion, state.changelog, false,
-                { openDownload(context, viewModel.uiState.value.downloadUrl) }, onBack, composer, 0)
-            else -> upToDate(state.currentVersion, onBack, composer, 0)
-        }
-        versionFooter(state.currentVersion, state.buildInfo, composer, 0)
+        // The first commit's body (ScreenRenderer's default kind) on the view model's state.
+        ScreenRenderer(viewModel, context, navigator, object : AnimatedValue2 { override val value get() = state }, 9)
+            .invoke(PaddingValues(), currentComposer, 0)
     }
 }
 
-private fun openDownload(context: android.content.Context, url: String) {
+internal fun openDownload(context: android.content.Context, url: String) {
     if (url.isEmpty()) return
     try {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

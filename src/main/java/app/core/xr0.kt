@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
@@ -204,17 +203,16 @@ object xr0 {
                         CoroutineBuilders.launch(PreviewUtils.viewModelScope(viewModel), null, null,
                             AccountSwitchTask(viewModel, account, ErrorCallback(toasts, 1)), 3)
                     }, enabled = !state.isSwitching) { Text(account.email) }
-                    TextButton(onClick = { fields[4].value = ""; fields[5].value = ""; addOpen.value = true }) { Text("添加账号") }
+                    TextButton(onClick = { fields[0].value = ""; fields[4].value = ""; fields[5].value = ""; visible[0].value = false; addOpen.value = true }) { Text("添加账号") }
                 }
             }, confirmButton = { TextButton(onClick = { accountsOpen.value = false }) { Text("取消") } })
         }
         if (addOpen.value) {
             val add = AuthActionLambda(viewModel, busy as og1, toasts, addOpen as og1, 1)
             AlertDialog(onDismissRequest = { addOpen.value = false }, title = { Text("添加账号") }, text = {
-                Column {
-                    OutlinedTextField(fields[4].value, { fields[4].value = it }, label = { Text("邮箱") }, singleLine = true)
-                    OutlinedTextField(fields[5].value, { fields[5].value = it }, label = { Text("密码") }, singleLine = true)
-                }
+                // The first commit's add-account body (ScreenRenderer 0): the email and password fields (with the
+                // password's visibility switch), the error and the hints.
+                ScreenRenderer(fields[4], fields[0], fields[5], visible[0], 0).invoke(ColumnScopeImpl.INSTANCE, currentComposer, 1)
             }, confirmButton = {
                 TextButton(onClick = { add.invoke(fields[4].value.trim(), fields[5].value) }, enabled = !busy.value) { Text("确定") }
             }, dismissButton = { TextButton(onClick = { addOpen.value = false }) { Text("取消") } })

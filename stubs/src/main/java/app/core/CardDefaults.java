@@ -30,6 +30,11 @@ public final class CardDefaults {
         return new ButtonColors(containerColor, contentColor, 0L, 0L);
     }
 
+    /** iconButtonColors(contentColor, disabledContentColor) with the default-argument mask: a transparent container. */
+    public static ButtonColors textColors(long contentColor, long disabledContentColor, Composer composer, int changed) {
+        return new ButtonColors(ColorTokens.transparent, contentColor, ColorTokens.transparent, disabledContentColor);
+    }
+
     /** The outlined button border's colour (the theme's outline). */
     public static long c(Composer composer) {
         return ColorTokens.WHITE;

@@ -2,4 +2,8 @@
 package app.core;
 
 public interface CardScope {
+    /** ColumnScope.weight(modifier, 1f) as the compiled callers name it; recorded only. */
+    static androidx.compose.ui.Modifier fillWeight(Object modifier) {
+        return WeightFactory.weight(1.0f);
+    }
 }

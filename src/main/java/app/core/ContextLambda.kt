@@ -1,0 +1,16 @@
+package app.core
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import com.elsaria.apk.hx.data.model.InviteCode
+
+/** An invite list item's action (ScreenRenderer 3; the first commit has no body for it): its code goes to the clipboard. */
+class ContextLambda(private val context: Context, private val messages: AccountHelper, private val kind: Int) : SingleArgFunction {
+    override fun invoke(item: Any?): Any {
+        val code = (item as InviteCode).code
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("invite", code))
+        messages.showSuccess("邀请码已复制")
+        return Unit
+    }
+}
