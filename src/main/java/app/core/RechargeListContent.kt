@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -15,7 +16,8 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 /**
- * The recharge list (ProgressPanelContent's content once the config is loaded): the amount panel
+ * The recharge list (ProgressPanelContent's content once the config is loaded): the bonus rules
+ * while the bonus is on (each the first commit's rule row, ComposableHelper.BonusRuleCard), the amount panel
  * (RechargeAmountContent: presets and a custom amount; a pick sets the amount, the fee of the chosen
  * method and asks the panel for the bonus), the payment methods, what the order comes to, and
  * "立即充值", which creates the recharge order (createRechargeOrder checks the range and the method)
@@ -38,6 +40,11 @@ class RechargeListContent(
 
     override fun invoke(scope: Any?): Any? {
         val list = scope as LazyListScope
+        LazyListScope.item(list) { _: Any?, composer: Any?, _: Any? ->
+            val config = (state.value as RechargeUiState).config
+            if (config.bonusEnabled) config.bonusRules.forEach { ComposableHelper.BonusRuleCard(it, composer as Composer, 0) }
+            Unit
+        }
         LazyListScope.item(list) { _: Any?, composer: Any?, _: Any? ->
             val ui = state.value as RechargeUiState
             val custom = remember { mutableStateOf("") }

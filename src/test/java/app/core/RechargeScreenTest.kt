@@ -42,6 +42,8 @@ class RechargeScreenTest : RouteScreenTest() {
     @Test
     fun aPresetWithAMethodMakesAnUnpaidRechargeOrderAndAnAmountOutOfRangeIsRefused() {
         val creates = { server.log.count { it.startsWith("POST /balance-recharge/create") } }
+        // The panel's bonus rules, each as the first commit's rule row.
+        assertTrue(shows("充值 ") && shows("¥500") && shows(" 赠送 ") && shows("¥100"))
         tap("○ ¥200")
         until { shows("赠送 ¥30") }
         // Card Pay takes 2.5% and ¥0.50.
