@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -34,7 +35,7 @@ private val planPeriods = listOf("month_price" to "月付", "quarter_price" to "
 /**
  * The plan_detail/{planId} route (ComposableRouteFactory 10, which names it PlanScreen) on this back
  * stack entry's PlanDetailViewModel (from ViewModelFactory, unless one is given): the plan, its
- * periods with prices (tapping one selects it), the coupon card (render), the first commit's price
+ * periods with prices (tapping one selects it through ScreenActionLambda 8), the coupon card (render), the first commit's price
  * summary (OrderSummaryCard, whose 前往充值 opens recharge), and "提交订单",
  * which creates the order (the buttons' labels are the first commit's, TrafficPlanActions 12 and 11); its trade number opens order_detail/{tradeNo}, leaving plan_detail
  * off the back stack (NavCallbacks 22).
@@ -74,8 +75,10 @@ fun PlanScreen(navigator: AppNavigator, planId: Int, given: PlanDetailViewModel?
         }
         Text("选择周期")
         val prices = listOf(plan.monthPrice, plan.quarterPrice, plan.halfYearPrice, plan.yearPrice, plan.twoYearPrice, plan.threeYearPrice, plan.onetimePrice)
+        // A pick is the first commit's period callback (ScreenActionLambda 8: the period key, then its price).
+        val pick = remember(viewModel) { ScreenActionLambda(8, viewModel) }
         planPeriods.zip(prices).forEach { (p, price) ->
-            if (price != null && price > 0) Row(Modifier.clickable { viewModel.selectPeriod(price, p.first) }) {
+            if (price != null && price > 0) Row(Modifier.clickable { pick.invoke(p.first, price) }) {
                 Text((if (p.first == period) "● " else "○ ") + p.second)
                 Text("¥" + HomeViewModel.formatPrice(price))
             }
