@@ -9,7 +9,7 @@ import com.elsaria.apk.hx.data.model.InviteCode
 class ContextLambda(private val context: Context, private val messages: AccountHelper, private val kind: Int) : SingleArgFunction {
     override fun invoke(item: Any?): Any {
         val code = (item as InviteCode).code
-        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("invite", code))
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("invite_code", code))
         messages.showSuccess("邀请码已复制")
         return Unit
     }

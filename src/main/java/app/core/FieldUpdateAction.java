@@ -3,9 +3,10 @@ package app.core;
 import kotlin.Unit;
 
 /**
- * A field's change callback in the mine tab's password dialog (ScreenLambda kind 0): keeps the
- * typed text in the field's state and clears the dialog's error. Kinds 2, 3 and 4 are the new,
- * confirmed and old password.
+ * A field's change callback in the mine tab's password dialog (ScreenLambda kind 0) and its
+ * add-account dialog (ScreenRenderer 0): keeps the typed text in the field's state and clears the
+ * dialog's error. Kinds 2, 3 and 4 are the new, confirmed and old password, 0 and 1 the added
+ * account's email and password.
  */
 public final class FieldUpdateAction implements SingleArgFunction {
     public final og1 field;

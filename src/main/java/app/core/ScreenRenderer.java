@@ -175,7 +175,7 @@ public final class ScreenRenderer implements ThreeArgFunction {
             Object it = composer.g();
 
             if (invalid || it == EmptyMarkers.EMPTY_MARKER) {
-                it = new PairLambda(onSelect, 16, key);
+                it = new UiActionRunner(onSelect, 16, key);
                 composer.y(it);
             }
             ZeroArgAction onClick = (ZeroArgAction) it;
@@ -309,13 +309,13 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     Object it = $composer.g();
                     if (it == empty) {
                         // The mode argument, 0 here and 1 for the password field below, is the
-                        // only difference between the two InputLambda instances.
-                        it = new InputLambda(username, error, 0);
+                        // only difference between the two FieldUpdateAction instances.
+                        it = new FieldUpdateAction(username, error, 0);
                         $composer.y(it);
                     }
                     SingleArgFunction onUsernameChange = (SingleArgFunction) it;
                     $composer.E();
-                    TextFieldComposable.textField(value, onUsernameChange, fillWidth, false, null, LoginDialogSlots.usernameLabel, LoginDialogSlots.usernamePlaceholder, LoginDialogSlots.usernameIcon, null, null, null, null, true, 0, 0, null, null, vp, $composer, 114819504, 12582912, 4062776);
+                    TextFieldComposable.textField(value, onUsernameChange, fillWidth, false, null, WalletLambda.EmailLabel, LoginDialogSlots.usernamePlaceholder, WalletLambda.EmailIconButton, null, null, null, null, true, 0, 0, null, null, vp, $composer, 114819504, 12582912, 4062776);
                     String value1 = (String) password.getValue();
                     // When the visible flag is true, NO_TRANSFORMATION is used. Otherwise a new
                     // PasswordTransformation is created on every pass.
@@ -326,12 +326,12 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     $composer.f(218464378);
                     Object it1 = $composer.g();
                     if (it1 == empty) {
-                        it1 = new InputLambda(password, error, 1);
+                        it1 = new FieldUpdateAction(password, error, 1);
                         $composer.y(it1);
                     }
                     SingleArgFunction onPasswordChange = (SingleArgFunction) it1;
                     $composer.E();
-                    TextFieldComposable.textField(value1, onPasswordChange, fillWidth, false, null, LoginDialogSlots.passwordLabel, LoginDialogSlots.passwordPlaceholder, LoginDialogSlots.passwordIcon, ComposableLambdas.lambda($composer, -825045646, new ContentLambda2(passwordVisible, 1)), vt, null, null, true, 0, 0, null, null, vp1, $composer, 920125872, 12582912, 4045880);
+                    TextFieldComposable.textField(value1, onPasswordChange, fillWidth, false, null, WalletLambda.PasswordLabel, LoginDialogSlots.passwordPlaceholder, WalletLambda.PasswordIconButton, ComposableLambdas.lambda($composer, -825045646, new ContentLambda2(passwordVisible, 1)), vt, null, null, true, 0, 0, null, null, vp1, $composer, 920125872, 12582912, 4045880);
                     // f(218523070) and E() run whether or not the error text is shown, so both
                     // paths make the same calls. error must hold a non-null String, because
                     // length() on null throws.
@@ -586,17 +586,17 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     }
                     LogUtil.renderContent($composer4, titleContent, $composer4, valueOf2, 2058660585);
                     // circle is shared by the title badge, the glow and both round buttons.
-                    TextStyleComposable.surface(androidx.compose.foundation.layout.c.j(m, 24), circle, ColorFactory.of(4294286859L), 0L, 0.0f, 0.0f, null, NoticeSlots.iconContent, $composer4, 12583302, 120);
+                    TextStyleComposable.surface(androidx.compose.foundation.layout.c.j(m, 24), circle, ColorFactory.of(4294286859L), 0L, 0.0f, 0.0f, null, WalletLambda.NotificationsIcon, $composer4, 12583302, 120);
                     long fontSize = UiHelpers.sp(14);
                     FontWeights titleWeight = FontWeights.TITLE;
                     long textColor = ColorTokens.BASE;
                     TextComposable.text("网站公告", null, textColor, fontSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 200070, 0, 131026);
                     AnimationMath.endLayout($composer4);
                     float cornerRadius = 10;
-                    TextStyleComposable.surface(null, DpFactory.rounded(cornerRadius), ColorTokens.alpha(0.2f, ColorFactory.of(4294286859L)), 0L, 0.0f, 0.0f, null, ComposableLambdas.lambda($composer4, -1203543503, new ListLambda(noticeList, 3, currentIndex)), $composer4, 12583296, 121);
+                    TextStyleComposable.surface(null, DpFactory.rounded(cornerRadius), ColorTokens.alpha(0.2f, ColorFactory.of(4294286859L)), 0L, 0.0f, 0.0f, null, ComposableLambdas.lambda($composer4, -1203543503, new ComposeContentLambda(noticeList, 3, currentIndex)), $composer4, 12583296, 121);
                     AnimationMath.endLayout($composer4);
                     MapUtils.spacer($composer4, androidx.compose.foundation.layout.c.e(m, 12));
-                    CardBlocks.card(fillWidth, DpFactory.rounded(cornerRadius), CardColorDefaults.cardColors(ColorTokens.alpha(0.03f, textColor), $composer4), null, ComposableLambdas.lambda($composer4, 1866789918, new NoticeLambda(3, currentNotice)), $composer4, 196614, 24);
+                    CardBlocks.card(fillWidth, DpFactory.rounded(cornerRadius), CardColorDefaults.cardColors(ColorTokens.alpha(0.03f, textColor), $composer4), null, ComposableLambdas.lambda($composer4, 1866789918, new CardContentRenderer(3, currentNotice)), $composer4, 196614, 24);
                     MapUtils.spacer($composer4, androidx.compose.foundation.layout.c.e(m, cornerRadius));
                     SpacedArrangement horizontalArrangement = new SpacedArrangement(value5);
                     $composer4.f(693286680);
@@ -634,12 +634,12 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     // Built once, with no dependency check, so onPrevious keeps the currentIndex
                     // state from the first pass.
                     if (it == empty) {
-                        it = new StateLambda(currentIndex, 8);
+                        it = new BooleanToggleAction(currentIndex, 8);
                         $composer4.y(it);
                     }
                     ZeroArgAction onPrevious = (ZeroArgAction) it;
                     $composer4.E();
-                    ButtonWidgets.outlinedButton(onPrevious, decorations, enabled, circle, previousColors, null, contentPadding, null, NoticeSlots.previousContent, $composer4, 817889334, 352);
+                    ButtonWidgets.outlinedButton(onPrevious, decorations, enabled, circle, previousColors, null, contentPadding, null, VpnScreenLambda.PreviousPageButton, $composer4, 817889334, 352);
                     ComposeModifier composeModifier7 = RowWeights.weight(1.0f);
                     ComposeModifier middleCard = androidx.compose.foundation.layout.c.e(composeModifier7, buttonSize);
                     ButtonColors colors2 = CardDefaults.colors(ColorFactory.of(4294286859L), 0L, 0L, 0L, $composer4, 14);
@@ -649,12 +649,12 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     if (it1 == empty) {
                         // Built once as well: onMiddle keeps the isLogined state from the first
                         // pass.
-                        it1 = new StateLambda(isLogined, 9);
+                        it1 = new BooleanToggleAction(isLogined, 9);
                         $composer4.y(it1);
                     }
                     ZeroArgAction onMiddle = (ZeroArgAction) it1;
                     $composer4.E();
-                    ButtonWidgets.button(onMiddle, middleCard, false, shape, colors2, null, null, null, null, NoticeSlots.middleContent, $composer4, 805306374, 484);
+                    ButtonWidgets.button(onMiddle, middleCard, false, shape, colors2, null, null, null, null, VpnScreenLambda.ViewDetailsButton, $composer4, 805306374, 484);
                     ComposeModifier decorations2 = androidx.compose.foundation.layout.c.j(m, buttonSize);
                     // Next is enabled only while index < size - 1. With 3 notices that means
                     // indices 0 and 1. With 1 notice or none, size - 1 is 0 or -1, so Next is
@@ -668,12 +668,12 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     boolean invalid = $composer4.l(noticeList);
                     Object it2 = $composer4.g();
                     if (invalid || it2 == empty) {
-                        it2 = new PairLambda(noticeList, 5, currentIndex);
+                        it2 = new UiActionRunner(noticeList, 5, currentIndex);
                         $composer4.y(it2);
                     }
                     ZeroArgAction onNext = (ZeroArgAction) it2;
                     $composer4.E();
-                    ButtonWidgets.outlinedButton(onNext, decorations2, enabled2, circle, nextColors, null, contentPadding2, null, NoticeSlots.nextContent, $composer4, 817889328, 352);
+                    ButtonWidgets.outlinedButton(onNext, decorations2, enabled2, circle, nextColors, null, contentPadding2, null, VpnScreenLambda.NextPageButton, $composer4, 817889328, 352);
                     // Closing run for the two nested rows, the column and the box opened above,
                     // innermost first. It must change together with them.
                     $composer4.E();
@@ -719,7 +719,7 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     Object it3 = $composer5.g();
 
                     if (invalid2 || it3 == EmptyMarkers.EMPTY_MARKER) {
-                        it3 = new PairLambda(viewModel2, 8, accountManager);
+                        it3 = new UiActionRunner(viewModel2, 8, accountManager);
                         $composer5.y(it3);
                     }
                     ZeroArgAction onLoad = (ZeroArgAction) it3;
@@ -789,7 +789,7 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     FillElement width = androidx.compose.foundation.layout.c.a;
                     // The clickable header label is built from editingGroupId, and tapping it runs
                     // onCreateGroup.
-                    TextStyleComposable.surface(onCreateGroup, width, false, shape2, createButtonContainerColor, 0L, 0.0f, 0.0f, null, null, ComposableLambdas.lambda($composer6, -500446268, new LabelLambda(editingGroupId, 1)), $composer6, 24624, 996);
+                    TextStyleComposable.surface(onCreateGroup, width, false, shape2, createButtonContainerColor, 0L, 0.0f, 0.0f, null, null, ComposableLambdas.lambda($composer6, -500446268, new ProxyModePanel(editingGroupId, 1)), $composer6, 24624, 996);
                     TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
                     long tfTextColor = ColorFactory.of(4285291751L);
                     long tfLabelColor = ColorFactory.of(4285291751L);
@@ -797,7 +797,7 @@ public final class ScreenRenderer implements ThreeArgFunction {
                     long tfFocusedBorderColor = ColorTokens.alpha(0.5f, createButtonColor);
                     long alphaColor8 = ColorTokens.alpha(0.3f, createButtonColor);
                     ColorScheme2 vp2 = TextFieldColorDefaults.colors(createButtonColor, createButtonColor, 0L, 0L, 0L, 0L, tfTextColor, createButtonContainerColor2, 0L, tfLabelColor, tfFocusedBorderColor, 0L, alphaColor8, $composer6, 1853876220);
-                    TextFieldComposable.textField(groupName, onGroupNameChange, width, false, null, QuickKey.groupNameLabel, QuickKey.groupNamePlaceholder, null, null, null, null, null, false, 0, 0, null, null, vp2, $composer6, 14156160, 0, 4194104);
+                    TextFieldComposable.textField(groupName, onGroupNameChange, width, false, null, WalletLambda.WithdrawAccountLabel, WalletLambda.WithdrawAccountHint, null, null, null, null, null, false, 0, 0, null, null, vp2, $composer6, 14156160, 0, 4194104);
                     AnimationMath.endLayout($composer6);
                 }
                 return Unit.INSTANCE;
@@ -860,7 +860,7 @@ public final class ScreenRenderer implements ThreeArgFunction {
                         Object it5 = $composer7.g();
 
                         if (invalid4 || it5 == EmptyMarkers.EMPTY_MARKER) {
-                            it5 = new SelectLambda(onGroupClick, groupId, onCreateGroup2, 5);
+                            it5 = new DeferredTask(onGroupClick, groupId, onCreateGroup2, 5);
                             $composer7.y(it5);
                         }
                         ZeroArgAction onSelect = (ZeroArgAction) it5;
@@ -992,7 +992,7 @@ public final class ScreenRenderer implements ThreeArgFunction {
                         Object it7 = $composer8.g();
 
                         if (invalid6 || it7 == EmptyMarkers.EMPTY_MARKER) {
-                            it7 = new PairLambda(uiState2, 20, context2);
+                            it7 = new UiActionRunner(uiState2, 20, context2);
                             $composer8.y(it7);
                         }
                         ZeroArgAction onDownload = (ZeroArgAction) it7;

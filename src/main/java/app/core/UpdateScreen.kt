@@ -2,9 +2,6 @@
 @file:JvmName("UpdateScreens")
 package app.core
 
-import android.content.Intent
-import android.net.Uri
-import android.util.Log
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -38,7 +35,9 @@ fun UpdateScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     })
     val state = viewModel.uiState.collectAsState().value
     LaunchedEffect(Unit) { CheckUpdateContinuation(viewModel).checkUpdate() }
-    val onBack = ZeroArgAction { if (!viewModel.uiState.value.isMandatory) navigator.popBackStack() }
+    val stateHolder = object : AnimatedValue2 { override val value get() = state }
+    // The first commit's back (UiActionRunner 19): none while the update is mandatory.
+    val onBack = UiActionRunner(navigator, 19, stateHolder)
     Column {
         // The first commit's top bar pieces: the back icon and the title (ComposeScreens 17 and 21).
         Row {
@@ -46,17 +45,8 @@ fun UpdateScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
             ComposeScreens.versionUpdateTitle.invoke(currentComposer, 6)
         }
         // The first commit's body (ScreenRenderer's default kind) on the view model's state.
-        ScreenRenderer(viewModel, context, navigator, object : AnimatedValue2 { override val value get() = state }, 9)
+        ScreenRenderer(viewModel, context, navigator, stateHolder, 9)
             .invoke(PaddingValues(), currentComposer, 0)
-    }
-}
-
-internal fun openDownload(context: android.content.Context, url: String) {
-    if (url.isEmpty()) return
-    try {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    } catch (e: Exception) {
-        Log.e("ClashVPN", "❌ [UpdateViewModel] 打开下载链接失败", e)
     }
 }
 
