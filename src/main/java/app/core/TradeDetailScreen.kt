@@ -31,23 +31,6 @@ import com.elsaria.apk.hx.data.model.PaymentMethod
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-/** The order plan's price (yuan) for the order's period, as the order card shows it (套餐金额); null without one. */
-private fun planPrice(detail: OrderDetail): Double? {
-    val plan = detail.plan ?: return null
-    val cents = when (detail.period) {
-        "month_price" -> plan.monthPrice
-        "quarter_price" -> plan.quarterPrice
-        "half_year_price" -> plan.halfYearPrice
-        "year_price" -> plan.yearPrice
-        "two_year_price" -> plan.twoYearPrice
-        "three_year_price" -> plan.threeYearPrice
-        "onetime_price" -> plan.onetimePrice
-        "reset_price" -> plan.resetPrice
-        else -> null
-    }
-    return cents?.let { it / 100.0 }
-}
-
 /** The order's period by name, as the first commit's order detail names it (ContentLambda 5). */
 private fun periodName(period: String?): String = when (period) {
     "month_price" -> "一个月"
@@ -64,8 +47,9 @@ private fun periodName(period: String?): String = when (period) {
 /**
  * The order_detail/{tradeNo} route (ComposableRouteFactory 0, which names it TradeDetailScreen) on
  * this back stack entry's OrderDetailViewModel (unless one is given): the top bar and status badge
- * (LayoutHelper.orderStatusBadge), the first commit's order card (OrderDetailCard: the order's
- * amounts, and while it waits for payment the balance and its "前往充值"), its product card
+ * (LayoutHelper.orderStatusBadge), the first commit's price item (ScreenRenderer 6: the plan's price
+ * for the order's period, and the order card OrderDetailCard with the order's amounts, and while it
+ * waits for payment the balance and its "前往充值"), its product card
  * (ContentLambda 7: the plan, its period and traffic), and while it waits for payment the first
  * commit's payment method chooser (PaymentScreenLambda 4) and actions row (ButtonRowContent: "立即支付"
  * checks out with the chosen method, a payment URL opening in the browser; "取消订单" cancels it;
@@ -81,7 +65,8 @@ fun TradeDetailScreen(navigator: AppNavigator, tradeNo: String, given: OrderDeta
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
             OrderDetailViewModel(OrderRepository(app.apiClient()), AuthRepository2(app.apiClient(), null), tradeNo) as T
     })
-    val order = viewModel.orderDetail.collectAsState().value
+    val orderState = viewModel.orderDetail.collectAsState() as AnimatedValue2
+    val order = orderState.value as OrderDetail?
     val methods = viewModel.paymentMethods.collectAsState().value
     val loading = viewModel.isLoading.collectAsState().value
     val paying = viewModel.isPaying.collectAsState().value
@@ -89,7 +74,7 @@ fun TradeDetailScreen(navigator: AppNavigator, tradeNo: String, given: OrderDeta
     val error = viewModel.errorMessage.collectAsState().value
     val success = viewModel.successMessage.collectAsState().value
     val url = viewModel.paymentUrl.collectAsState().value
-    val balance = viewModel.balance.collectAsState().value
+    val balanceState = viewModel.balance.collectAsState() as AnimatedValue2
     val method = remember { mutableStateOf<PaymentMethod?>(null) }
     val paidWith = remember { mutableStateOf<PaymentMethod?>(null) }
     LaunchedEffect(url) {
@@ -113,12 +98,7 @@ fun TradeDetailScreen(navigator: AppNavigator, tradeNo: String, given: OrderDeta
             return@Column
         }
         orderStatusBadge(order.status ?: 0, currentComposer, 0)
-        CardBlocks.card(null, null, null, null, OrderDetailCard(order, planPrice(order), object : ZeroArgAction {
-            override fun invoke(): Any? {
-                navigator.navigate("recharge")
-                return Unit
-            }
-        }, balance), currentComposer, 0, 0)
+        ScreenRenderer(orderState, viewModel, navigator, balanceState, 6).invoke(ComposableHelper.ItemScope.INSTANCE, currentComposer, 0)
         CardBlocks.card(null, null, null, null, ContentLambda(order.plan, 7, periodName(order.period)), currentComposer, 0, 0)
         paidWith.value?.let { paying ->
             Dialog(onDismissRequest = { paidWith.value = null }) {

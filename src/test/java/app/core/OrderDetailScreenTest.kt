@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The order_list and order_detail routes (job 7): the list is the first commit's body; the detail goes through the first commit's order card, method chooser and actions row: paying with a picked method opens the payment page and leaves the order unpaid; cancelling it shows it cancelled. */
+/** The order_list and order_detail routes (job 7): the list is the first commit's body; the detail goes through the first commit's price item (ScreenRenderer 6, the order card), method chooser and actions row: paying with a picked method opens the payment page and leaves the order unpaid; cancelling it shows it cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailScreenTest : RouteScreenTest() {
     @Test
@@ -41,6 +41,8 @@ class OrderDetailScreenTest : RouteScreenTest() {
         tap("立即支付")
         until { shadowOf(activity).peekNextStartedActivity() != null }
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("/pay/$tradeNo"))
+        // The first commit's price item (ScreenRenderer 6): the plan's price for the order's period on the order card.
+        assertTrue(tree().walk().any { row -> row.children.map { it.text } == listOf("套餐金额", "¥15.00") })
         assertTrue(tree().find("待支付") != null && tree().find("账户余额: ¥100.00") != null)
         // The product card and, once the payment page opened, the payment dialog are the first commit's.
         until { tree().find("支付金额") != null && tree().find("请在新打开的支付页面完成支付") != null }
