@@ -5,8 +5,11 @@ import android.content.ClipboardManager
 import android.content.Context
 import com.elsaria.apk.hx.data.model.InviteCode
 
-/** An invite list item's action (ScreenRenderer 3; the first commit has no body for it): its code goes to the clipboard. */
-class ContextLambda(private val context: Context, private val messages: AccountHelper, private val kind: Int) : SingleArgFunction {
+/**
+ * An invite code's copy (ScreenRenderer 3, and the invite route's codes section, whose button, UiActionRunner 7, hands it the
+ * code; the first commit has no body for it): the code goes to the clipboard.
+ */
+class ContextLambda(private val context: Context, private val messages: AccountHelper, private val kind: Int) : SingleArgFunction, OneArgFunction {
     override fun invoke(item: Any?): Any {
         val code = (item as InviteCode).code
         (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("invite_code", code))

@@ -2,11 +2,7 @@
 @file:JvmName("ComposeHelpers")
 package app.core
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
@@ -16,7 +12,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -33,7 +28,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.ApiResponse
 import com.elsaria.apk.hx.data.model.CommissionRecord
-import com.elsaria.apk.hx.data.model.InviteCode
 import java.util.Locale
 import kotlinx.coroutines.launch
 
@@ -65,6 +59,7 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val account = remember { mutableStateOf("") }
     val transferOpen = remember { mutableStateOf(false) }
     val withdrawOpen = remember { mutableStateOf(false) }
+    val methodsOpen = remember { mutableStateOf(false) }
     val money = { cents: Long -> state.currency + String.format(Locale.US, "%.2f", cents / 100.0) }
     // The withdrawal through the first commit's request helper (MutationPolicy.sendRequest), so a refusal shows the
     // panel's reason; its outcome is a toast, and the invite info loads again after it (a failed reload is only logged).
@@ -110,18 +105,12 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         FriendShareContent(stat.getOrElse(0) { 0L }).invoke(currentComposer, 0)
 
         // The first commit's invite codes section (InviteSectionContent 1): its create button runs the first commit's create
-        // (ClashViewModelTask 19 through createInviteCode) with its toasts; a code's button copies it.
+        // (ClashViewModelTask 19 through createInviteCode) with its toasts; a code's button (UiActionRunner 7) hands it to
+        // ContextLambda, which copies it.
         InviteSectionContent(info.codes, state.isCreating, ZeroArgAction {
             viewModel.createInviteCode({ toast.showSuccess("邀请码已生成") }) { toast.showError(it) }
             Unit
-        }, object : OneArgFunction {
-            override fun invoke(code: Any?): Any? {
-                (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
-                    .setPrimaryClip(ClipData.newPlainText("invite_code", (code as InviteCode).code))
-                toast.showSuccess("邀请码已复制")
-                return Unit
-            }
-        }).invoke(currentComposer, 0)
+        }, ContextLambda(app, toast, 0)).invoke(currentComposer, 0)
 
         // The first commit's commission card: the available commission, and its transfer and withdraw buttons, which open
         // their dialogs (written: the first commit has no body for them).
@@ -146,8 +135,9 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
             })
         }
         if (withdrawOpen.value) {
-            // The first commit's withdrawal asks the method and the account (WalletLambda 10 and 11), and checks them in that
-            // order (AccountActionTask 2); the panel withdraws the whole available commission.
+            // The first commit's withdrawal asks the method and the account (ScreenRenderer 4: the method, whose tap opens
+            // the method list, ScreenRenderer 5, and the account field), and checks them in that order (AccountActionTask 2);
+            // the panel withdraws the whole available commission.
             AlertDialog(onDismissRequest = { withdrawOpen.value = false }, confirmButton = {
                 Button(onClick = {
                     if (method.value.isEmpty()) toast.showError("请选择提现方式")
@@ -155,12 +145,16 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
                     else withdraw()
                 }, enabled = !busy.value) { Text("申请提现") }
             }, text = {
-                Column {
-                    Row { state.withdrawMethods.forEach { m -> TextButton(onClick = { method.value = m }) { Text(if (m == method.value) "✓ $m" else m) } } }
-                    OutlinedTextField(account.value, { account.value = it }, singleLine = true,
-                        label = { WalletLambda.WithdrawAccountLabel.invoke(currentComposer, 0) },
-                        placeholder = { WalletLambda.WithdrawAccountHint.invoke(currentComposer, 0) })
-                }
+                ScreenRenderer(ZeroArgAction { methodsOpen.value = true; Unit }, account.value, object : SingleArgFunction {
+                    override fun invoke(text: Any?): Any? { account.value = text as String; return Unit }
+                }, method.value, 4).invoke(ColumnScopeImpl.INSTANCE, currentComposer, 0)
+            })
+        }
+        if (methodsOpen.value) {
+            AlertDialog(onDismissRequest = { methodsOpen.value = false }, confirmButton = {}, text = {
+                ScreenRenderer(state.withdrawMethods.map { TripleHolder(it, it, "") }, method.value, object : SingleArgFunction, Function1 {
+                    override fun invoke(picked: Any?): Any? { method.value = picked as String; return Unit }
+                }, ZeroArgAction { methodsOpen.value = false; Unit }, 5).invoke(ColumnScopeImpl.INSTANCE, currentComposer, 0)
             })
         }
 

@@ -85,12 +85,16 @@ class InviteScreenTest : PanelTest() {
         shown = await { it.contains("可用佣金 ¥0.50") && !it.contains("dialog") }
         assertTrue(shown, shown.contains("\"已划转到余额\"") && shown.contains("\"可用佣金 ¥0.50\""))
 
-        // The withdrawal asks the method first, then the account; the panel takes the rest of the commission.
+        // The withdrawal (ScreenRenderer 4) asks the method first, picked from its list (ScreenRenderer 5), then the
+        // account; the panel takes the rest of the commission.
         tap("申请提现")
         await { it.contains("dialog") }
         tap("申请提现")
-        await { it.contains("\"请选择提现方式\"") }
+        await { it.contains("toast \"请选择提现方式\"") }
+        tap("提现方式")
+        await { it.contains("\"Bank transfer\"") }
         tap("Bank transfer")
+        await { !it.contains("\"Wallet\"") }
         type("提现账户", "6222 0000 1111")
         tap("申请提现")
         shown = await { it.contains("可用佣金 ¥0.00") }
