@@ -68,6 +68,7 @@ class OrderDetailScreenTest : RouteScreenTest() {
             NavHost(navigator, "home") {
                 composable("home", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("home") })
                 composable("order_list", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> HomeScreen(navigator, currentComposer, 0) })
+                composable("recharge", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? -> Text("recharge") })
                 composable("order_detail/{tradeNo}", emptyList(), { _: Any?, _: Any?, _: Any?, _: Any? ->
                     TradeDetailScreen(navigator, navigator.currentBackStackEntry!!.getArguments()!!.getString("tradeNo")!!, null, currentComposer, 0) })
             }
@@ -82,6 +83,11 @@ class OrderDetailScreenTest : RouteScreenTest() {
         tap("确认取消")
         until { row(other).contains("\"已取消\"") && row(tradeNo).contains("\"取消订单\"") }
         tap(tradeNo)
+        // The order card's 前往充值 (ScreenRenderer 6's callback) opens recharge.
+        until { tree().find("前往充值 →") != null }
+        tap("前往充值 →")
+        until { navigator.currentBackStackEntry?.destination?.route == "recharge" }
+        navigator.popBackStack()
         until { tree().find("○ Wallet Pay") != null }
         tap("○ Wallet Pay")
         until { tree().find("● Wallet Pay") != null }

@@ -9,13 +9,13 @@ public final class TextComposable {
     private TextComposable() {
     }
 
-    /** Puts [text] into the screen tree; the style arguments only matter for drawing, which is not done. */
+    /** Puts [text] into the screen tree (a clickable modifier makes it tappable); the style arguments only matter for drawing, which is not done. */
     public static void Text(Object text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
                             Object decoration, long lineHeight, int textAlign, boolean softWrap, int maxLines, int minLines, Object style,
                             Composer composer, int changed, int changed1, int defaults) {
         UiNode node = new UiNode("text");
         node.setText(String.valueOf(text));
-        node.setModifier(modifier);
+        LayoutUtils.applyModifier(node, modifier);
         ((ComposerImpl) composer).emit(node);
     }
 
