@@ -17,7 +17,7 @@ public final class SeekAction extends LambdaBase implements ZeroArgAction {
 
     @Override
     public final Object invoke() {
-        MeasureTarget measureTarget = source.getNode().getMeasureTarget();
+        LayoutMeasurable measureTarget = source.getNode().getMeasureTarget();
         // Fails when the node has no measure target. The stored long is passed unchanged to
         // measure().
         Checks.checkNotNull(measureTarget);

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's LayoutNode under its compiled name, as a compiled default factory
 // makes it (ProviderFactory's last kind) with its default-argument mask, and its child moves
-// (MoveOperation); nothing lays it out.
+// (MoveOperation), and its outer measurable (SeekAction measures it); nothing lays it out.
 package androidx.compose.ui.node;
 
 public final class a {
@@ -12,6 +12,13 @@ public final class a {
 
     /** The child nodes in order (the change list's moves reorder them; nothing inserts any here). */
     public final java.util.ArrayList<a> children = new java.util.ArrayList<>();
+
+    /** The outer measurable that measures this node (none while nothing lays it out). */
+    public app.core.LayoutMeasurable measureTarget;
+
+    public app.core.LayoutMeasurable getMeasureTarget() {
+        return measureTarget;
+    }
 
     /** move(from, to, count): the count children at from go before to, as LayoutNode moves them. */
     public void G(int from, int to, int count) {
