@@ -25,7 +25,7 @@ public final class ContentLayoutLambda extends LambdaBase implements Function2 {
             TextOverflowRef textOverflowRef = ((ComposeStyle) composer.consume(TokenSelector.defaultMapper)).overflow;
             // The composableLambda key must stay fixed so that recomposition matches the same
             // group.
-            CoroutineScopes.ContentContainer(this.$color, textOverflowRef, ComposeLambdas.composableLambda(composer, 1327513942, new ContentLambda(this.$content, 2, this.$inner)), composer, 384);
+            CoroutineScopes.ContentContainer(this.$color, textOverflowRef, ComposableLambdas.composableLambda(composer, 1327513942, new ContentLambda(this.$content, 2, this.$inner)), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,6 +9,9 @@ public final class ComposeStyle {
     public final StyleSpec bodyLarge, bodyMedium, bodySmall;
     public final StyleSpec labelLarge, labelMedium, labelSmall;
 
+    /** The text style a content container reads from the typography (ContentLayoutLambda): the default. */
+    public final TextOverflowRef overflow = new TextOverflowRef();
+
     /** Typography() with its default-argument mask: the first three styles as given, the rest default. */
     public ComposeStyle(StyleSpec displayLarge, StyleSpec displayMedium, StyleSpec displaySmall, int mask) {
         StyleSpec d = TextStyleValue.Default;
