@@ -58,8 +58,8 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                     ItemScope itemScope = (ItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int flags = ((Number) changedObj).intValue();
-                    PaymentSelectionModel model = (PaymentSelectionModel) first;
-                    CommonUtils.checkParam("$this$item", itemScope);
+                    TransferCommissionOwner model = (TransferCommissionOwner) first;
+                    ParamChecks.checkParam("$this$item", itemScope);
                     // Mask 0x11 keeps bits 0x10 and 0x1, so the result is 16 only when 0x10 is set
                     // and 0x1 is clear. Flags 16 give 16 and take the e() path if A() also holds;
                     // flags 17 give 17 and always render.
@@ -92,7 +92,7 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                     Composer composer = (Composer) composerObj;
                     int flags = ((Number) changedObj).intValue();
                     Integer zero = 0;
-                    CommonUtils.checkParam("$this$Card", columnScope);
+                    ParamChecks.checkParam("$this$Card", columnScope);
                     if ((flags & 0x11) == 16 && composer.A()) {
                         composer.e();
                     } else {
@@ -109,7 +109,7 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                         CompositionLocals locals = composer.r();
                         UiNode.COMPANION.getClass();
                         NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
-                        ContentLambda content = LayoutHelpers.materializerOf(padded);
+                        ColorSet content = LayoutHelpers.materializerOf(padded);
                         // throw null raises NullPointerException if invalidApplier ever returns,
                         // so execution never continues past a null H().
                         if (composer.H() == null) {
@@ -132,10 +132,10 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                         // The key hash is pushed when p() holds or the value read back differs
                         // from keyHash. For example, a stored 7 with keyHash 9 triggers it, while
                         // a stored 9 skips it.
-                        if (composer.p() || !CommonUtils.areEqual(composer.g(), keyHash)) {
+                        if (composer.p() || !Intrinsics.areEqual(composer.g(), keyHash)) {
                             ComposeGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeSteps.startContent(composer, content, composer, zero, 2058660585);
+                        LayoutHelpers.startContent(composer, content, composer, zero, 2058660585);
                         long fontSize = ComposeUnits.sp(16);
                         FontWeights fontWeight = FontWeights.HEADING;
                         TextComposable.text("支付方式", null, ColorTokens.TEXT_COLOR, fontSize, fontWeight, null, 0L, null, 0L, 0, false,
@@ -146,7 +146,7 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                         composer.f(-1323940314);
                         int listKeyHash = composer.B();
                         CompositionLocals listLocals = composer.r();
-                        ContentLambda listContent = LayoutHelpers.materializerOf(modifier);
+                        ColorSet listContent = LayoutHelpers.materializerOf(modifier);
                         if (composer.H() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -159,10 +159,10 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                         }
                         NodeUpdater.set(composer, listPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, listLocals, setLocals);
-                        if (composer.p() || !CommonUtils.areEqual(composer.g(), listKeyHash)) {
+                        if (composer.p() || !Intrinsics.areEqual(composer.g(), listKeyHash)) {
                             ComposeGroups.updateKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
                         }
-                        ComposeSteps.startContent(composer, listContent, composer, zero, 2058660585);
+                        LayoutHelpers.startContent(composer, listContent, composer, zero, 2058660585);
                         composer.f(1038174728);
                         // An empty list still renders the heading and divider, just with no rows.
                         for (PaymentMethod method : (Iterable<PaymentMethod>) payMethods) {
@@ -204,7 +204,7 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                     Composer composer = (Composer) composerObj;
                     int flags = ((Number) changedObj).intValue();
                     Integer zero = 0;
-                    CommonUtils.checkParam("$this$CommonDialog", columnScope);
+                    ParamChecks.checkParam("$this$CommonDialog", columnScope);
                     if ((flags & 0x11) == 16 && composer.A()) {
                         composer.e();
                     } else {
@@ -221,7 +221,7 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                         CompositionLocals locals = composer.r();
                         UiNode.COMPANION.getClass();
                         NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
-                        ContentLambda content = LayoutHelpers.materializerOf(modifier);
+                        ColorSet content = LayoutHelpers.materializerOf(modifier);
                         if (composer.H() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -237,24 +237,24 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                         NodeSetter setLocals = UiNodeCompanion.SET_RESOLVED_LOCALS;
                         NodeUpdater.set(composer, locals, setLocals);
                         NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                        if (composer.p() || !CommonUtils.areEqual(composer.g(), keyHash)) {
+                        if (composer.p() || !Intrinsics.areEqual(composer.g(), keyHash)) {
                             ComposeGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeSteps.startContent(composer, content, composer, zero, 2058660585);
+                        LayoutHelpers.startContent(composer, content, composer, zero, 2058660585);
                         FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                         ButtonColors cardColors = MaterialComposables.cardColors(ColorFactory.color(4281811281L), composer);
                         // cornerSize is also passed to spacedColumnPolicy for the button column
                         // below, so changing it moves both the corner radius and the button
                         // spacing.
                         float cornerSize = 12;
-                        CardComposable.card(fillWidth, Shapes.rounded(cornerSize), cardColors, null, DialogContents.CARD_CONTENT, composer,
+                        CardBlocks.card(fillWidth, Shapes.rounded(cornerSize), cardColors, null, PlanContentLambda.VARIANT_1, composer,
                                 196614, 24);
                         LayoutMeasurePolicy buttonsPolicy = ComposeGroups.spacedColumnPolicy(cornerSize, composer, -483455358, start,
                                 composer);
                         composer.f(-1323940314);
                         int buttonsKeyHash = composer.B();
                         CompositionLocals buttonsLocals = composer.r();
-                        ContentLambda buttonsContent = LayoutHelpers.materializerOf(fillWidth);
+                        ColorSet buttonsContent = LayoutHelpers.materializerOf(fillWidth);
                         if (composer.H() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -267,14 +267,14 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                         }
                         NodeUpdater.set(composer, buttonsPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, buttonsLocals, setLocals);
-                        if (composer.p() || !CommonUtils.areEqual(composer.g(), buttonsKeyHash)) {
+                        if (composer.p() || !Intrinsics.areEqual(composer.g(), buttonsKeyHash)) {
                             ComposeGroups.updateKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                         }
-                        ComposeSteps.startContent(composer, buttonsContent, composer, zero, 2058660585);
+                        LayoutHelpers.startContent(composer, buttonsContent, composer, zero, 2058660585);
                         float buttonHeight = 48;
                         UiModifier confirmModifier = androidx.compose.foundation.layout.c.e(fillWidth, buttonHeight);
-                        PaddingSpec buttonPadding = ButtonDefaultsHolder.CONTENT_PADDING;
-                        ButtonColors confirmColors = ButtonDefaultsHolder.buttonColors(ColorFactory.color(4279286145L), 0L, 0L, 0L,
+                        ls1 buttonPadding = CardDefaults.contentPadding;
+                        ButtonColors confirmColors = CardDefaults.a(ColorFactory.color(4279286145L), 0L, 0L, 0L,
                                 composer, 14);
                         RoundedShape confirmShape = Shapes.rounded(cornerSize);
                         composer.f(-493210097);
@@ -291,13 +291,13 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                         Callback0 onConfirm = (Callback0) confirmCallback;
                         composer.E();
                         MaterialComposables.button(onConfirm, confirmModifier, false, confirmShape, confirmColors, null, null, null, null,
-                                DialogContents.CONFIRM_LABEL, composer, 805306416, 484);
+                                PlanContentLambda.VARIANT_2, composer, 805306416, 484);
                         // Both buttons use the same 48 height, taken from buttonHeight.
                         UiModifier secondaryModifier = androidx.compose.foundation.layout.c.e(fillWidth, buttonHeight);
-                        ButtonColors secondaryColors = ButtonDefaultsHolder.outlinedButtonColors(ColorFactory.color(4285291751L), 0L,
+                        ButtonColors secondaryColors = CardDefaults.d(ColorFactory.color(4285291751L), 0L,
                                 composer, 13);
                         // The 1.5 border uses the same color value as the outlined button colors.
-                        BorderSpec border = CommonUtils.borderStroke((float) 1.5, ColorFactory.color(4285291751L));
+                        tj border = Checks.border((float) 1.5, ColorFactory.color(4285291751L));
                         RoundedShape secondaryShape = Shapes.rounded(cornerSize);
                         composer.f(-493174287);
                         boolean secondaryChanged = composer.I(dismiss) | composer.I(secondaryAction);
@@ -309,8 +309,8 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                         Callback0 onSecondary = (Callback0) secondaryCallback;
                         composer.E();
                         MaterialComposables.outlinedButton(onSecondary, secondaryModifier, false, secondaryShape, secondaryColors, border,
-                                null, null, DialogContents.CANCEL_LABEL, composer, 806879280, 420);
-                        ComposeSteps.endColumns(composer);
+                                null, null, PlanContentLambda.VARIANT_3, composer, 806879280, 420);
+                        LayoutHelpers.closeColumns(composer);
                     }
                     return Unit.INSTANCE;
                 }
@@ -320,7 +320,7 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                     Composer composer = (Composer) composerObj;
                     int flags = ((Number) changedObj).intValue();
                     Integer zero = 0;
-                    CommonUtils.checkParam("$this$Card", columnScope);
+                    ParamChecks.checkParam("$this$Card", columnScope);
                     if ((flags & 0x11) == 16 && composer.A()) {
                         composer.e();
                     } else {
@@ -337,7 +337,7 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                         CompositionLocals locals = composer.r();
                         UiNode.COMPANION.getClass();
                         NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
-                        ContentLambda content = LayoutHelpers.materializerOf(padded);
+                        ColorSet content = LayoutHelpers.materializerOf(padded);
                         if (composer.H() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -353,10 +353,10 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                         NodeSetter setLocals = UiNodeCompanion.SET_RESOLVED_LOCALS;
                         NodeUpdater.set(composer, locals, setLocals);
                         NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                        if (composer.p() || !CommonUtils.areEqual(composer.g(), keyHash)) {
+                        if (composer.p() || !Intrinsics.areEqual(composer.g(), keyHash)) {
                             ComposeGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeSteps.startContent(composer, content, composer, zero, 2058660585);
+                        LayoutHelpers.startContent(composer, content, composer, zero, 2058660585);
                         long fontSize = ComposeUnits.sp(16);
                         FontWeights fontWeight = FontWeights.HEADING;
                         TextComposable.text("选择计费周期", null, ColorTokens.TEXT_COLOR, fontSize, fontWeight, null, 0L, null, 0L, 0, false,
@@ -371,7 +371,7 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                         composer.f(-1323940314);
                         int rowsKeyHash = composer.B();
                         CompositionLocals rowsLocals = composer.r();
-                        ContentLambda rowsContent = LayoutHelpers.materializerOf(modifier);
+                        ColorSet rowsContent = LayoutHelpers.materializerOf(modifier);
                         if (composer.H() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -384,7 +384,7 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                         }
                         NodeUpdater.set(composer, rowsPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, rowsLocals, setLocals);
-                        if (composer.p() || !CommonUtils.areEqual(composer.g(), rowsKeyHash)) {
+                        if (composer.p() || !Intrinsics.areEqual(composer.g(), rowsKeyHash)) {
                             ComposeGroups.updateKeyHash(rowsKeyHash, composer, rowsKeyHash, setKeyHash);
                         }
                         rowsContent.invoke(new ComposerHolder(composer), composer, zero);
@@ -477,14 +477,14 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                             List row = (List) rowObj;
                             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                             HorizontalArrangement arrangementStart = Arrangements.START;
-                            LayoutMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeSteps.spacedBy(gap, composer, 693286680),
+                            LayoutMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.spacedArrangement(gap, composer, 693286680),
                                     Alignments.TOP, composer);
                             composer.f(-1323940314);
                             int rowKeyHash = composer.B();
                             CompositionLocals rowLocals = composer.r();
                             UiNode.COMPANION.getClass();
                             NodeFactory rowConstructor = UiNodeCompanion.CONSTRUCTOR;
-                            ContentLambda rowContent = LayoutHelpers.materializerOf(fillWidth);
+                            ColorSet rowContent = LayoutHelpers.materializerOf(fillWidth);
                             if (composer.H() == null) {
                                 ComposeErrors.invalidApplier();
                                 throw null;
@@ -498,10 +498,10 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                             NodeUpdater.set(composer, rowPolicy, UiNodeCompanion.SET_MEASURE_POLICY);
                             NodeUpdater.set(composer, rowLocals, UiNodeCompanion.SET_RESOLVED_LOCALS);
                             NodeSetter rowSetKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                            if (composer.p() || !CommonUtils.areEqual(composer.g(), rowKeyHash)) {
+                            if (composer.p() || !Intrinsics.areEqual(composer.g(), rowKeyHash)) {
                                 ComposeGroups.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
-                            ComposeSteps.startContent(composer, rowContent, composer, zero, 2058660585);
+                            LayoutHelpers.startContent(composer, rowContent, composer, zero, 2058660585);
                             composer.f(996467595);
                             // Each entry unpacks as a key string followed by a nested pair of
                             // label and price, matching how options were built above.
@@ -512,7 +512,7 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                                 int price = ((Number) labelPrice.value).intValue();
                                 // Selection compares selectedPeriod with the price key, for
                                 // example "quarter_price", not with the displayed label.
-                                boolean isSelected = CommonUtils.areEqual(selectedPeriod, key);
+                                boolean isSelected = Intrinsics.areEqual(selectedPeriod, key);
                                 composer.f(-997214379);
                                 // price is part of the check, so a changed amount produces a new
                                 // PeriodLambda carrying that amount along with the key.
@@ -558,13 +558,13 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                     Composer composer = (Composer) composerObj;
                     int flags = ((Number) changedObj).intValue();
                     PlanDetailViewModel viewModel = (PlanDetailViewModel) first;
-                    CommonUtils.checkParam("$this$item", itemScope);
+                    ParamChecks.checkParam("$this$item", itemScope);
                     if ((flags & 0x11) == 16 && composer.A()) {
                         composer.e();
                     } else {
                         Plan plan = (Plan) ((MutableValue) third).getValue();
                         // A null plan fails here, before periodSelector runs.
-                        CommonUtils.checkNotNull(plan);
+                        Intrinsics.checkNotNull(plan);
                         String selectedPeriod = (String) ((AnimatedValue2) second).getValue();
                         composer.f(-2083932490);
                         boolean modelChanged = composer.l(viewModel);
@@ -583,11 +583,11 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                 }
             default:
                 {
-                    ScaffoldPadding paddingValues = (ScaffoldPadding) receiver;
+                    SizeProvider paddingValues = (SizeProvider) receiver;
                     Composer composer = (Composer) composerObj;
                     int flags = ((Number) changedObj).intValue();
                     Integer zero = 0;
-                    CommonUtils.checkParam("paddingValues", paddingValues);
+                    ParamChecks.checkParam("paddingValues", paddingValues);
                     if ((((flags & 6) == 0 ? flags | (composer.I(paddingValues) ? 4 : 2) : flags) & 0x13) == 18
                             && composer.A()) {
                         composer.e();
@@ -595,7 +595,7 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                         FillElement fillSize = androidx.compose.foundation.layout.c.c;
                         UiModifier screenModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.a(fillSize,
                                 (BackgroundBrush) first, null, 6), paddingValues);
-                        TrafficViewModel viewModel = (TrafficViewModel) third;
+                        ApiViewModel viewModel = (ApiViewModel) third;
                         AnimatedValue2 state = (AnimatedValue2) second;
                         composer.f(733328855);
                         LayoutMeasurePolicy boxPolicy = BoxComposables.boxMeasurePolicy(Alignments.TOP_START, false, composer);
@@ -604,7 +604,7 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                         CompositionLocals locals = composer.r();
                         UiNode.COMPANION.getClass();
                         NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
-                        ContentLambda content = LayoutHelpers.materializerOf(screenModifier);
+                        ColorSet content = LayoutHelpers.materializerOf(screenModifier);
                         if (composer.H() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -620,10 +620,10 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                         NodeSetter setLocals = UiNodeCompanion.SET_RESOLVED_LOCALS;
                         NodeUpdater.set(composer, locals, setLocals);
                         NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                        if (composer.p() || !CommonUtils.areEqual(composer.g(), keyHash)) {
+                        if (composer.p() || !Intrinsics.areEqual(composer.g(), keyHash)) {
                             ComposeGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeSteps.startContent(composer, content, composer, zero, 2058660585);
+                        LayoutHelpers.startContent(composer, content, composer, zero, 2058660585);
                         // blurred gradient glow behind the content
                         UiModifier glowSize = androidx.compose.foundation.layout.c.j(modifier, 400);
                         float glowOffset = -100;
@@ -635,7 +635,7 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                         gradientColors[0] = new ColorTokens(glowColor);
                         long fadeColor = ColorTokens.FADE_END;
                         gradientColors[1] = new ColorTokens(fadeColor);
-                        BoxComposables.box(ModifierEffects.blur(androidx.compose.foundation.a.a(glowModifier,
+                        BoxComposables.box(ComposeFunctions.blur(androidx.compose.foundation.a.a(glowModifier,
                                 VerticalArrangement.verticalGradient(ArrayUtils.listOf(gradientColors), 14), Shapes.ROUND, 4), 80),
                                 composer, 0);
                         // The spinner shows only while loading with no items. Once any item
@@ -648,7 +648,7 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                             composer.f(-1323940314);
                             int centerKeyHash = composer.B();
                             CompositionLocals centerLocals = composer.r();
-                            ContentLambda centerContent = LayoutHelpers.materializerOf(fillSize);
+                            ColorSet centerContent = LayoutHelpers.materializerOf(fillSize);
                             if (composer.H() == null) {
                                 ComposeErrors.invalidApplier();
                                 throw null;
@@ -661,10 +661,10 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                             }
                             NodeUpdater.set(composer, centerPolicy, setMeasurePolicy);
                             NodeUpdater.set(composer, centerLocals, setLocals);
-                            if (composer.p() || !CommonUtils.areEqual(composer.g(), centerKeyHash)) {
+                            if (composer.p() || !Intrinsics.areEqual(composer.g(), centerKeyHash)) {
                                 ComposeGroups.updateKeyHash(centerKeyHash, composer, centerKeyHash, setKeyHash);
                             }
-                            ComposeSteps.startContent(composer, centerContent, composer, zero, 2058660585);
+                            LayoutHelpers.startContent(composer, centerContent, composer, zero, 2058660585);
                             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                             HorizontalArrangement arrangementStart = Arrangements.START;
                             LayoutMeasurePolicy loadingPolicy = ComposeGroups.spacedColumnPolicy(16, composer, -483455358,
@@ -672,7 +672,7 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                             composer.f(-1323940314);
                             int loadingKeyHash = composer.B();
                             CompositionLocals loadingLocals = composer.r();
-                            ContentLambda loadingContent = LayoutHelpers.materializerOf(modifier);
+                            ColorSet loadingContent = LayoutHelpers.materializerOf(modifier);
                             if (composer.H() == null) {
                                 ComposeErrors.invalidApplier();
                                 throw null;
@@ -685,12 +685,12 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                             }
                             NodeUpdater.set(composer, loadingPolicy, setMeasurePolicy);
                             NodeUpdater.set(composer, loadingLocals, setLocals);
-                            if (composer.p() || !CommonUtils.areEqual(composer.g(), loadingKeyHash)) {
+                            if (composer.p() || !Intrinsics.areEqual(composer.g(), loadingKeyHash)) {
                                 ComposeGroups.updateKeyHash(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                             }
-                            ComposeSteps.startContent(composer, loadingContent, composer, zero, 2058660585);
+                            LayoutHelpers.startContent(composer, loadingContent, composer, zero, 2058660585);
                             long indicatorColor = ColorFactory.color(4285291751L);
-                            ProgressIndicator.circular(androidx.compose.foundation.layout.c.j(modifier, 48), indicatorColor, 0.0F, 0L, 0,
+                            DividerComposable.a(androidx.compose.foundation.layout.c.j(modifier, 48), indicatorColor, 0.0F, 0L, 0,
                                     composer, 54, 28);
                             TextComposable.text("加载流量数据中...", null, ColorTokens.withAlpha(0.6F, ColorTokens.TEXT_COLOR),
                                     ComposeUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
@@ -718,9 +718,9 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                                 callback = new RetryLambda(viewModel, 1);
                                 composer.y(callback);
                             }
-                            Callback0 onRetry = (Callback0) callback;
+                            ZeroArgAction onRetry = (ZeroArgAction) callback;
                             composer.E();
-                            ErrorComposables.errorView(message, onRetry, composer, 0);
+                            UpdateScreens.error(message, onRetry, composer, 0);
                             composer.E();
                         } else {
                             composer.f(-1468081588);
@@ -729,7 +729,7 @@ public final class PaymentContentLambda implements ThreeArgFunction {
                             // spacing below.
                             PaddingSpec contentPadding = new PaddingSpec(listPadding, listPadding, listPadding, listPadding);
                             HorizontalArrangement arrangementStart = Arrangements.START;
-                            SpacedArrangement spacing = ComposeSteps.spacedBy(listPadding, composer, 645387852);
+                            SpacedArrangement spacing = LayoutHelpers.spacedArrangement(listPadding, composer, 645387852);
                             boolean stateChanged = composer.I(state);
                             Object callback = composer.g();
                             if (stateChanged || callback == empty) {

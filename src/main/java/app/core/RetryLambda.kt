@@ -3,10 +3,20 @@ package app.core
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-/** The update screen's retry (ScreenRenderer's default kind; the first commit has no body for it): the version check again. */
-class RetryLambda(private val kind: Int, private val viewModel: ApiStateViewModel) : ZeroArgAction {
+/**
+ * A retry: kind 1, the traffic log's (PaymentContentLambda's default kind), loads the log again; the others, the update
+ * screen's (ScreenRenderer's default kind; the first commit has no body for it), run the version check again.
+ */
+class RetryLambda(private val kind: Int, private val viewModel: Any) : ZeroArgAction {
+    constructor(viewModel: ApiViewModel, kind: Int) : this(kind, viewModel as Any)
+
     override fun invoke(): Any {
-        viewModel.viewModelScope.launch { CheckUpdateContinuation(viewModel).checkUpdate() }
+        if (kind == 1) {
+            (viewModel as ApiViewModel).loadData()
+        } else {
+            val model = viewModel as ApiStateViewModel
+            model.viewModelScope.launch { CheckUpdateContinuation(model).checkUpdate() }
+        }
         return Unit
     }
 }

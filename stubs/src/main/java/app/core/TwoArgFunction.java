@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Function2 under the name the compiled callers use.
+// Stand-in for Kotlin's Function2 under the name the compiled callers use; Callback2 is its other name (one type for both).
 package app.core;
 
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2 {
+public interface TwoArgFunction extends Callback2 {
 }

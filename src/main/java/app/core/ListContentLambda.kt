@@ -1,0 +1,26 @@
+package app.core
+
+import androidx.compose.runtime.Composer
+
+/**
+ * The traffic log's list (kind 4, which PaymentContentLambda's default kind builds on the log's state): the usage trend
+ * card over the records (TrafficChartContent 1), then one rate card per record, as the traffic route shows them.
+ */
+class ListContentLambda(private val state: AnimatedValue2, private val kind: Int) : Callback1 {
+    override fun invoke(p1: Any?): Any {
+        val scope = p1 as LazyListScope
+        val items = (state.value as TrafficState).items
+        if (items.isNotEmpty()) {
+            LazyListScope.item(scope, itemOf { TrafficChartContent(items.map { TrafficEntry(it.upload + it.download) }, 1).invoke(it, 0) })
+        }
+        items.forEach { record -> LazyListScope.item(scope, itemOf { TrafficRecordCard(record, it, 0) }) }
+        return Unit
+    }
+
+    private fun itemOf(body: (Composer) -> Unit) = object : ThreeArgFunction {
+        override fun invoke(first: Any?, second: Any?, third: Any?): Any {
+            body(second as Composer)
+            return Unit
+        }
+    }
+}
