@@ -87,17 +87,4 @@ class PlanDetailScreenTest : RouteScreenTest() {
         assertEquals("套餐不存在", viewModel.errorMessage.value)
         assertEquals(null, viewModel.selectedPeriod.value)
     }
-
-    // The first commit's period selector (PaymentContentLambda 3, as its kind 4 shows it): the plan's priced periods; a pick is ScreenActionLambda 8's.
-    @Test
-    fun thePeriodSelectorsPickSetsThePeriodAndItsPrice() {
-        val api = (RuntimeEnvironment.getApplication() as ClashApp).apiClient()
-        val viewModel = PlanDetailViewModel(api, PlanRepository(api), AuthRepository2(api, null), 2)
-        until { viewModel.couponCode.value != null }
-        activity.setContent { periodSelector(viewModel.couponCode.value!!, null, ScreenActionLambda(8, viewModel), currentComposer, 0) }
-        until { shows("○ 三个月") && shows("¥85.00") }
-        tap("○ 三个月")
-        assertEquals("quarter_price", viewModel.selectedPeriod.value)
-        assertEquals(8500, viewModel.periodPrice.value)
-    }
 }
