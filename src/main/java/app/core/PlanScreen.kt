@@ -2,7 +2,6 @@
 @file:JvmName("CoroutineScopes")
 package app.core
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -28,14 +27,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
 
-/** A plan's periods in the panel's keys, with their names, in the order the view model picks a default. */
-private val planPeriods = listOf("month_price" to "月付", "quarter_price" to "季付", "half_year_price" to "半年付", "year_price" to "年付",
-    "two_year_price" to "两年付", "three_year_price" to "三年付", "onetime_price" to "一次性")
-
 /**
  * The plan_detail/{planId} route (ComposableRouteFactory 10, which names it PlanScreen) on this back
- * stack entry's PlanDetailViewModel (from ViewModelFactory, unless one is given): the plan, its
- * periods with prices (tapping one selects it through ScreenActionLambda 8), the coupon card (render), the first commit's price
+ * stack entry's PlanDetailViewModel (from ViewModelFactory, unless one is given): the plan, the first
+ * commit's period selector (periodSelector: PaymentContentLambda 3; a pick is ScreenActionLambda 8), the coupon card (render), the first commit's price
  * summary (OrderSummaryCard, whose 前往充值 opens recharge), and "提交订单",
  * which creates the order (the buttons' labels are the first commit's, TrafficPlanActions 12 and 11); its trade number opens order_detail/{tradeNo}, leaving plan_detail
  * off the back stack (NavCallbacks 22).
@@ -73,16 +68,9 @@ fun PlanScreen(navigator: AppNavigator, planId: Int, given: PlanDetailViewModel?
             if (loading) CircularProgressIndicator() else Text(error ?: "套餐不存在")
             return@Column
         }
-        Text("选择周期")
-        val prices = listOf(plan.monthPrice, plan.quarterPrice, plan.halfYearPrice, plan.yearPrice, plan.twoYearPrice, plan.threeYearPrice, plan.onetimePrice)
-        // A pick is the first commit's period callback (ScreenActionLambda 8: the period key, then its price).
+        // The first commit's period selector (PaymentContentLambda 3, as its kind 4 calls it): a pick is ScreenActionLambda 8 (the period key, then its price).
         val pick = remember(viewModel) { ScreenActionLambda(8, viewModel) }
-        planPeriods.zip(prices).forEach { (p, price) ->
-            if (price != null && price > 0) Row(Modifier.clickable { pick.invoke(p.first, price) }) {
-                Text((if (p.first == period) "● " else "○ ") + p.second)
-                Text("¥" + HomeViewModel.formatPrice(price))
-            }
-        }
+        periodSelector(plan, period, pick, currentComposer, 0)
         render(coupon, discount, checking, object : Action1 {
             override fun invoke(p1: Any?): Any? { viewModel.couponInput.value = p1 as String; return Unit }
         }, object : ZeroArgAction {

@@ -51,8 +51,8 @@ class PlanDetailScreenTest : RouteScreenTest() {
         until { shows("Pro") && shows("总计") && shows("账户余额: ¥100.00") }
 
         // The quarter (¥85.00); WELCOME10 takes 10% off it, an unknown code is refused and drops the discount.
-        tap("○ 季付")
-        until { shows("● 季付") }
+        tap("○ 三个月")
+        until { shows("● 三个月") }
         type("输入优惠码（如有）", "WELCOME10")
         tap("验证")
         until { shows("已优惠 ¥8.50") }
@@ -63,9 +63,9 @@ class PlanDetailScreenTest : RouteScreenTest() {
         tap("验证")
         until { shows("已优惠 ¥8.50") }
         // The discount follows the period shown, and what is to be paid is what the order will cost (no balance is taken).
-        tap("○ 月付")
+        tap("○ 一个月")
         until { shows("已优惠 ¥3.00") && shows("-¥3.00") && shows("¥27.00") }
-        tap("○ 季付")
+        tap("○ 三个月")
         until { shows("已优惠 ¥8.50") && shows("-¥8.50") && shows("¥76.50") && shows("-¥0.00") }
 
         tap("提交订单")
