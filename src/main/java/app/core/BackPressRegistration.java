@@ -1,10 +1,17 @@
 package app.core;
 
+import androidx.activity.Cancellable;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Ties a back callback to a lifecycle. It is registered with the dispatcher on each ON_START,
  * cancelled there on ON_STOP, and fully detached on ON_DESTROY.
  */
-public final class BackPressRegistration implements LifecycleObserver, Cancellable {
+public final class BackPressRegistration implements LifecycleEventObserver, Cancellable {
     public final Lifecycle lifecycle;
     public final OnBackPressedCallback backCallback;
     public final OnBackPressedDispatcher dispatcher;
@@ -32,8 +39,8 @@ public final class BackPressRegistration implements LifecycleObserver, Cancellab
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
-        if (lifecycleEvent == LifecycleEvent.ON_START) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
+        if (lifecycleEvent == Lifecycle.Event.ON_START) {
             OnBackPressedCallback onBackPressedCallback = this.backCallback;
             Checks.checkNotNullParameter("onBackPressedCallback", onBackPressedCallback);
             OnBackPressedDispatcher onBackPressedDispatcher = this.dispatcher;
@@ -49,7 +56,7 @@ public final class BackPressRegistration implements LifecycleObserver, Cancellab
             this.cancellable = backCallbackCancellable;
             return;
         }
-        if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+        if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
             BackCallbackCancellable backCallbackCancellable2 = this.cancellable;
             if (backCallbackCancellable2 != null) {
                 backCallbackCancellable2.cancel();
@@ -57,7 +64,7 @@ public final class BackPressRegistration implements LifecycleObserver, Cancellab
             }
             return;
         }
-        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
             cancel();
         }
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RememberObserver;
 
 import java.util.ArrayList;
 
@@ -63,7 +64,7 @@ public final class ComposerOp extends IndexedParameter {
                 // The factory runs first. The new node is stored at the anchor's slot index before
                 // it is inserted into context2.
                 Object node = ((ZeroArgAction) paramsTarget.getObject(0)).invoke();
-                SlotAnchor anchor = (SlotAnchor) paramsTarget.getObject(1);
+                GroupAnchor anchor = (GroupAnchor) paramsTarget.getObject(1);
                 paramsTarget.getInt(0);
                 anchor.getClass();
                 collector.updateNode(collector.anchorIndex(anchor), node);
@@ -74,7 +75,7 @@ public final class ComposerOp extends IndexedParameter {
                 return;
             }
             case 1: {
-                SlotAnchor anchor = (SlotAnchor) paramsTarget.getObject(0);
+                GroupAnchor anchor = (GroupAnchor) paramsTarget.getObject(0);
                 int insertIndex = paramsTarget.getInt(0);
                 context2.getCurrent();
                 anchor.getClass();
@@ -92,14 +93,14 @@ public final class ComposerOp extends IndexedParameter {
                 // The new value's observer is queued as added before the slot is replaced. The
                 // observer of the displaced value is queued as removed afterwards.
                 if (value instanceof ObserverHolder) {
-                    RememberedObserver observer = ((ObserverHolder) value).observer;
+                    RememberObserver observer = ((ObserverHolder) value).observer;
                     ((ArrayList) callback.added).add(observer);
                 }
                 // replaceSlot returns the previous occupant of groupSlotIndex in the current
                 // group.
-                Object previous = collector.replaceSlot(collector.currentGroup, value, groupSlotIndex);
+                Object previous = collector.replaceSlot(collector.currentIndex, value, groupSlotIndex);
                 if (previous instanceof ObserverHolder) {
-                    RememberedObserver observer = ((ObserverHolder) previous).observer;
+                    RememberObserver observer = ((ObserverHolder) previous).observer;
                     ((ArrayList) callback.removed).add(observer);
                 } else if (previous instanceof RecomposeScopeImpl) {
                     // A displaced recompose scope is released from its record, and its b, f and g

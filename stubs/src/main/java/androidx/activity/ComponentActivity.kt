@@ -9,15 +9,35 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 /** A back handler; the latest enabled one gets the press. */
 abstract class OnBackPressedCallback(enabled: Boolean) {
+    /** Its registrations (with a dispatcher, or a lifecycle's), each cancelled when it leaves. */
+    @JvmField val callbacks = java.util.concurrent.CopyOnWriteArrayList<Cancellable>()
+    /** Told when isEnabled changes (the dispatcher it is registered with recounts its enabled callbacks). */
+    @JvmField var enabledChangedCallback: (() -> Unit)? = null
     open var isEnabled = enabled
+        set(value) { field = value; enabledChangedCallback?.invoke() }
     abstract fun handleOnBackPressed()
 }
 
+/** A registration that can be undone. */
+fun interface Cancellable {
+    fun cancel()
+}
+
 class OnBackPressedDispatcher(private val fallback: () -> Unit) {
-    private val callbacks = ArrayList<OnBackPressedCallback>()
-    fun addCallback(callback: OnBackPressedCallback) { callbacks += callback }
-    fun remove(callback: OnBackPressedCallback) { callbacks -= callback }
-    fun onBackPressed() = callbacks.lastOrNull { it.isEnabled }?.handleOnBackPressed() ?: fallback()
+    /** The registered callbacks, the latest last. */
+    @JvmField val onBackPressedCallbacks = ArrayDeque<OnBackPressedCallback>()
+    /** Whether a back press goes to a callback (else to the fallback). */
+    var hasEnabledCallbacks = false
+        private set
+    fun updateEnabledCallbacks() { hasEnabledCallbacks = onBackPressedCallbacks.any { it.isEnabled } }
+    fun addCallback(callback: OnBackPressedCallback) {
+        onBackPressedCallbacks.addLast(callback)
+        callback.callbacks += app.core.BackCallbackCancellable(this, callback)
+        callback.enabledChangedCallback = ::updateEnabledCallbacks
+        updateEnabledCallbacks()
+    }
+    fun remove(callback: OnBackPressedCallback) { callback.callbacks.forEach { it.cancel() } }
+    fun onBackPressed() = onBackPressedCallbacks.lastOrNull { it.isEnabled }?.handleOnBackPressed() ?: fallback()
 }
 
 open class ComponentActivity : Activity(), ViewModelStoreOwner, app.core.y71 {

@@ -12,6 +12,10 @@ public class ParamsTarget {
         return objects[index];
     }
 
+    public Object getObject(int index) {
+        return objects[index];
+    }
+
     public int getInt(int index) {
         return intArgs[index];
     }

@@ -35,6 +35,10 @@ interface RememberObserver {
 
 /** A restart scope; [d] is the block that would recompose it alone (here the whole root recomposes). */
 class RecomposeScopeImpl {
+    /** Its owner (the composition), and the values and derived states it read (g, f), as a released scope clears them. */
+    @JvmField var b: app.core.CompositionRecord? = null
+    @JvmField var f: Any? = null
+    @JvmField var g: Any? = null
     @JvmField var d: Any? = null
     fun updateScope(block: Any?) { d = block }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's LayoutNode under its compiled name, as a compiled default factory
 // makes it (ProviderFactory's last kind) with its default-argument mask, and its child moves
-// (MoveOperation), and its outer measurable (SeekAction measures it); nothing lays it out.
+// (MoveOperation) and inserts (ComposerOp), and its outer measurable (SeekAction measures it); nothing lays it out.
 package androidx.compose.ui.node;
 
 public final class a {
@@ -10,7 +10,7 @@ public final class a {
         this.mask = mask;
     }
 
-    /** The child nodes in order (the change list's moves reorder them; nothing inserts any here). */
+    /** The child nodes in order (the change list's moves reorder them, its inserts add them). */
     public final java.util.ArrayList<a> children = new java.util.ArrayList<>();
 
     /** The outer measurable that measures this node (none while nothing lays it out). */
@@ -18,6 +18,11 @@ public final class a {
 
     public app.core.LayoutMeasurable getMeasureTarget() {
         return measureTarget;
+    }
+
+    /** insertAt(index, instance): the node becomes the child at index. */
+    public void v(int index, a instance) {
+        children.add(index, instance);
     }
 
     /** move(from, to, count): the count children at from go before to, as LayoutNode moves them. */

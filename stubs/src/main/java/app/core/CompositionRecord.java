@@ -1,0 +1,11 @@
+// Stand-in for Compose runtime's CompositionImpl as the owner of its recompose scopes, under the
+// name the compiled code uses: a released scope leaves its composition with invalid scopes pending.
+package app.core;
+
+public class CompositionRecord {
+    public boolean pendingInvalidScopes;
+
+    public void releaseScope() {
+        pendingInvalidScopes = true;
+    }
+}
