@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class SettingsItem extends ModifierNodeBase implements SemanticsModifierNode, Observable {
     public boolean enabled;
 

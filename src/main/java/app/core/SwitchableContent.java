@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class SwitchableContent extends LambdaBase implements TwoArgLambda 
                 // innermost first, what is opened here, through startReusableNode and the
                 // 2058660585 group.
                 composer.startReplaceableGroup(-483455358);
-                LayoutPolicy measurePolicy = ColumnLayoutFactory.measurePolicy(AlignmentConstants.TOP, MutationPolicy.START, composer);
+                LayoutPolicy measurePolicy = ColumnLayoutFactory.measurePolicy(AlignmentConstants.TOP, MutationPolicy.START_FRACTION, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.getCompoundKeyHash();
                 LocalValues localValues = composer.getCurrentCompositionLocalMap();

@@ -128,6 +128,14 @@ public final class LogUtil {
         LayoutHelpers.startContentWith(changed, materializer, updater, composer, key);
     }
 
+    public static void materialize(int changed, Object materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        LayoutHelpers.startContentWith(changed, materializer, updater, composer, key);
+    }
+
+    public static void materializeBox(androidx.compose.runtime.Composer composer, Object materializer, androidx.compose.runtime.Composer composer2, Object changed, int key) {
+        LayoutHelpers.startContent(composer, materializer, composer2, changed, key);
+    }
+
     // Arrangement.spacedBy(space) with the Row or Column group [key] opened, under more names.
 
     public static SpacedArrangement spacedBy(float space, androidx.compose.runtime.Composer composer, int key) {

@@ -10,4 +10,9 @@ public final class SizeModifiers {
     public static Modifier size(Object modifier, float size) {
         return c.j(modifier, size);
     }
+
+    /** fillMaxWidth(fraction) on the empty modifier. */
+    public static FillElement fillWidth(float fraction) {
+        return new FillElement("width", fraction);
+    }
 }

@@ -10,6 +10,11 @@ class Role private constructor(val name: String) {
 
 class SemanticsPropertyReceiver {
     val properties = LinkedHashMap<String, Any?>()
+
+    /** receiver[key] = value, as the compiled semantics nodes (app.core's SemanticsModifierNode) set it. */
+    fun set(key: app.core.SemanticsKey, value: Any?) {
+        properties[key.name] = value
+    }
 }
 
 var SemanticsPropertyReceiver.role: Role
