@@ -1,6 +1,6 @@
 package app.core;
 
-public final class FixedValueState implements ValueProvider {
+public final class FixedValueState implements IncompleteState {
 
    public final StateHolder value;
 

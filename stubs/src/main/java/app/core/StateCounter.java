@@ -9,4 +9,11 @@ public abstract class StateCounter {
      */
     public static void MyServicesSection(OneArgFunction onNavigate, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /**
+     * The navigation host's services content under this compiled holder; its restart lambda is
+     * ComposableSlotLambda 0. No file has its body or calls it, so it shows nothing.
+     */
+    public static void ServicesContent(Navigator navigator, OneArgFunction content, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }
