@@ -55,6 +55,9 @@ object AppLog {
     @JvmStatic
     suspend fun <T> safeApiCall(tag: String, block: suspend () -> T): ApiResult<T> = safeCall(tag, block)
 
+    @JvmStatic
+    suspend fun <T> execute(tag: String, block: suspend () -> T): ApiResult<T> = safeCall(tag, block)
+
     /** The log itself, under the name the bonus request reaches it by. */
     @JvmStatic val shared: AppLog get() = this
 

@@ -727,6 +727,15 @@ class ClashVpnManager(
 
     fun isRunning(): Boolean = vpnRunning.value
 
+    /** The signed-in account's email; registration's end (SuspendTask2 12) sets it. */
+    var userEmail: String? = null
+
+    /** The profile the core runs: clash/config.yaml, null while none is written. */
+    val activeProfile: File? get() = File(context.filesDir, "clash/config.yaml").takeIf { it.exists() && it.length() > 0 }
+
+    /** Applies [profile] again: the VPN restarts and the core loads it. */
+    fun applyProfile(profile: File) = restartVpn { _, _ -> }
+
     /** 重启 VPN：停止后重新连接，回调连接结果 */
     fun restartVpn(callback: (Boolean, String?) -> Unit) = stopVpn { startConnection(callback) }
 }

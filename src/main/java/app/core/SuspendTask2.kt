@@ -122,7 +122,7 @@ class SuspendTask2(
         val emailCode = thirdValue as String
         val newPassword = fourthValue as String
         return ApiCaller.execute("AuthRepository") {
-            repository.requestPasswordReset(email, emailCode, newPassword)
+            repository.resetPassword(email, newPassword, emailCode)
         }
     }
 
@@ -207,7 +207,7 @@ class SuspendTask2(
         val loading = thirdValue as MutableState<Boolean>
         // Every branch clears loading. On success the route is built from the trade number, e.g.
         // "order_detail/A1".
-        val result = (firstValue as PurchaseViewModel).placeOrder()
+        val result = (firstValue as HomeViewModel).resetTrafficOrder()
         if (result is ApiResult.Success) {
             loading.value = false
             val tradeNo = result.data as String
@@ -249,16 +249,16 @@ class SuspendTask2(
 
     private suspend fun finishLogout() {
         val state = thirdValue as State<AccountUiState>
-        if (!state.value.isLoggedOut) {
+        if (!state.value.logoutComplete) {
             return
         }
         (firstValue as ToastState).showSuccess("\u9000\u51fa\u6210\u529f")
         // The pause gives the success toast time to appear before the screen changes.
         delay(500L)
-        val uiState = (secondValue as AccountViewModel)._uiState
+        val uiState = (secondValue as MineViewModel).mutableState
         // The flag is cleared before navigating so this effect does not fire again for the same
         // logout.
-        uiState.value = uiState.value.copy(isLoggedOut = false)
+        uiState.value = uiState.value.copy(logoutComplete = false)
         (fourthValue as NavController).navigate("login") {
             // popUpTo(0) with inclusive removes the whole back stack, so Back cannot return to the
             // logged-in screens.
@@ -267,17 +267,17 @@ class SuspendTask2(
     }
 
     private suspend fun showAccountError() {
-        val message = (thirdValue as State<AccountUiState>).value.errorMessage
+        val message = (thirdValue as State<AccountUiState>).value.error
         if (message != null) {
             val toast = secondValue as ToastState
-            val viewModel = fourthValue as AccountViewModel
+            val viewModel = fourthValue as MineViewModel
             // A blank message is neither shown nor cleared.
             if (!message.isBlank()) {
                 toast.show(message, ToastType.ERROR, 4000L)
                 // The short pause comes before the message is cleared from state.
                 delay(100L)
-                val uiState = viewModel._uiState
-                uiState.value = uiState.value.copy(errorMessage = null)
+                val uiState = viewModel.mutableState
+                uiState.value = uiState.value.copy(error = null)
             }
         }
     }
@@ -287,7 +287,7 @@ class SuspendTask2(
             (firstValue as ToastState).showSuccess("\u8d26\u53f7\u5207\u6362\u6210\u529f")
             (fourthValue as MutableState<Boolean>).value = false
             delay(500L)
-            val uiState = (secondValue as AccountViewModel)._uiState
+            val uiState = (secondValue as MineViewModel).mutableState
             uiState.value = uiState.value.copy(accountSwitched = false)
         }
     }
@@ -309,11 +309,11 @@ class SuspendTask2(
                         current.copy(
                             isCancelling = false,
                             orders = current.orders.map { order: Order ->
-                                if (order.tradeNo == tradeNo) order.copy(status = 2) else order
+                                if (order.tradeNo == tradeNo) Order.withStatus(order, 2) else order
                             }
                         )
                     }
-                    (thirdValue as CancelListener).onCancelled()
+                    (thirdValue as () -> Unit).invoke()
                     return
                 }
                 ApiCaller.logWarning(
@@ -339,16 +339,16 @@ class SuspendTask2(
 
     private suspend fun saveSettings() {
         val viewModel = firstValue as SettingsViewModel
-        val save = fourthValue as (AppSettings) -> Any?
-        val saved = withContext(Dispatchers.IO) { viewModel.persist(save) }
+        val save = fourthValue as sn0
+        val saved = withContext(Dispatchers.IO, PatchOverrideCoroutine(viewModel, save, null) as suspend CoroutineScope.() -> Boolean)
         if (!saved) {
             viewModel.showMessage("\u8bbe\u7f6e\u4fdd\u5b58\u5931\u8d25", false)
         } else {
-            val settings = viewModel._settings
-            settings.value = (secondValue as (AppSettings) -> AppSettings).invoke(settings.value)
+            val settings = viewModel.uiState
+            settings.value = (secondValue as sn0).invoke(settings.value) as OverrideUiState
             // The settings are applied directly only while not connected. When connected, the
             // thirdValue message is shown instead.
-            if (viewModel.connection.isConnected()) {
+            if (viewModel.clashVpnManager.isRunning()) {
                 viewModel.showMessage(thirdValue as String, true)
             } else {
                 viewModel.applySettings()
@@ -372,7 +372,7 @@ class SuspendTask2(
         if (controller != null) {
             val profile = controller.activeProfile
             // The profile is re-applied only when one is active and the controller is running.
-            if (profile != null && controller.isRunning) {
+            if (profile != null && controller.isRunning()) {
                 controller.applyProfile(profile)
             }
         }

@@ -87,6 +87,9 @@ class ClashApp : Application() {
     /** The VPN manager: binds RemoteService, starts and stops TunService and talks to the proxy core. */
     val vpnManager: ClashVpnManager by lazy { ClashVpnManager(this) }
 
+    /** The VPN manager as registration's end (SuspendTask2 12) reaches it: it takes the new account's email and applies its running profile again. */
+    val proxyController: ClashVpnManager? get() = vpnManager
+
     companion object {
         @JvmStatic
         lateinit var instance: ClashApp
