@@ -1,7 +1,7 @@
 package app.core;
 
 public class ColorConverter {
-    public static final IdentityConverter IDENTITY;
+    public static final ColorSpaceConverter IDENTITY;
     public final ColorSpace destination;
     public final ColorSpace transformSource;
     public final ColorSpace transformDestination;
@@ -10,7 +10,7 @@ public class ColorConverter {
     public static final ColorConverter INVERSE_ADAPTED;
 
     static {
-        IdentityConverter identity = new IdentityConverter(ColorSpaces.SRGB, ColorSpaces.SRGB, 1);
+        ColorSpaceConverter identity = new ColorSpaceConverter(ColorSpaces.SRGB, ColorSpaces.SRGB, 1);
         IDENTITY = identity;
         // Intent 0 makes scaleFor return null, so these two converters apply no white point scale.
         CHROMATIC_ADAPTED = new ColorConverter(ColorSpaces.SRGB, ColorSpaces.XYZ_D50, 0);
@@ -69,8 +69,8 @@ public class ColorConverter {
             // Exactly one side is RGB here, and its white point is read. The cast throws
             // ClassCastException if that side is not an RgbColorSpace.
             WhitePoint whitePoint = ((RgbColorSpace)(!sourceIsRgb ? target : source)).whitePoint;
-            float[] sourceXyz = sourceIsRgb ? whitePoint.toXyz() : CollectionsKt2.WHITE_POINT;
-            float[] targetXyz = CollectionsKt2.WHITE_POINT;
+            float[] sourceXyz = sourceIsRgb ? whitePoint.toXyz() : ColorSpaces.WHITE_POINT;
+            float[] targetXyz = ColorSpaces.WHITE_POINT;
             if(targetIsRgb) {
                 targetXyz = whitePoint.toXyz();
             }
