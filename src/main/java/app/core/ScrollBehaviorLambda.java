@@ -55,7 +55,7 @@ public final class ScrollBehaviorLambda extends LambdaBase implements ThreeArgFu
                 Composer composer2 = (Composer) arg2;
                 int intChanged = ((Number) arg3).intValue();
 
-                NodeState node = (NodeState) state;
+                qq2 node = (qq2) state;
 
                 composer2.startReplaceableGroup(805428266);
                 Object local = composer2.consume(CompositionLocals.layoutDirection);
@@ -111,7 +111,7 @@ public final class ScrollBehaviorLambda extends LambdaBase implements ThreeArgFu
                 // Scrolling stays off while scrollLimit is zero, even when enabled.
                 boolean enabledAndScrollable = this.enabled && node.scrollLimit.getFloatValue() != 0.0f;
 
-                ComposeModifier finalModifier = androidx.compose.foundation.gestures.ScrollableKt.scrollable(
+                ComposeModifier finalModifier = androidx.compose.foundation.gestures.a.b(
                         DefaultModifier.INSTANCE, scrollLogicHolder,
                         nodeOrientation, null,
                         enabledAndScrollable, reverseDirection, null,

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class SemanticsMerger extends LambdaBase implements TwoArgLambda {
     public static final SemanticsMerger ReplaceMerge;
@@ -94,21 +96,21 @@ public final class SemanticsMerger extends LambdaBase implements TwoArgLambda {
             case 13:
                 return first == null ? second : first;
             case 14:
-                NodeState nodeState = (NodeState) second;
-                return CollectionUtils.withOrientation(nodeState.source.current(), ((Orientation) nodeState.orientation.getValue()) == Orientation.Vertical);
+                qq2 nodeState = (qq2) second;
+                return CollectionUtils.withOrientation(nodeState.a.f(), ((Orientation) nodeState.orientationState.getValue()) == Orientation.Vertical);
             case 15:
-                ContextElement contextElement = (ContextElement) second;
-                if (contextElement instanceof ScrollState3) {
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) second;
+                if (contextElement instanceof ThreadContextElement) {
                     Integer num = first instanceof Integer ? (Integer) first : null;
                     int intValue = num != null ? num.intValue() : 1;
                     return intValue == 0 ? contextElement : Integer.valueOf(intValue + 1);
                 }
                 return first;
             case 16:
-                ScrollState3 scrollState = (ScrollState3) first;
-                ContextElement element = (ContextElement) second;
+                ThreadContextElement scrollState = (ThreadContextElement) first;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 if (scrollState == null) {
-                    ScrollState3 fromElement = element instanceof ScrollState3 ? (ScrollState3) element : null;
+                    ThreadContextElement fromElement = element instanceof ThreadContextElement ? (ThreadContextElement) element : null;
                     return fromElement == null ? scrollState : fromElement;
                 }
                 return scrollState;
@@ -119,7 +121,7 @@ public final class SemanticsMerger extends LambdaBase implements TwoArgLambda {
                 ((Matrix) second).set(((View) first).getMatrix());
                 return Unit.INSTANCE;
             default:
-                return ((ContextChain) first).plus((ContextElement) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.StateKt;
 // Stand-in for library constants the code reaches through one name; here Kotlin's
 // UNINITIALIZED_VALUE marker, which a lazy value holds until it is computed, and Compose runtime's
 // snapshot mutation policies, and Compose graphics' gradient brushes (radial and linear, over a list of boxed colours).
+// Also a menu composable of the merged class (render), which runs its content.
 public class BrushFactory implements EquivalenceCheck {
     public static final BrushFactory UNINITIALIZED = new BrushFactory();
 
@@ -14,6 +15,15 @@ public class BrushFactory implements EquivalenceCheck {
     public static final SnapshotMutationPolicy<Object> DEFAULT_POLICY = DEFAULT_BRUSH, EQUALITY_POLICY = DEFAULT_BRUSH;
     /** referentialEqualityPolicy(): only the same object is no change (the compiled policy is a BrushFactory). */
     public static final BrushFactory REFERENTIAL = new BrushFactory();
+
+    /**
+     * A menu's composable (ComposeContentLambda2 restarts it): its label, two colours, the colour
+     * lambda, the enabled flag and its content; the content runs in place, as nothing is drawn.
+     */
+    public void render(Modifier2 label, long offsetX, long offsetY, ScrollBehaviorLambda style, boolean enabled, ColorSet content,
+                       androidx.compose.runtime.Composer composer, int changed) {
+        stubs.ui.Lambdas.call(content, composer, 0);
+    }
 
     /** The referential policy's check: the same object. */
     @Override

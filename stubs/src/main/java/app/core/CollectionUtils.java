@@ -43,4 +43,9 @@ public final class CollectionUtils {
     public static List toList(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /** listOf(offset, isVertical): the text field scroller position's saved form (SemanticsMerger kind 14). */
+    public static List withOrientation(Object value, boolean vertical) {
+        return java.util.Arrays.asList(value, vertical);
+    }
 }
