@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.elsaria.apk.hx.data.api.ApiService;
@@ -28,7 +29,16 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import okhttp3.WebSocket;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealConnectionPool;
 
 /**
  * One class fills many unrelated roles. "kind" picks the role, and each method casts "target" to
@@ -61,13 +71,13 @@ public class ValueHolder implements MenuPresenterCallback, ValueSetter, NodeActi
     }
 
     public void moveBy(float x, float y) {
-        ((AuthRepository) target).getTransform().translate(x, y);
+        ((DrawContextImpl) target).canvas().translate(x, y);
     }
 
     // Replaces the current state unless it is finished or already further along.
     public void updateState(Key key) {
         Checks.checkNotNullParam("newState", key);
-        StateCell stateCell = (StateCell) target;
+        StateHolder stateCell = (StateHolder) target;
         Object current;
         Key next;
         // Compare-and-set retry loop. Each pass reads the current value and decides the
@@ -79,7 +89,7 @@ public class ValueHolder implements MenuPresenterCallback, ValueSetter, NodeActi
             next = (Key) value;
             // The initial state and a read failure are always replaced by the new key.
             if (next instanceof ReadFailure ? false : !Checks.areEqual(next, InitialKey.INSTANCE)) {
-                if (!(next instanceof ProgressKey)) {
+                if (!(next instanceof SuspendTaskKeyMarker)) {
                     if (!(next instanceof FinishedKey)) {
                         // Any Key subtype other than the ones checked here is treated as
                         // unreachable and throws.
@@ -91,7 +101,7 @@ public class ValueHolder implements MenuPresenterCallback, ValueSetter, NodeActi
                 }
                 // Progress only moves forward. A key of order 3 replaces a current order 2, while
                 // an equal or lower order keeps the current state.
-                if (key.order <= next.order) {
+                if (key.priority <= next.priority) {
                     continue;
                 }
             }
@@ -99,7 +109,7 @@ public class ValueHolder implements MenuPresenterCallback, ValueSetter, NodeActi
         } while (!stateCell.compareAndSet(current, next));
     }
 
-    public void writeBytes(int fieldNumber, ByteChunk bytes) {
+    public void writeBytes(int fieldNumber, okio.ByteString bytes) {
         ((CodedSink) target).writeBytes(fieldNumber, bytes);
     }
 
@@ -184,7 +194,7 @@ public class ValueHolder implements MenuPresenterCallback, ValueSetter, NodeActi
 
     @Override
     public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
-        InsetsImpl impl = insets.impl;
+        InsetsCompat.Impl impl = insets.impl;
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
         // Acts only when the insets differ from the last stored ones, which avoids a relayout on
         // repeated identical dispatches.
@@ -199,7 +209,7 @@ public class ValueHolder implements MenuPresenterCallback, ValueSetter, NodeActi
                 int childCount = coordinatorLayout.getChildCount();
                 for (int index = 0; index < childCount; index++) {
                     View childAt = coordinatorLayout.getChildAt(index);
-                    Field field = ReflectionCache.cachedField;
+                    Field field = ReflectionCache.FIELD;
                     if (childAt.getFitsSystemWindows() && ((CoordinatorParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
                         break;
                     }
@@ -251,7 +261,7 @@ public class ValueHolder implements MenuPresenterCallback, ValueSetter, NodeActi
     }
 
     @Override
-    public void initAsync(CollectionsKt2 callback) {
+    public void initAsync(MetadataLoaderCallback callback) {
         NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer");
         // No core threads, at most one thread, 15-second keep-alive. Tasks run one at a time on
         // one named thread that ends after 15 s idle.
@@ -316,22 +326,22 @@ public class ValueHolder implements MenuPresenterCallback, ValueSetter, NodeActi
         return obj;
     }
 
-    public ActionProcessor asFlow() {
-        SuspendTask suspendTask = new SuspendTask(this, null, 13);
+    public Flow asFlow() {
+        SuspendTask suspendTask = new SuspendTask(13, null, this);
         ParamBox paramBox = new ParamBox(suspendTask);
-        ContextDispatcher context = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher context = Dispatchers.getDefault();
         // A context carrying a Job is rejected, matching the flowOn rule in kotlinx.coroutines.
-        if (context.get(CommonConstants.JOB_KEY) != null) {
+        if (context.get(Job.Key) != null) {
             String str = "Flow context cannot contain job in it. Had " + context;
             throw new IllegalArgumentException(str.toString());
         }
         // An empty context returns the flow unchanged. A fusible source merges the context instead
         // of being wrapped.
-        if (context.equals(EmptyContext.INSTANCE)) {
+        if (context.equals(EmptyCoroutineContext.INSTANCE)) {
             return paramBox;
         }
-        if (paramBox instanceof FusibleSource) {
-            return CommonUtils.fuse((FusibleSource) paramBox, context, 0, null, 6);
+        if (paramBox instanceof FusibleFlow) {
+            return CommonUtils.fuse((FusibleFlow) paramBox, context, 0, null, 6);
         }
         return new ContextFlow(paramBox, context, 0, null, 12);
     }
@@ -342,7 +352,7 @@ public class ValueHolder implements MenuPresenterCallback, ValueSetter, NodeActi
     }
 
     public Key getState() {
-        return (Key) ((StateCell) target).getValue();
+        return (Key) ((StateHolder) target).getValue();
     }
 
     @Override
@@ -364,40 +374,40 @@ public class ValueHolder implements MenuPresenterCallback, ValueSetter, NodeActi
         if (loader.getLoadState() == 1) {
             return new ConstantState(true);
         }
-        MutableValueState completedDeferred = LayoutHelper.createState(Boolean.FALSE, BrushFactory.EQUALITY_POLICY);
+        SnapshotMutableStateImpl completedDeferred = LayoutHelper.createState(Boolean.FALSE, BrushFactory.EQUALITY_POLICY);
         loader.registerInitCallback(new EmojiInitCallback(completedDeferred, this));
         return completedDeferred;
     }
 
     // Shrinks the drawing area by the given insets and moves the origin to the top-left inset.
     public void resizeBy(float left, float top, float right, float bottom) {
-        AuthRepository holder = (AuthRepository) target;
-        Canvas2 transform = holder.getTransform();
+        DrawContextImpl holder = (DrawContextImpl) target;
+        Canvas2 transform = holder.canvas();
         // Example: size 100x80 with left 10, right 10, top 5 and bottom 5 becomes 80x70, and the
         // origin moves by (10, 5).
-        long size = MapUtils.packSize(SizeValue.getWidth(holder.getSize()) - (right + left),
-                SizeValue.getHeight(holder.getSize()) - (bottom + top));
+        long size = MapUtils.sizeOf(SizeValue.width(holder.getSize()) - (right + left),
+                SizeValue.height(holder.getSize()) - (bottom + top));
         // The negated ">= 0" test also rejects NaN sizes, not just negative ones.
-        if (!(SizeValue.getWidth(size) >= 0.0f) || !(SizeValue.getHeight(size) >= 0.0f)) {
+        if (!(SizeValue.width(size) >= 0.0f) || !(SizeValue.height(size) >= 0.0f)) {
             throw new IllegalArgumentException("Width and height must be greater than or equal to zero");
         }
         holder.setSize(size);
         transform.translate(left, top);
     }
 
-    public void onClosed(WebSocketHandle webSocket, int code, String reason) {
+    public void onClosed(WebSocket webSocket, int code, String reason) {
         Checks.checkNotNullParam("ws", webSocket);
         Checks.checkNotNullParam("message", "WebSocket closed: " + code + " " + reason);
-        ((ClashEngine) target).connected = false;
-        ((ClashEngine) target).reset();
-        ClashEngine.onConnectionLostFromWebSocket((ClashEngine) target);
+        ((WebSocketClient) target).isConnected = false;
+        ((WebSocketClient) target).reset();
+        WebSocketClient.onConnectionLostFromWebSocket((WebSocketClient) target);
     }
 
-    public void onFailure(ClashConnection clashConnection, Exception exception) {
-        LogUtil.logWithPrefix("WebSocket failure: ", exception.getMessage(), "message", "\u274c [ClientWsManager] ", "ClashVPN");
-        ((ClashEngine) target).connected = false;
-        ((ClashEngine) target).reset();
-        ClashEngine.onConnectionLostFromWebSocket((ClashEngine) target);
+    public void onFailure(WebSocket clashConnection, Exception exception) {
+        CommonUtils.logError("WebSocket failure: ", exception.getMessage(), "message", "\u274c [ClientWsManager] ", "ClashVPN");
+        ((WebSocketClient) target).isConnected = false;
+        ((WebSocketClient) target).reset();
+        WebSocketClient.onConnectionLostFromWebSocket((WebSocketClient) target);
     }
 
     public boolean onPerformAction(int virtualViewId, int action, Bundle bundle) {
@@ -405,7 +415,7 @@ public class ValueHolder implements MenuPresenterCallback, ValueSetter, NodeActi
     }
 
     public void scaleAround(float scaleX, float scaleY, long pivot) {
-        Canvas2 transform = ((AuthRepository) target).getTransform();
+        Canvas2 transform = ((DrawContextImpl) target).canvas();
         // Translate, scale, then translate back keeps the pivot point fixed. Changing the order
         // scales about the origin instead.
         transform.translate(ColorValue.getX(pivot), ColorValue.getY(pivot));
@@ -438,7 +448,7 @@ public class ValueHolder implements MenuPresenterCallback, ValueSetter, NodeActi
 
     public ValueHolder(EditText editText) {
         this.kind = 28;
-        target = new AuthRepository(editText, 13);
+        target = new EditTextHelper(editText, 13);
     }
 
     public ValueHolder(int kind) {
@@ -449,9 +459,9 @@ public class ValueHolder implements MenuPresenterCallback, ValueSetter, NodeActi
             case 2:
                 // API 26 and later get a different node provider class.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    this.target = new NodeProviderApi26(this);
+                    this.target = new AccessibilityDelegateWrapper(this);
                 } else {
-                    this.target = new NodeProviderBase(this);
+                    this.target = new AccessibilityProviderBase(this);
                 }
                 break;
             case 7:
@@ -459,7 +469,7 @@ public class ValueHolder implements MenuPresenterCallback, ValueSetter, NodeActi
                 break;
             case 8:
                 Defaults instance = Defaults.INSTANCE;
-                this.target = Defaults.defaultFlow;
+                this.target = Defaults.DEFAULT_KEY;
                 break;
             case 10:
                 this.target = new ArrayStore();
@@ -469,12 +479,12 @@ public class ValueHolder implements MenuPresenterCallback, ValueSetter, NodeActi
                 break;
             case 17:
                 Checks.checkNotNullParam("timeUnit", TimeUnit.MINUTES);
-                TaskScheduler scheduler = TaskScheduler.INSTANCE;
-                ConnectionPoolImpl pool = new ConnectionPoolImpl(scheduler);
+                TaskRunner scheduler = TaskRunner.INSTANCE;
+                RealConnectionPool pool = new RealConnectionPool(scheduler, 5, 5L, TimeUnit.MINUTES);
                 this.target = pool;
                 break;
             case 21:
-                this.target = CollectionsKt2.stateCellOf(InitialKey.INSTANCE);
+                this.target = CollectionsKt2.createMutableStateFlow(InitialKey.INSTANCE);
                 break;
             case 23:
                 this.target = new ConcurrentHashMap(16);

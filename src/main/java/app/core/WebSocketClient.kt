@@ -59,8 +59,21 @@ class WebSocketClient(val userId: String?, private val handler: SocketMessageHan
         })
     }
 
+    /** Drops the socket after it closed or failed. */
+    fun reset() {
+        socket = null
+    }
+
     fun disconnect() {
         socket?.close(1000, null)
         socket = null
+    }
+
+    companion object {
+        /** Tells the client's state listener that the socket was lost. */
+        @JvmStatic
+        fun onConnectionLostFromWebSocket(client: WebSocketClient) {
+            client.listener.onStateChanged(false, null)
+        }
     }
 }

@@ -1,5 +1,9 @@
-// Stand-in for Compose graphics' Canvas as a type the compiled draw parameters keep (no member of it is called).
+// Stand-in for Compose graphics' Canvas as the compiled draw code keeps and moves it (translate and
+// scale its transform); nothing is drawn.
 package app.core;
 
 public interface Canvas2 {
+    void translate(float dx, float dy);
+
+    void scale(float sx, float sy);
 }

@@ -9,6 +9,10 @@ public class CascadingPopup extends MenuPopupBase {
     public final Context context;
     public final int popupStyleAttr;
     public final boolean overflowOnly;
+    /** Posts the delayed hover actions (token: the hovered menu). */
+    public final android.os.Handler hoverHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    /** The menus of the cascade that show, as MenuInfoEntry, root first. */
+    public final java.util.ArrayList<MenuInfoEntry> showingMenus = new java.util.ArrayList<>();
 
     public CascadingPopup(Context context, View anchor, int popupStyleAttr, boolean overflowOnly) {
         this.context = context;

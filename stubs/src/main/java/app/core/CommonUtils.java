@@ -1,4 +1,4 @@
-// Stand-in for the outlined error-log step (Intrinsics' message check, then Log.e(tag, prefix + message)) under the name the compiled code uses.
+// Stand-in for the outlined error-log step (Intrinsics' message check, then Log.e(tag, prefix + message)) under the name the compiled code uses; also kotlinx-coroutines' FusibleFlow.fuse with its default mask.
 package app.core;
 
 public final class CommonUtils {
@@ -25,5 +25,11 @@ public final class CommonUtils {
     /** Compose's Color(argb). */
     public static long colorOf(long argb) {
         return ColorFactory.fromArgb(argb);
+    }
+
+    /** kotlinx-coroutines' FusibleFlow.fuse with its compiled default mask (2 capacity, 4 overflow defaulted). */
+    public static kotlinx.coroutines.flow.Flow<?> fuse(kotlinx.coroutines.flow.internal.FusibleFlow<?> flow, kotlin.coroutines.CoroutineContext context,
+            int capacity, kotlinx.coroutines.channels.BufferOverflow overflow, int defaults) {
+        return flow.fuse(context, (defaults & 2) == 0 ? capacity : -3, (defaults & 4) == 0 ? overflow : kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 }

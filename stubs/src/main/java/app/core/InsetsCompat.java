@@ -15,6 +15,11 @@ public class InsetsCompat {
         this.impl = new Impl(new HashMap<>(byType));
     }
 
+    /** The system bars' top inset (status, navigation and caption bars: types 1, 2 and 4). */
+    public int getSystemTop() {
+        return impl.getInsets(7).top;
+    }
+
     /** Insets less left, top, right and bottom, none below 0. */
     public static InsetsValues insetInsets(InsetsValues insets, int left, int top, int right, int bottom) {
         int newLeft = Math.max(0, insets.left - left);
@@ -29,9 +34,15 @@ public class InsetsCompat {
 
     public static final class Impl {
         final Map<Integer, InsetsValues> byType;
+        /** Whether a listener has consumed these insets. */
+        public boolean consumed;
 
         Impl(Map<Integer, InsetsValues> byType) {
             this.byType = byType;
+        }
+
+        public boolean isConsumed() {
+            return consumed;
         }
 
         /** The largest insets on each side among the types in typeMask. */
