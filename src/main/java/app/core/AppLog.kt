@@ -55,8 +55,6 @@ object AppLog {
     @JvmStatic
     suspend fun <T> safeApiCall(tag: String, block: suspend () -> T): ApiResult<T> = safeCall(tag, block)
 
-    @JvmStatic
-    suspend fun <T> execute(tag: String, block: suspend () -> T): ApiResult<T> = safeCall(tag, block)
 
     /** The log itself, under the name the bonus request reaches it by. */
     @JvmStatic val shared: AppLog get() = this
@@ -65,6 +63,9 @@ object AppLog {
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> sendRequest(tag: String, block: suspend () -> T): ApiResult<T> =
         MutationPolicy.instance.sendRequest(tag, block) as ApiResult<T>
+
+    /** The request helper under the name the suspend bodies (SuspendTask2, as ApiCaller) call it by. */
+    suspend fun <T> execute(tag: String, block: suspend () -> T): ApiResult<T> = sendRequest(tag, block)
 
     /** The key of a frame (infinite animation) policy in a coroutine context; this build installs none. */
     @JvmField

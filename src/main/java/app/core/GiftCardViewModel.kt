@@ -56,34 +56,9 @@ class GiftCardViewModel(val apiService: ApiService) : ViewModel() {
         viewModelScope.launch { SuspendTask(19, this@GiftCardViewModel, code)(this) }
     }
 
-    /** Redeems [code]: on success the history loads again and [onSuccess] gets the rewards; else [onError] the reason. */
+    /** Redeems [code] by the first commit's redeem (SuspendTask2 4): on success the history loads again and [onSuccess] gets the rewards; else [onError] the reason. */
     fun redeemCode(code: String, onSuccess: (GiftCardRedeemResponse) -> Unit, onError: (String) -> Unit) {
-        viewModelScope.launch {
-            try {
-                state.update { it.copy(isRedeeming = true) }
-                val result = AppLog.safeCall("GiftCardViewModel") { redeem(code) }
-                if (result is ApiSuccess) {
-                    val response = result.data
-                    if (response.isSuccess() && response.data != null) {
-                        state.update { it.copy(isRedeeming = false, checkError = null) }
-                        refresh()
-                        onSuccess(response.data!!)
-                        return@launch
-                    }
-                    AppLog.warn("GiftCardViewModel", "⚠️ 礼品卡兑换失败: " + response.message)
-                    state.update { it.copy(isRedeeming = false) }
-                    onError(response.message ?: "兑换失败")
-                } else if (result is ApiError) {
-                    Log.e("ClashVPN", "❌ [GiftCardViewModel] ❌ 礼品卡兑换失败: " + result.message)
-                    state.update { it.copy(isRedeeming = false) }
-                    onError(result.message)
-                }
-            } catch (e: Exception) {
-                Log.e("ClashVPN", "❌ [GiftCardViewModel] ❌ 礼品卡兑换异常", e)
-                state.update { it.copy(isRedeeming = false) }
-                onError(e.message ?: "兑换失败")
-            }
-        }
+        viewModelScope.launch { SuspendTask2(this@GiftCardViewModel, code, onSuccess, onError, 4).invoke(this) }
     }
 }
 

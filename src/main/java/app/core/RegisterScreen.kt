@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -27,7 +28,8 @@ import kotlinx.coroutines.flow.update
  * RegisterViewModel. The labels, icons and button bodies are the first commit's (ComposeScreens 8
  * to 15, ContentLambda2 11 to 13, ActionButtonContent 6 and 7), and so are the form's actions
  * (FormActionCallback: 0 checks the form and signs up, 1 sends the email code, 3 shows the
- * password). Once registered (the session saved) it goes home, register popped.
+ * password). Once registered (the session saved) the first commit's end (SuspendTask2 12) shows
+ * 注册成功 and goes home with the whole stack popped; a refusal shows as an error toast (13).
  */
 fun RegisterScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val app = LocalContext.current.applicationContext as ClashApp
@@ -38,10 +40,12 @@ fun RegisterScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     })
     val stateHolder = viewModel.uiState.collectAsState()
     val state = stateHolder.value
-    LaunchedEffect(state.isRegistered) {
-        if (state.isRegistered) navigator.navigate("home", NavOptions(popUpToRoute = "register", inclusive = true))
-    }
+    val toasts = remember { AccountHelper() }
     val holder = stateHolder as MutableState
+    // The first commit's ends of the form: registered, the success toast and home with the whole
+    // stack popped (SuspendTask2 12); a refusal's reason as an error toast, then cleared (13).
+    LaunchedEffect(state.isRegistered) { SuspendTask2(app, toasts, stateHolder, navigator, 12).invoke(this) }
+    LaunchedEffect(state.errorMessage) { SuspendTask2(null, toasts, stateHolder, viewModel, 13).invoke(this) }
     Column {
         IconButton(onClick = { navigator.popBackStack() }) { ComposeScreens.backLabel.invoke(currentComposer, 6) }
         Text("注册账号")
@@ -71,7 +75,7 @@ fun RegisterScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
             })
         OutlinedTextField(state.inviteCode, { v -> viewModel.uiState.update { it.copy(inviteCode = v) } }, singleLine = true,
             label = { ContentLambda2(holder, 11).invoke(currentComposer, 6) })
-        state.errorMessage?.let { Text(it) }
+        ComposeUtils.ToastHost(toasts)
         Button(onClick = { FormActionCallback(viewModel, 0).invoke() }, enabled = !state.isLoading) { ActionButtonContent(holder, 6).invoke(this, currentComposer, 0) }
         TextButton(onClick = { navigator.popBackStack() }) { Text("已有账号？登录") }
     }

@@ -189,7 +189,7 @@ class SuspendTask2(
                 onError(response.message ?: "\u5151\u6362\u5931\u8d25")
                 return
             }
-            if (result is ApiResult.Error) {
+            if (result is ErrorResult) {
                 val message = "\u274c \u793c\u54c1\u5361\u5151\u6362\u5931\u8d25: " + result.message
                 Log.e("ClashVPN", "\u274c [GiftCardViewModel] " + message)
                 uiState.update { it.copy(isRedeeming = false) }
@@ -324,7 +324,7 @@ class SuspendTask2(
                 onError(response.message ?: "\u53d6\u6d88\u5931\u8d25")
                 return
             }
-            if (result is ApiResult.Error) {
+            if (result is ErrorResult) {
                 val message = "\u274c \u8ba2\u5355\u53d6\u6d88\u5931\u8d25: " + result.message
                 Log.e("ClashVPN", "\u274c [OrderListViewModel] " + message)
                 uiState.update { it.copy(isCancelling = false) }

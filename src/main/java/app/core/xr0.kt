@@ -66,14 +66,12 @@ object xr0 {
         if (trafficAlert.value) AlertDialog(onDismissRequest = { trafficAlert.value = false }, title = { Text("流量提醒") },
             text = { Text("您的流量即将用完或已用完，请续费或重置流量") },
             confirmButton = { TextButton(onClick = { trafficAlert.value = false }) { Text("知道了") } })
-        // The card's 重置流量 (DeferredTask 2, with a plan) creates the reset order and opens it.
+        // The card's 重置流量 (DeferredTask 2, with a plan) creates the reset order and opens it (SuspendTask2 5).
+        val resetting = remember { mutableStateOf(false) }
         val onResetTraffic = object : SingleArgFunction {
             override fun invoke(p1: Any?): Any {
-                scope.launch {
-                    val result = viewModel.resetTrafficOrder()
-                    if (result is ApiResult.Success) navController.navigate("order_detail/${result.data}")
-                    else if (result is ApiResult.Error) toasts.show(result.message, ToastType.ERROR, 3000L)
-                }
+                resetting.value = true
+                scope.launch { SuspendTask2(viewModel, navController, resetting, toasts, 5).invoke(this) }
                 return Unit
             }
         }
@@ -119,7 +117,7 @@ object xr0 {
      * kind 1): switch to a saved account or add one, change the password (the dialog of ScreenLambda
      * kind 0, checked by AccountActionTask kind 0), the support chat and logout (UiActionRunner
      * kind 12). A finished logout leads to login with the whole back stack popped, a finished switch
-     * closes the accounts dialog (as SuspendTask2's finishLogout and finishAccountSwitch do). Each
+     * closes the accounts dialog (SuspendTask2 7 and 9; an error shows as a toast, 8). Each
      * later showing reloads the user.
      */
     @JvmStatic
@@ -130,7 +128,8 @@ object xr0 {
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 MineViewModel(app, app.sessionStore(), app.vpnManager, AuthRepository2(app.apiClient(), null), app.apiClient()) as T
         })
-        val state = viewModel.state.collectAsState().value
+        val stateHolder = viewModel.state.collectAsState()
+        val state = stateHolder.value
         val toasts = remember { AccountHelper() }
         val busy = remember { mutableStateOf(false) }
         // The logout confirmation this flag shows has no text in the code: the card's button logs out at once.
@@ -154,27 +153,15 @@ object xr0 {
             @Suppress("UNCHECKED_CAST")
             (ClashServiceTask(viewModel, accountsOpen, null, 8) as suspend CoroutineScope.() -> Unit)(this)
         }
-        LaunchedEffect(state.logoutComplete) {
-            if (state.logoutComplete) {
-                toasts.show("退出成功", ToastType.SUCCESS, 3000L)
-                // The pause gives the success toast time to appear before the screen changes.
-                delay(500L)
-                viewModel.mutableState.value = viewModel.mutableState.value.copy(logoutComplete = false)
-                navController.navigate("login") { popUpTo(0) { inclusive = true } }
-            }
-        }
+        // The first commit's ends: a finished logout (SuspendTask2 7), an error as a toast (8), a finished switch (9).
+        LaunchedEffect(state.logoutComplete) { SuspendTask2(toasts, viewModel, stateHolder, navController, 7).invoke(this) }
+        LaunchedEffect(state.error) { SuspendTask2(null, toasts, stateHolder, viewModel, 8).invoke(this) }
         LaunchedEffect(state.accountSwitched) {
-            if (state.accountSwitched) {
-                toasts.show("账号切换成功", ToastType.SUCCESS, 3000L)
-                accountsOpen.value = false
-                delay(500L)
-                viewModel.mutableState.value = viewModel.mutableState.value.copy(accountSwitched = false)
-            }
+            SuspendTask2(toasts, viewModel, thirdValue = stateHolder, fourthValue = accountsOpen, kind = 9).invoke(this)
         }
         Column {
             if (state.isLoading || state.isSwitching || busy.value) CircularProgressIndicator()
             if (state.loadingText.isNotEmpty()) Text(state.loadingText)
-            state.error?.let { Text(it) }
             // The first commit's toast host shows the tab's toasts and clears each after its duration.
             ComposeUtils.ToastHost(toasts)
             // The first commit's account card (ScreenLambda kind 1): the email, the account's panel and

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 import java.time.Duration
 
-/** The register route (job 3) in a navigation host, on the first commit's labels and button bodies: the mailed code and an invite code sign the new account up and lead home. */
+/** The register route (job 3) in a navigation host, on the first commit's labels and button bodies: the mailed code and an invite code sign the new account up; the first commit's end (SuspendTask2 12) leads home. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterScreenTest : RouteScreenTest() {
     @Test
@@ -46,10 +46,10 @@ class RegisterScreenTest : RouteScreenTest() {
         type("确认密码", "joiner-pass-1")
         type("邀请码（选填）", "DEMOINVITE")
         tap("注 册")
+        until { tree().find("注册成功") != null }
         until { navigator.currentBackStackEntry?.destination?.route == "home" }
-
-        navigator.popBackStack()
-        assertEquals("login", navigator.currentBackStackEntry?.destination?.route)
+        // The first commit's end pops the whole stack: login is gone too.
+        assertEquals(listOf("home"), navigator.backStack.map { it.destination.route })
         val app = RuntimeEnvironment.getApplication() as ClashApp
         assertEquals("joiner@example.com", runBlocking { FlowOps.firstValue(app.sessionStore().accountFlow) })
     }
