@@ -5,19 +5,19 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-public final class IconButtonContent extends Lambda implements Function2 {
+public final class IconButtonContent extends LambdaBase implements Function2 {
     public final ComposeModifier modifier;
-    public final InteractionRef interactionSource;
+    public final Shape interactionSource;
     public final long containerColor;
     public final float iconSize;
-    public final ShapeSpec shape;
+    public final androidx.compose.foundation.BorderStroke shape;
     public final FlowWrapper colors;
     public final boolean enabled;
     public final ZeroArgAction elevation;
     public final float minHeight;
     public final ColorSet content;
 
-    public IconButtonContent(ComposeModifier modifier, InteractionRef interactionSource, long containerColor, float iconSize, ShapeSpec shape, FlowWrapper colors, boolean enabled, ZeroArgAction elevation, float minHeight, ColorSet content) {
+    public IconButtonContent(ComposeModifier modifier, Shape interactionSource, long containerColor, float iconSize, androidx.compose.foundation.BorderStroke shape, FlowWrapper colors, boolean enabled, ZeroArgAction elevation, float minHeight, ColorSet content) {
         super(2);
         this.modifier = modifier;
         this.interactionSource = interactionSource;
@@ -39,7 +39,7 @@ public final class IconButtonContent extends Lambda implements Function2 {
         // Skips the body only when the low two flag bits equal 2 and composer.A() is true;
         // otherwise the button is fully composed.
         if ((intValue & 3) != 2 || !composer.A()) {
-            LocalsHolder localRef = LocalsRegistry.holder;
+            androidx.compose.runtime.ProvidableCompositionLocal localRef = InteractiveSizeLocals.MINIMUM_SIZE_ENFORCEMENT;
             MinimumInteractiveModifier minimumModifier = MinimumInteractiveModifier.a;
             ComposeModifier combined = this.modifier.andThen(minimumModifier);
             long color = TextStyleComposable.resolveColor(this.containerColor, this.iconSize, composer);
@@ -49,7 +49,7 @@ public final class IconButtonContent extends Lambda implements Function2 {
             // before reaching withBorder.
             float minHeightPx = ((Density) density).toPx(minHeight);
             ComposeModifier sizedModifier = TextStyleComposable.withBorder(combined, this.interactionSource, color, this.shape, minHeightPx);
-            StrokeSpec stroke = StrokeDefaults.rememberStroke(false, 0.0F, 0L, composer, 0, 7);
+            Stroke stroke = StrokeDefaults.rememberStroke(false, 0.0F, 0L, composer, 0, 7);
             ZeroArgAction elevation = this.elevation;
             ComposeModifier finalModifier = androidx.compose.foundation.a.d(sizedModifier, this.colors, stroke, this.enabled, null, elevation, 24);
             // These keyed calls and the E/F calls after content form one sequence; change their

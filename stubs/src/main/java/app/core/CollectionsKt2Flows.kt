@@ -24,6 +24,8 @@ fun v() = ComposeErrors.invalidApplier()
 
 fun throwApplierNull() = ComposeErrors.invalidApplier()
 
+fun throwIllegalState() = ComposeErrors.invalidApplier()
+
 fun throwNoComposer() = ComposeErrors.invalidApplier()
 
 /** Modifier.border(width, color, shape); recorded only. */

@@ -33,4 +33,19 @@ public final class TextStyleComposable {
         }, modifier, (defaults & 4) != 0 || enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content,
             composer, changed, 0);
     }
+
+    /**
+     * surfaceColorAtElevation(color, tonalElevation): the colour scheme's surface is tinted for the
+     * elevation (the first commit's ColorTokensKt.tintForElevation); any other colour stays.
+     */
+    public static long resolveColor(long color, float tonalElevation, Composer composer) {
+        ColorPalette scheme = (ColorPalette) composer.s(ColorTokensKt.colorSchemeLocal);
+        return ColorTokens.matches(color, scheme.surface) ? ColorTokensKt.tintForElevation(scheme, tonalElevation) : color;
+    }
+
+    /** Modifier.surface(shape, background colour, border, shadow elevation in px); recorded only. */
+    public static ComposeModifier withBorder(Object modifier, Object shape, long color, Object border, float shadowElevation) {
+        return androidx.compose.ui.Modifier.Companion.of(modifier).then(new androidx.compose.ui.InertElement("surface",
+                java.util.Arrays.asList(shape, color, border, shadowElevation)));
+    }
 }

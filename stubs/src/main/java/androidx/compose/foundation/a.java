@@ -27,4 +27,12 @@ public final class a {
             return Unit.INSTANCE;
         }));
     }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick) with the default-argument mask: as e. */
+    public static Modifier d(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick, int mask) {
+        return Modifier.Companion.of(modifier).then(new ClickableElement(enabled, () -> {
+            stubs.ui.Lambdas.call(onClick);
+            return Unit.INSTANCE;
+        }));
+    }
 }
