@@ -16,7 +16,7 @@ internal class ActionDispatchTask(
      * Throws ClassCastException if value is not a CoroutineScope.
      */
     suspend fun process() {
-        val box = ValueBox<Any?>()
+        val box = ValueBox()
         context.source.process(
             ActionInvocation(
                 action = box,
