@@ -1036,7 +1036,7 @@ fun produceStateFrom(flow: pj0, initialValue: Any?, context: n20, composer: Comp
     composer.f(-606625098)
     // Bit 2 of defaults means context was omitted, so ce0.h is used instead.
     val coroutineContext = if ((defaults and 2) != 0) ce0.h else context
-    val collector = xi2(coroutineContext, flow, null, 2)
+    val collector = SuspendAction(coroutineContext, flow, 2)
     composer.f(-1703169085)
     composer.f(-492369756)
     var remembered = composer.g()
@@ -1046,7 +1046,7 @@ fun produceStateFrom(flow: pj0, initialValue: Any?, context: n20, composer: Comp
     }
     composer.E()
     val state = remembered as og1
-    ao1.n(flow, coroutineContext, xi2(collector, state, null, 1), composer)
+    ao1.n(flow, coroutineContext, SuspendAction(collector, state, 1), composer)
     composer.E()
     composer.E()
     return state
