@@ -7,10 +7,10 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 /**
  * The effect in showEffect is launched only while isActive or isPending holds true.
  */
-public final class EffectHolder {
+public final class EffectHolder implements LoopingTransition {
     public final ObjectVector effects;
-    public final StateValue isActive;
-    public final StateValue isPending;
+    public final MutableState isActive;
+    public final MutableState isPending;
     public long lastTimestamp;
 
     public EffectHolder() {
@@ -34,7 +34,7 @@ public final class EffectHolder {
         final MutableStateRef state = (MutableStateRef) remembered;
         // When both flags are false, no effect call is made in this group at all.
         if (((Boolean) this.isActive.getValue()) || ((Boolean) this.isPending.getValue())) {
-            EffectLaunchers.launchedEffect(composerImpl, this, new SuspendTask2(state, this, null));
+            EffectLaunchers.launchedEffect(composerImpl, this, new SuspendTask2(state, this));
         }
         final RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         // endRestartGroup returns null when there is no scope to restart, so the restart lambda is
@@ -42,5 +42,18 @@ public final class EffectHolder {
         if (scope != null) {
             scope.d = new RestartLambda(this, changed, 8);
         }
+    }
+
+    /**
+     * One frame of the run loop (SuspendTask2 6): the first frame starts the play time, and each
+     * animation of the vector moves to it; with none running, the transition stops. No file adds an
+     * animation to the vector here, so the first frame stops it.
+     */
+    @Override
+    public final void onFrame(long frameTimeNanos, float durationScale, androidx.compose.runtime.MutableState<?> frameState) {
+        if (this.lastTimestamp == Long.MIN_VALUE) {
+            this.lastTimestamp = frameTimeNanos;
+        }
+        this.isActive.setValue(this.effects.size != 0);
     }
 }

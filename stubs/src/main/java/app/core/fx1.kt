@@ -1,5 +1,9 @@
-// Stand-in for Compose UI's PointerInputChange under its compiled name, as far as SuspendAction
-// reads it: the pointer's position (c, a packed Offset).
+// Compose UI's PointerInputChange under its compiled name: the Compose stand-in's
+// (androidx.compose.ui.input.pointer), with its position as a packed Offset (c), as SuspendAction
+// reads it.
 package app.core
 
-class fx1(val c: Long)
+typealias fx1 = androidx.compose.ui.input.pointer.PointerInputChange
+
+val fx1.c: Long
+    get() = (position.x.toRawBits().toLong() shl 32) or (position.y.toRawBits().toLong() and 0xffffffffL)

@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's PressGestureScope under its compiled name, as a type (the
-// receiver of a tap gesture's onPress); no member of it is called.
+// Compose foundation's PressGestureScope under its compiled name: the build's press scope (PressScope).
 package app.core
 
-interface iz1
+typealias iz1 = PressScope

@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's PointerInputScope under its compiled name, as a type (the receiver of
-// a pointerInput block); no member of it is called.
+// Compose UI's PointerInputScope under its compiled name: the build's pointer scope (PointerScope).
 package app.core
 
-interface nn2
+typealias nn2 = PointerScope
