@@ -9,10 +9,10 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 
-fun registerUser(name: String, password: String, inviteCode: String, account: String, callback: RegisterCallback): suspend CoroutineScope.() -> Any? = {
+fun registerUser(name: String, password: String, inviteCode: String, account: String, callback: AuthRepository): suspend CoroutineScope.() -> Any? = {
     AppLog.logTrace("message", "开始注册: ".plus(name))
     AppLog.logTrace("message", "/passport/auth/register - ".plus("开始注册: ".plus(name)))
-    Logger.DEFAULT.safeCall("AuthRepository", RegisterRequest(name, password, inviteCode, account, callback, null))
+    AppLog.sendRequest("AuthRepository") { callback.RegisterUser(account, name, password, inviteCode) }
 }
 
 fun observeFieldState(state: FieldState, value: ObservableValue, selection: FieldSelection, controller: FieldController, focus: FocusTracker): suspend CoroutineScope.() -> Unit = {
@@ -20,7 +20,7 @@ fun observeFieldState(state: FieldState, value: ObservableValue, selection: Fiel
         SnapshotUtils.asFlow(StateReader(value, 0)).collect(FieldCollector(state, selection, controller, focus, 1))
     } finally {
         // The state is released whether the collection finishes, fails or is cancelled.
-        AppLog.release(state)
+        state.release()
     }
 }
 
@@ -28,20 +28,20 @@ fun bringCursorIntoView(requester: ViewRequester, value: FieldValue, state: Fiel
     val input = state.input
     val layout = layoutHolder.result
     var offset = mapper.toTransformed(TextRanges.end(value.selection))
-    val bounds: Bounds
+    val bounds: RectValue
     if (offset < layout.layoutInput.text.text.length) {
-        bounds = layout.cursorRect(offset)
+        bounds = layout.getCursorRect(offset)
     } else if (offset != 0) {
         // When the offset is at the end of the text, the previous character's rectangle is used
         // instead. An offset of 0 only gets here when the text is empty.
         offset--
-        bounds = layout.cursorRect(offset)
+        bounds = layout.getCursorRect(offset)
     } else {
         // Lower 32 bits of the measured size hold the line height
-        val height = (TextMeasure.measureSize(input.style as StyleSpec, input.density as DensitySpec, input.fonts as FontSpec) and 0xffffffffL).toInt().toFloat()
+        val height = (TextMeasure.measureDefaultWidth(input.style as TextOverflowRef, input.density as Density, input.fonts as FontResolver) and 0xffffffffL).toInt().toFloat()
         // Empty text still gets a box one unit wide and one line high, so there is something to
         // scroll to.
-        bounds = Bounds(0.0f, 0.0f, 1.0f, height)
+        bounds = RectValue(0.0f, 0.0f, 1.0f, height)
     }
     requester.bringIntoView(bounds)
 }
@@ -59,29 +59,31 @@ fun collectIterator(items: List<Any?>, results: ArrayList<Any?>): suspend Any?.(
     }
 }
 
-fun submitWithdrawal(viewModel: InviteViewModel, amount: String, account: String, callbacks: WithdrawCallbacks, onError: (String) -> Unit): suspend CoroutineScope.() -> Unit = {
+fun submitWithdrawal(viewModel: InviteViewModel, amount: String, account: String, callbacks: () -> Any?, onError: (String) -> Unit): suspend CoroutineScope.() -> Unit = {
     try {
         viewModel._state.value = viewModel._state.value.copy(loading = true)
         AppLog.logTrace("message", "\uD83D\uDD04 开始提现申请: " + amount + " - " + account)
-        val result = Logger.DEFAULT.safeCall("InviteViewModel", WithdrawRequest(viewModel, amount, account, null, 2))
-        if (result is ApiSuccess) {
+        val result = AppLog.sendRequest("InviteViewModel") {
+            viewModel.apiService.withdrawCommission(mapOf("withdraw_method" to amount, "withdraw_account" to account))
+        }
+        if (result is ApiSuccess<*>) {
             val response = result.data as ApiResponse<*>
             if (response.isSuccess) {
                 // A failed refresh is only logged. The withdrawal is still reported as successful.
                 try {
-                    InviteViewModel.refreshInviteInfo(viewModel)
+                    viewModel.loadInviteInfo()
                 } catch (e: Exception) {
-                    Logger.logWarning("InviteViewModel", "\u26A0\uFE0F 刷新邀请信息失败: " + e.message)
+                    AppLog.logWarning("InviteViewModel", "\u26A0\uFE0F 刷新邀请信息失败: " + e.message)
                 }
                 // Loading is cleared before each callback runs, on every path.
                 viewModel._state.value = viewModel._state.value.copy(loading = false)
-                callbacks.onSuccess()
+                callbacks()
             } else {
-                Logger.logWarning("InviteViewModel", "\u26A0\uFE0F 提现申请失败: ".plus(response.message))
+                AppLog.logWarning("InviteViewModel", "\u26A0\uFE0F 提现申请失败: ".plus(response.message))
                 viewModel._state.value = viewModel._state.value.copy(loading = false)
                 onError(response.message ?: "提现失败")
             }
-        } else if (result is ApiFailure) {
+        } else if (result is ErrorResult) {
             val message = "\u274C 提现申请失败: " + result.message
             AppLog.logTrace("message", message)
             Log.e("ClashVPN", "\u274C [InviteViewModel] ".plus(message))
@@ -98,11 +100,11 @@ fun submitWithdrawal(viewModel: InviteViewModel, amount: String, account: String
 fun accountSync(user: String, nickname: String, onDone: () -> Unit, onError: (String) -> Unit, mineViewModel: MineViewModel): suspend CoroutineScope.() -> Unit = {
     try {
         AppLog.logTrace("message", "\uD83D\uDD10 开始添加新账号: ".plus(user))
-        withContext(Dispatchers.IO, AddAccountTask(user, nickname, null, onDone, onError, mineViewModel))
+        withContext(Dispatchers.IO) { syncAccount(user, nickname, onDone, onError, mineViewModel) }
     } catch (e: Exception) {
         Log.e("ClashVPN", "\u274C [MineViewModel] \u274C 添加账号失败", e)
         // The error callback runs on the main dispatcher.
-        withContext(Dispatchers.Main, AccountErrorTask(onError, e, null, 10))
+        withContext(Dispatchers.Main, ClashServiceTask(onError, e, null, 10) as suspend CoroutineScope.() -> Unit)
     }
 }
 
@@ -144,22 +146,22 @@ fun runWithRecomposer(recomposer: RecomposeEngine, block: RunnerBlock, frameCloc
     val info = recomposer.info
     while (true) {
         val runningFlow = RecomposeEngine.runningEngines
-        val current = runningFlow.value as ImmutableSet
-        var updated = current as OrderedSet
-        val links = updated.links
+        val current = runningFlow.value as PersistentSetContract
+        var updated = current as MapKeySet
+        val links = updated.persistentMap
         if (!links.containsKey(info)) {
             if (updated.isEmpty()) {
                 // With an empty set, info is both first and last, and both of its links end the
                 // chain.
-                updated = OrderedSet(info, info, links.put(info, Links(Logger.END_OF_CHAIN, Logger.END_OF_CHAIN)))
+                updated = MapKeySet(info, info, links.put(info, OrderedSetIterator.Links(SharedConstants.endOfChain, SharedConstants.endOfChain)))
             } else {
-                val last = updated.lastElement
+                val last = updated.edit
                 val lastLinks = links.get(last)!!
-                val previous = (lastLinks as Links).previous
+                val previous = (lastLinks as OrderedSetIterator.Links).previous
                 // Append at the tail: the old last element now points forward to info, and info
                 // points back to it and ends the chain. The first element is unchanged.
-                val map = links.put(last, Links(previous, info)).put(info, Links(last, Logger.END_OF_CHAIN))
-                updated = OrderedSet(updated.firstElement, info, map)
+                val map = links.put(last, OrderedSetIterator.Links(previous, info)).put(info, OrderedSetIterator.Links(last, SharedConstants.endOfChain))
+                updated = MapKeySet(updated.map, info, map)
             }
         }
         // Retry until the running set is published: leave when info was already present and
@@ -196,13 +198,30 @@ fun runWithRecomposer(recomposer: RecomposeEngine, block: RunnerBlock, frameCloc
     }
 }
 
-fun gestureLoop(pointerScope: PointerScope, onPress: PressHandler, onTap: TapHandler, pressScope: PressScope): suspend CoroutineScope.() -> Unit = {
-    repeatGestures(pointerScope, GestureStep(this, onPress, onTap, pressScope, null))
+fun gestureLoop(pointerScope: PointerScope, onPress: suspend (Long) -> Unit, onTap: (Long) -> Unit, pressScope: PointerScopeRef): suspend CoroutineScope.() -> Unit = {
+    SuspendScopes.awaitEachGesture(pointerScope, GestureStep(this, onPress, onTap, pressScope, null))
 }
 
 fun runCoroutine(target: GestureTarget, pressedState: ObservableValue, tracker: PressTracker, tapState: ObservableValue): suspend PointerScope.() -> Unit = {
     val onDown = DownHandler(target, pressedState, tracker, null)
     val onTap = TapAction(tapState, 2)
-    val pressScope = PressScope(this)
+    val pressScope = PointerScopeRef(this)
     coroutineScope(gestureLoop(this, onDown, onTap, pressScope))
+}
+
+/**
+ * The bodies above as the compiled callers launch them: with the mine tab's view model, adding an account
+ * (accountSync, AuthActionLambda 1); with the invite view model, the withdrawal to a method's account
+ * (submitWithdrawal, AccountActionTask 2).
+ */
+class ActionCoroutine private constructor(private val body: suspend CoroutineScope.() -> Unit) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(user: String, nickname: String, completion: Any?, onDone: () -> Any?, onError: (String) -> Unit, mineViewModel: MineViewModel) :
+        this(accountSync(user, nickname, { onDone() }, onError, mineViewModel))
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(viewModel: InviteViewModel, method: String, account: String, onSuccess: () -> Any?, onError: (String) -> Unit, completion: Any?) :
+        this(submitWithdrawal(viewModel, method, account, onSuccess, onError))
+
+    override suspend fun invoke(scope: CoroutineScope) = body(scope)
 }

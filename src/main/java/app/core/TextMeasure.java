@@ -11,7 +11,7 @@ public abstract class TextMeasure {
      * paragraph and are converted to pixels.
      */
     public static final long measureWidth(TextOverflowRef overflowRef, Density density, FontResolver fontResolver, String text, int maxLines) {
-        ParagraphInfo paragraph = ComposeBuilderBase.createParagraph(text, overflowRef, ComposeUtils.makeBounds(0, 0, 15), density, fontResolver, maxLines, 64);
+        ParagraphLayout paragraph = ComposeBuilderBase.createParagraph(text, overflowRef, ComposeUtils.createConstraints(0, 0, 15), density, fontResolver, maxLines, 64);
         return ComposeBuilderBase.packSize(BinderTransactKt.toPixels(paragraph.layout.width()), BinderTransactKt.toPixels(paragraph.height()));
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's until (giving the first commit's IntRange, IntRangeValue) and step (IntProgression as IntStepRange) and Compose UI's ScaleFactor(x, y), parts of the BinderTransactKt multifile facade (the traffic screen is another part) that the compiled code calls.
+// Stand-in for Kotlin's until (giving the first commit's IntRange, IntRangeValue) and step (IntProgression as IntStepRange) and Compose UI's ScaleFactor(x, y), ceilToInt (toPixels), parts of the BinderTransactKt multifile facade (the traffic screen is another part) that the compiled code calls.
 @file:JvmMultifileClass
 @file:JvmName("BinderTransactKt")
 package app.core
@@ -15,3 +15,6 @@ fun step(range: IntStepRange, step: Int): IntStepRange {
 
 /** ScaleFactor(scaleX, scaleY), packed as two floats. */
 fun packScale(scaleX: Float, scaleY: Float): Long = ContentScale.scaleFactor(scaleX, scaleY)
+
+/** Compose UI's Float.ceilToInt (a measured length in whole pixels). */
+fun toPixels(value: Float): Int = kotlin.math.ceil(value).toInt()

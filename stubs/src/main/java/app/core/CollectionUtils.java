@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's List.last(), collectionSizeOrDefault and listOf under the name the compiled callers use.
+// Stand-in for Kotlin's List.last(), collectionSizeOrDefault, listOf and Collection.plus(element) under the name the compiled callers use.
 package app.core;
 
 import java.util.List;
@@ -6,6 +6,14 @@ import java.util.NoSuchElementException;
 
 public final class CollectionUtils {
     private CollectionUtils() {
+    }
+
+    /** A new list of the collection's elements and then element (Kotlin's plus). */
+    public static List plus(java.util.Collection collection, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(collection.size() + 1);
+        result.addAll(collection);
+        result.add(element);
+        return result;
     }
 
     public static Object last(List list) {

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's Reader.readText (kotlin.io.TextStreamsKt) and kotlinx-serialization's PrimitiveSerialDescriptor under the name the code uses.
+// Stand-in for Kotlin's Reader.readText (kotlin.io.TextStreamsKt), kotlinx-serialization's PrimitiveSerialDescriptor and
+// Compose text's Paragraph factory under the name the code uses.
 // The compiled code also extends it (R8 merged the library's base classes into it): as androidx.core's
 // ResourcesCompat.FontCallback it is told of a font's retrieval or failure (nothing by default).
 package app.core;
@@ -31,6 +32,22 @@ public class ComposeBuilderBase {
 
     public static kotlinx.serialization.descriptors.SerialDescriptor createPrimitiveDescriptor(String serialName, kotlinx.serialization.descriptors.PrimitiveKind kind) {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
+    }
+
+    /**
+     * Compose text's Paragraph(text, style, constraints, density, fontFamilyResolver, maxLines) with its default-argument
+     * mask: the text laid out by android.text.StaticLayout at the style's font size (a TextUnit's float in its low 32
+     * bits; 14 sp when unspecified) in pixels, as wide as the constraints' max width or, unbounded, the text's own width.
+     */
+    public static ParagraphLayout createParagraph(String text, TextOverflowRef style, long constraints, Density density, FontResolver fontResolver, int maxLines, int mask) {
+        float size = Float.intBitsToFloat((int) style.fontSize);
+        android.text.TextPaint paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(density.toPx(Float.isNaN(size) || size <= 0f ? 14f : size));
+        int maxWidth = ConstraintsBits.maxWidth(constraints);
+        int width = maxWidth == Integer.MAX_VALUE ? (int) Math.ceil(android.text.Layout.getDesiredWidth(text, paint)) : maxWidth;
+        android.text.StaticLayout layout = android.text.StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 0))
+            .setMaxLines(maxLines).build();
+        return new ParagraphLayout(text, new TextLayoutInfo(layout));
     }
 
     // Compose UI's IntSize(width, height): width in the high and height in the low 32 bits

@@ -1,5 +1,5 @@
 // Stand-in for Compose text's AndroidParagraph as the compiled text layout reads it: the
-// paragraph's text, its line layout and its lazily made word-boundary helper.
+// paragraph's text, its line layout, its height and its lazily made word-boundary helper.
 package app.core;
 
 public final class ParagraphLayout {
@@ -11,5 +11,9 @@ public final class ParagraphLayout {
         this.text = text;
         this.layout = layout;
         this.lazyBoundary = new LazyValue(() -> new BoundaryHolder(text));
+    }
+
+    public final float height() {
+        return layout.layout.getHeight();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose text's TextLayout (its wrapper over android.text.Layout) as the compiled
-// text layout reads it: lines, their tops, bottoms and baselines, horizontal positions.
+// text layout reads it: lines, their tops, bottoms and baselines, horizontal positions, its width.
 package app.core;
 
 import android.text.Layout;
@@ -16,6 +16,10 @@ public final class TextLayoutInfo {
         this.layout = layout;
         this.lineCount = layout.getLineCount();
         this.lazyBidi = new LazyValue(() -> new BidiLineOffsets(layout));
+    }
+
+    public final float width() {
+        return layout.getWidth();
     }
 
     public final float getLineTop(int line) {
