@@ -198,14 +198,14 @@ fun runWithRecomposer(recomposer: RecomposeEngine, block: RunnerBlock, frameCloc
     }
 }
 
-fun gestureLoop(pointerScope: PointerScope, onPress: suspend (Long) -> Unit, onTap: (Long) -> Unit, pressScope: PointerScopeRef): suspend CoroutineScope.() -> Unit = {
+fun gestureLoop(pointerScope: PointerScope, onPress: suspend (Long) -> Unit, onTap: (Long) -> Unit, pressScope: PressScope): suspend CoroutineScope.() -> Unit = {
     SuspendScopes.awaitEachGesture(pointerScope, GestureStep(this, onPress, onTap, pressScope, null))
 }
 
 fun runCoroutine(target: GestureTarget, pressedState: ObservableValue, tracker: PressTracker, tapState: ObservableValue): suspend PointerScope.() -> Unit = {
     val onDown = DownHandler(target, pressedState, tracker, null)
     val onTap = TapAction(tapState, 2)
-    val pressScope = PointerScopeRef(this)
+    val pressScope = PressScope(this)
     coroutineScope(gestureLoop(this, onDown, onTap, pressScope))
 }
 

@@ -17,7 +17,7 @@ class GestureStep(
     private val scope: CoroutineScope,
     private val onPress: suspend (Long) -> Unit,
     private val onTap: (Long) -> Unit,
-    @JvmField val pressScope: PointerScopeRef,
+    @JvmField val pressScope: PressScope,
     @Suppress("UNUSED_PARAMETER") continuation: Any?
 ) : suspend (PointerScope) -> Unit {
     override suspend fun invoke(pointer: PointerScope) {
