@@ -26,25 +26,8 @@ class OrderListViewModel(apiService: ApiService) : ViewModel() {
     /** The panel's raw reply to a cancel request (SuspendTask2's cancel reads it). */
     suspend fun requestCancel(tradeNo: String) = repository.apiService.cancelOrder(mapOf("trade_no" to tradeNo))
 
-    /** Cancels a pending order: on success the order shows cancelled (status 2) in place, without a reload. */
+    /** Cancels a pending order by the first commit's cancel (SuspendTask2 10): on success the order shows cancelled (status 2) in place, without a reload. */
     fun cancelOrder(tradeNo: String, onCancelled: () -> Unit, onError: (String) -> Unit) {
-        viewModelScope.launch {
-            _uiState.update { it.copy(isCancelling = true) }
-            when (val result = repository.cancelOrder(tradeNo)) {
-                is ApiSuccess<*> -> {
-                    _uiState.update { current ->
-                        current.copy(isCancelling = false, orders = current.orders.map { order ->
-                            if (order.tradeNo == tradeNo) order.copy(order.id, tradeNo, order.component3(), order.period,
-                                order.totalAmount, 2, order.createdAt, order.component8()) else order
-                        })
-                    }
-                    onCancelled()
-                }
-                else -> {
-                    _uiState.update { it.copy(isCancelling = false) }
-                    onError((result as? ErrorResult)?.message ?: "取消失败")
-                }
-            }
-        }
+        viewModelScope.launch { SuspendTask2(this@OrderListViewModel, tradeNo, onCancelled, onError, 10).invoke(this) }
     }
 }

@@ -64,7 +64,7 @@ class OrdersTest : PanelTest() {
         list.cancelOrder(toPay, { cancelled = false }) { refused = it }
         await { refused != null }
         assertTrue(cancelled && !(list.uiState.getValue() as OrderListState).isCancelling && (list.uiState.getValue() as OrderListState).orders.first { it.tradeNo == toPay }.status == 0)
-        assertTrue(refused!!.contains("400"))
+        assertEquals("only pending orders can be cancelled", refused)
         assertEquals(2, runBlocking { app.apiClient().checkOrder(toCancel, 0L) }.data!!["status"].toString().toInt())
     }
 }
