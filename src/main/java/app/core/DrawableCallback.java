@@ -18,14 +18,14 @@ public final class DrawableCallback implements Drawable.Callback {
     public final void invalidateDrawable(Drawable d) {
         Intrinsics.checkNotNullParameter("d", d);
         DrawablePainter drawablePainter = this.painter;
-        StateValue layerCount = drawablePainter.layerCount;
+        MutableState layerCount = drawablePainter.invalidateTick;
         // Bumping this counter is what makes observers of the painter redraw.
         layerCount.setValue(((Number) layerCount.getValue()).intValue() + 1);
         Drawable drawable = drawablePainter.drawable;
         Object obj = HandlerHolder.handlerLazy;
         // The intrinsic size is read again because animated drawables can change it. A negative
         // dimension, which the platform uses for no intrinsic size, yields an unspecified size.
-        long size = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0 ? MapUtils.packSize(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : SizeValue.UNSPECIFIED;
+        long size = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0 ? MapUtils.sizeOf(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : SizeValue.UNSPECIFIED;
         drawablePainter.intrinsicSize.setValue(new SizeValue(size));
     }
 

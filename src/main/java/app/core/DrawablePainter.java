@@ -3,26 +3,28 @@ package app.core;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.runtime.RememberObserver;
+
 /**
  * Paints an Android Drawable. The remember callbacks attach or detach the drawable callback and
  * start or stop Animatable drawables.
  */
 public final class DrawablePainter extends Painter implements RememberObserver {
     public final Drawable drawable;
-    public final StateValue intrinsicSize;
-    public final StateValue invalidateTick;
-    public final LazyValue callback;
+    public final MutableState intrinsicSize;
+    public final MutableState invalidateTick;
+    public final Lazy callback;
 
     public DrawablePainter(Drawable drawable) {
         Intrinsics.v("drawable", drawable);
         this.drawable = drawable;
-        this.invalidateTick = ComposeHelpers3.createState(0, BrushFactory.policy);
-        Object obj = PainterSupport.shared;
+        this.invalidateTick = LayoutHelper.createState(0, BrushFactory.DEFAULT_POLICY);
+        Object obj = HandlerHolder.handlerLazy;
         // Drawables without an intrinsic size report a negative width or height. In that case the
         // size is unspecified.
         long size = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0
-                ? SizeMath.packSize(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : SizeValue.unspecified;
-        this.intrinsicSize = ComposeHelpers3.createState(new SizeValue(size), BrushFactory.policy);
+                ? MapUtils.sizeOf(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : SizeValue.UNSPECIFIED;
+        this.intrinsicSize = LayoutHelper.createState(new SizeValue(size), BrushFactory.DEFAULT_POLICY);
         this.callback = ComposeHelpers.createInitializerFactory(new BlockingCall(13, this));
         // Initial bounds are set only when both intrinsic dimensions are known. draw resets them
         // anyway.
@@ -32,9 +34,9 @@ public final class DrawablePainter extends Painter implements RememberObserver {
     }
 
     @Override
-    public final void a() {
+    public final void onRemembered() {
         Drawable drawable = this.drawable;
-        // Attaching sets the callback, makes the drawable visible and starts animation. c undoes
+        // Attaching sets the callback, makes the drawable visible and starts animation. onForgotten undoes
         // these steps in reverse order.
         drawable.setCallback((Drawable.Callback) this.callback.getValue());
         drawable.setVisible(true, true);
@@ -46,13 +48,13 @@ public final class DrawablePainter extends Painter implements RememberObserver {
     }
 
     @Override
-    public final void b() {
-        // b performs the same teardown as c.
-        c();
+    public final void onAbandoned() {
+        // Abandoning performs the same teardown as forgetting.
+        onForgotten();
     }
 
     @Override
-    public final void c() {
+    public final void onForgotten() {
         Drawable drawable = this.drawable;
         Object obj = drawable;
         if (drawable instanceof Animatable) {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's until (giving the first commit's IntRange, IntRangeValue) and step (IntProgression as IntStepRange) and Compose UI's ScaleFactor(x, y), ceilToInt (toPixels), parts of the BinderTransactKt multifile facade (the traffic screen is another part) that the compiled code calls.
+// Stand-in for Kotlin's coerceIn, until (giving the first commit's IntRange, IntRangeValue) and step (IntProgression as IntStepRange) and Compose UI's ScaleFactor(x, y), ceilToInt (toPixels), parts of the BinderTransactKt multifile facade (the traffic screen is another part) that the compiled code calls.
 @file:JvmMultifileClass
 @file:JvmName("BinderTransactKt")
 package app.core
@@ -18,3 +18,6 @@ fun packScale(scaleX: Float, scaleY: Float): Long = ContentScale.scaleFactor(sca
 
 /** Compose UI's Float.ceilToInt (a measured length in whole pixels). */
 fun toPixels(value: Float): Int = kotlin.math.ceil(value).toInt()
+
+/** Kotlin's Int.coerceIn(min, max): value within min..max. */
+fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)

@@ -16,6 +16,11 @@ public class DrawContextImpl {
         return canvas;
     }
 
+    /** The canvas under the compiled name painters read it by. */
+    public Canvas2 t() {
+        return canvas;
+    }
+
     public long getSize() {
         return size;
     }
