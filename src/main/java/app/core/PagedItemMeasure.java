@@ -1,6 +1,9 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Returns a height modifier that bounds text between minLines and maxLines, measured with the
@@ -52,16 +55,16 @@ public final class PagedItemMeasure extends LambdaBase implements ThreeArgFuncti
         boolean fontChanged = composer.I(fontResolver) | composer.I(resolved);
         Object cachedFont = composer.g();
         if (fontChanged || cachedFont == viewHelper) {
-            StyleInfo styleInfo = resolved.styleInfo;
-            FontFamilyRef fontFamily = styleInfo.fontFamily;
-            FontWeights fontWeight = styleInfo.fontWeight;
+            SpanStyle styleInfo = resolved.styleInfo;
+            FontFamily fontFamily = styleInfo.fontFamily;
+            FontWeight fontWeight = styleInfo.fontWeight;
             // Missing style fields fall back to FontWeights.NORMAL, style 0 and synthesis 1.
-            FontWeights weight = fontWeight == null ? FontWeights.NORMAL : fontWeight;
+            FontWeight weight = fontWeight == null ? FontWeights.NORMAL : fontWeight;
             FontStyleValue fontStyle = styleInfo.fontStyle;
-            int style = fontStyle != null ? fontStyle.value : 0;
+            int style = fontStyle != null ? fontStyle.style : 0;
             FontSynthesisValue fontSynthesis = styleInfo.fontSynthesis;
             int synthesis = fontSynthesis != null ? fontSynthesis.value : 1;
-            Object resolvedFont = ((FontResolverImpl) fontResolver).resolve(fontFamily, weight, style, synthesis);
+            Object resolvedFont = fontResolver.resolve(fontFamily, weight, style, synthesis);
             composer.y(resolvedFont);
             fontState = resolvedFont;
         } else {

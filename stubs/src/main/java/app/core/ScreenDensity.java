@@ -3,4 +3,8 @@
 package app.core;
 
 public interface ScreenDensity extends Density {
+    /** A length in pixels in dp. */
+    default float toDp(int px) {
+        return px / toPx(1f);
+    }
 }

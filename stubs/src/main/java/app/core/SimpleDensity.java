@@ -2,7 +2,7 @@
 // compiled code uses.
 package app.core;
 
-public final class SimpleDensity implements Density {
+public final class SimpleDensity implements ScreenDensity {
     public final float density;
     public final float fontScale;
 

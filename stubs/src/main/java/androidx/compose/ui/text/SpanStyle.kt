@@ -11,10 +11,19 @@ import androidx.compose.ui.unit.TextUnit
 class SpanStyle(
     val textForegroundStyle: TextForegroundStyle,
     val fontSize: TextUnit = TextUnit(Float.NaN),
-    val fontWeight: FontWeight? = null,
-    val fontStyle: app.core.FontStyleValue? = null,
+    @JvmField val fontWeight: FontWeight? = null,
+    @JvmField val fontStyle: app.core.FontStyleValue? = null,
     val textGeometricTransform: TextGeometricTransform? = null,
     val localeList: List<java.util.Locale>? = null,
     val background: Color = Color.Unspecified,
     val textDecoration: TextDecoration? = null,
-)
+    @JvmField val fontFamily: androidx.compose.ui.text.font.FontFamily? = null,
+    @JvmField val fontSynthesis: app.core.FontSynthesisValue? = null,
+) {
+    companion object {
+        /** A span style of only a font weight and style, as a text style made from those keeps them. */
+        @JvmStatic
+        fun ofFont(fontWeight: FontWeight?, fontStyle: app.core.FontStyleValue?) =
+            SpanStyle(app.core.UnspecifiedForegroundStyle, fontWeight = fontWeight, fontStyle = fontStyle)
+    }
+}
