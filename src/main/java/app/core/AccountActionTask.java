@@ -7,6 +7,7 @@ import com.elsaria.apk.hx.ClashApp;
 import com.elsaria.apk.hx.ui.activity.CrispChatActivity;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of five actions chosen by kind. The fields are untyped and each branch casts them
@@ -22,7 +23,7 @@ public final class AccountActionTask implements ZeroArgAction {
    // Selects which action run() performs.
    public final int kind;
 
-   public AccountActionTask(Context context, TaskScope scope, NodesViewModel nodesViewModel, ClashApp app, MutableValue dialogVisible) {
+   public AccountActionTask(Context context, CoroutineScope scope, NodesViewModel nodesViewModel, ClashApp app, MutableValue dialogVisible) {
       this.kind = 3;
       this.target = context;
       this.arg1 = scope;
@@ -32,7 +33,7 @@ public final class AccountActionTask implements ZeroArgAction {
    }
 
    /**
-    * Used for kind 0 and for kinds 4 and up. Kind 0 expects an Action2 target and four
+    * Used for kind 0 and for kinds 4 and up. Kind 0 expects a two-argument function (un0) target and four
     * MutableValue holders. The default branch expects a RechargeViewModel, an AnimatedValue2, a
     * Context and a Navigator.
     */
@@ -67,7 +68,7 @@ public final class AccountActionTask implements ZeroArgAction {
    public final Object invoke() {
       switch (this.kind) {
          case 0: {
-            Action2 onSubmit = (Action2)this.target;
+            un0 onSubmit = (un0)this.target;
             MutableValue oldPassword = (MutableValue)this.arg0;
             MutableValue error = (MutableValue)this.arg1;
             MutableValue newPassword = (MutableValue)this.arg2;
@@ -138,7 +139,7 @@ public final class AccountActionTask implements ZeroArgAction {
          }
          case 3: {
             Context context = (Context)this.target;
-            TaskScope scope = (TaskScope)this.arg1;
+            CoroutineScope scope = (CoroutineScope)this.arg1;
             NodesViewModel nodesViewModel = (NodesViewModel)this.arg2;
             ClashApp app = (ClashApp)this.arg3;
             MutableValue dialogVisible = (MutableValue)this.arg0;
@@ -147,7 +148,7 @@ public final class AccountActionTask implements ZeroArgAction {
             // groupNameState happen at once, without waiting for it.
             CoroutineBuilders.launch(scope, null, null, new ClashViewModelTask(app, intent, context, null, 20), 3);
             dialogVisible.setValue(false);
-            nodesViewModel.groupNameState.complete(null);
+            nodesViewModel.groupNameState.setValue(null);
             return Unit.INSTANCE;
          }
          default: {
@@ -158,15 +159,15 @@ public final class AccountActionTask implements ZeroArgAction {
             Navigator navigator = (Navigator)this.arg3;
             // Bounds are inclusive. With min 10 and max 500, amounts 10 and 500 pass and 9 is
             // rejected. A payment method is required only after the amount passes.
-            int minAmount = ((RechargeUiState)uiState.getValue()).limits.minAmount();
-            int maxAmount = ((RechargeUiState)uiState.getValue()).limits.maxAmount();
+            int minAmount = ((RechargeUiState)uiState.getValue()).config.getMinAmount();
+            int maxAmount = ((RechargeUiState)uiState.getValue()).config.getMaxAmount();
             int amount = ((RechargeUiState)uiState.getValue()).amount;
             if (amount < minAmount) {
-               AccountHelper.showNotice(helper, "充值金额不能低于 ¥" + minAmount);
+               AccountHelper.showWarning(helper, "充值金额不能低于 ¥" + minAmount);
             } else if (amount > maxAmount) {
-               AccountHelper.showNotice(helper, "充值金额不能超过 ¥" + maxAmount);
-            } else if (((RechargeUiState)uiState.getValue()).paymentMethod == null) {
-               AccountHelper.showNotice(helper, "请选择支付方式");
+               AccountHelper.showWarning(helper, "充值金额不能超过 ¥" + maxAmount);
+            } else if (((RechargeUiState)uiState.getValue()).selectedPaymentId == null) {
+               AccountHelper.showWarning(helper, "请选择支付方式");
             } else {
                SuccessCallback onSuccess = new SuccessCallback(viewModel, context, helper, navigator);
                ErrorCallback onError = new ErrorCallback(helper, 5);

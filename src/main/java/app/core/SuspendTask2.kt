@@ -41,7 +41,17 @@ class SuspendTask2(
     private val thirdValue: Any?,
     private val fourthValue: Any?,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As the compiled callers launch it (AccountActionTask 1, the gift card redeem), with their continuation slot. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: Any?, kind: Int) :
+        this(first, second, third, fourth, kind)
+
+    /** Launched as a coroutine's body: the kind runs with the coroutine's scope as its receiver. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke(scope as Any?)
+    }
 
     /**
      * The parameters are declared with fourth before third, but the delegation passes them in
