@@ -3,9 +3,15 @@ package app.core
 import com.elsaria.apk.hx.data.api.ApiService
 import com.elsaria.apk.hx.data.model.AppConfig
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 
-/** The panel's app config: each collection of [configFlow] asks the panel once (SuspendTask kind 13) and emits the config, or null. */
-class ConfigRepository(val apiService: ApiService) {
-    fun configFlow(): Flow<AppConfig?> = flow { SuspendTask(13, null, this@ConfigRepository).invoke(this) }
-}
+/**
+ * The panel's app config repository is the first commit's ValueHolder kind 16 (made with the API and
+ * the session store): each collection of its flow ([ValueHolder.asFlow]) asks the panel once
+ * (SuspendTask kind 13) on the default dispatcher and emits the config, or null.
+ */
+typealias ConfigRepository = ValueHolder
+
+val ValueHolder.apiService: ApiService get() = target as ApiService
+
+@Suppress("UNCHECKED_CAST")
+fun ValueHolder.configFlow(): Flow<AppConfig?> = asFlow() as Flow<AppConfig?>

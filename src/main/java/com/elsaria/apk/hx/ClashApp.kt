@@ -78,7 +78,7 @@ class ClashApp : Application() {
     private val errorLogs by lazy { ErrorLogReporter(clientApiService, sessionStore, "2.0.0") }
     fun apiClient(): ApiService = apiService
     /** The panel's app config (registration switches), fetched on each collection. */
-    val configRepository by lazy { ConfigRepository(apiService) }
+    val configRepository: ConfigRepository by lazy { ConfigRepository(apiService, sessionStore) }
 
     /** The app's WebSocket to the client API, once SuspendTask kind 11 has started it. */
     var webSocketClient: WebSocketClient? = null
