@@ -1,7 +1,5 @@
 package app.core;
 
-import androidx.compose.ui.node.LayoutNode;
-
 import java.lang.reflect.Field;
 
 import kotlin.Unit;
@@ -13,9 +11,9 @@ import kotlin.Unit;
 public final class AndroidViewCallback extends LambdaBase implements Function1 {
     public final int kind;
     public final EmbeddedViewHolder holder;
-    public final LayoutNode layoutNode;
+    public final androidx.compose.ui.node.a layoutNode;
 
-    public AndroidViewCallback(EmbeddedViewHolder holder, LayoutNode layoutNode, int kind) {
+    public AndroidViewCallback(EmbeddedViewHolder holder, androidx.compose.ui.node.a layoutNode, int kind) {
         super(1);
         this.kind = kind;
         this.holder = holder;

@@ -51,4 +51,12 @@ object CoroutineBuilders {
                 content: ColorSet, composer: androidx.compose.runtime.Composer, changed: Int) {
         stubs.ui.Lambdas.call(content, null, transition.targetState, composer, 0)
     }
+
+    /**
+     * AndroidViewHolder's layoutAccordingTo(layoutNode): lays the holder out where its node is
+     * placed. Nothing places a node here, so the holder keeps its layout.
+     */
+    @JvmStatic
+    fun updateLayout(holder: EmbeddedViewHolder, node: androidx.compose.ui.node.a) {
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for androidx.core's reflective holder of View's attach info field (WindowInsetsCompat's
-// reflection holder): the field, or null where the platform has none.
+// Stand-in for androidx.core's reflective holders of View's fields (WindowInsetsCompat's attach info
+// field; ViewCompat's accessibility delegate field, and its setAccessibilityDelegate): each field, or
+// null where the platform has none.
 package app.core;
 
 import java.lang.reflect.Field;
@@ -8,11 +9,18 @@ public final class ReflectionCache {
     private ReflectionCache() {
     }
 
-    public static final Field FIELD = find();
+    public static final Field FIELD = find("mAttachInfo");
 
-    private static Field find() {
+    public static final Field delegateField = find("mAccessibilityDelegate");
+
+    /** ViewCompat.setAccessibilityDelegate: the view's accessibility calls go to [delegate]. */
+    public static void setDelegate(android.view.View view, android.view.View.AccessibilityDelegate delegate) {
+        view.setAccessibilityDelegate(delegate);
+    }
+
+    private static Field find(String name) {
         try {
-            Field field = android.view.View.class.getDeclaredField("mAttachInfo");
+            Field field = android.view.View.class.getDeclaredField(name);
             field.setAccessible(true);
             return field;
         } catch (ReflectiveOperationException | RuntimeException e) {
