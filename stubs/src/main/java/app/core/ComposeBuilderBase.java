@@ -1,6 +1,7 @@
 // Stand-in for Kotlin's Reader.readText (kotlin.io.TextStreamsKt) and kotlinx-serialization's PrimitiveSerialDescriptor under the name the code uses.
 // The compiled code also extends it (R8 merged the library's base classes into it): as androidx.core's
-// ResourcesCompat.FontCallback it is told of a font's retrieval or failure (nothing by default).
+// ResourcesCompat.FontCallback it is told of a font's retrieval or failure (nothing by default), and as
+// Compose foundation's LazyLayoutIntervalContent it has intervals (getViewPool).
 package app.core;
 
 import android.graphics.Typeface;
@@ -17,6 +18,14 @@ public class ComposeBuilderBase {
 
     /** The merged base's constructor; its argument picks nothing here. */
     protected ComposeBuilderBase(int kind) {
+    }
+
+    /**
+     * As Compose foundation's LazyLayoutIntervalContent (a lazy layout's content, such as the grid's
+     * CoordinatorContainer): its intervals, which the content class gives.
+     */
+    public ViewPool getViewPool() {
+        return null;
     }
 
     public void onFontRetrievalFailed(int reason) {
