@@ -6,6 +6,12 @@ public final class ThemeConstants {
     /** DpSize.Unspecified: both dimensions NaN. */
     public static final long UNSPECIFIED = PackedOffset.pack(Float.NaN, Float.NaN);
 
+    /** The companion's stability marker, as the compiled callers read it. */
+    public static final int MODE = 0;
+
+    /** The minimum touch target size, 48 by 48 dp (ViewConfiguration's default). */
+    public static final long START_DELAY = PackedOffset.pack(48f, 48f);
+
     public final long packedValue;
 
     public ThemeConstants(long packedValue) {
