@@ -44,14 +44,12 @@ class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel(
             flag, flag, flag, flag, text, flag, text, flag, text, flag, 0xFFFFFF and bits.inv())
     }
 
-    /** uiUpdate maps the shown OverrideUiState, overrideUpdate patches the ConfigurationOverride. */
+    /**
+     * The first commit's save (SuspendTask2 11): overrideUpdate patches the ConfigurationOverride; once saved,
+     * uiUpdate maps the shown OverrideUiState and, while the VPN runs, [message] shows.
+     */
     fun updateOverride(message: String, uiUpdate: sn0, overrideUpdate: sn0) {
-        uiState.value = uiUpdate.invoke(uiState.value) as OverrideUiState
-        viewModelScope.launch {
-            @Suppress("UNCHECKED_CAST")
-            val applied = withContext(Dispatchers.IO, PatchOverrideCoroutine(this@ProfileState2, overrideUpdate, null) as suspend CoroutineScope.() -> Boolean)
-            showMessage(if (applied) message else "\u8bbe\u7f6e\u4fdd\u5b58\u5931\u8d25", applied)
-        }
+        viewModelScope.launch { SuspendTask2(this@ProfileState2, uiUpdate, message, overrideUpdate, 11).invoke(this) }
     }
 
     private fun updateText(bit: Int, value: String, message: String, overrideUpdate: sn0) =
