@@ -4,6 +4,9 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+
 import kotlin.Unit;
 
 /**
@@ -11,9 +14,9 @@ import kotlin.Unit;
  */
 public final class ActivityLazyInit extends LambdaBase implements ZeroArgAction {
     public final int kind;
-    public final HostActivity activity;
+    public final ComponentActivity activity;
 
-    public ActivityLazyInit(HostActivity activity, int kind) {
+    public ActivityLazyInit(ComponentActivity activity, int kind) {
         super(0);
         this.kind = kind;
         this.activity = activity;
@@ -23,7 +26,7 @@ public final class ActivityLazyInit extends LambdaBase implements ZeroArgAction 
     public final Object invoke() {
         switch (kind) {
             case 0:
-                StateViewModelFactory factory = new StateViewModelFactory(this.activity.getApplication(), this.activity, this.activity.getIntent() != null ? this.activity.getIntent().getExtras() : null);
+                SavedStateFactory factory = new SavedStateFactory(this.activity.getApplication(), this.activity, this.activity.getIntent() != null ? this.activity.getIntent().getExtras() : null);
                 return factory;
             case 1:
                 this.activity.reportFullyDrawn();
@@ -33,8 +36,8 @@ public final class ActivityLazyInit extends LambdaBase implements ZeroArgAction 
                 // activity.
                 return new DrawnReporter(this.activity.drawnExecutor, new ActivityLazyInit(this.activity, 1));
             default:
-                final HostActivity host = this.activity;
-                BackDispatcher dispatcher = new BackDispatcher(new ActivityRunnable(host, 1));
+                final ComponentActivity host = this.activity;
+                OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(new ActivityRunnable(host, 1));
                 // On API 33 and above, registration must run on the main looper. Off the main
                 // thread the work is posted there; on it, a lifecycle observer is added directly.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -43,7 +46,7 @@ public final class ActivityLazyInit extends LambdaBase implements ZeroArgAction 
                         handler = new Handler(Looper.getMainLooper());
                         handler.post(new MainThreadTask(host, 1, dispatcher));
                     } else {
-                        host.lifecycle.addObserver(new DispatcherLifecycleObserver(dispatcher, host));
+                        host.getLifecycle().addObserver(new DispatcherLifecycleObserver(dispatcher, host));
                     }
                 }
                 return dispatcher;

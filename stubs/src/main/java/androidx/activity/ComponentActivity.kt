@@ -24,12 +24,34 @@ fun interface Cancellable {
 }
 
 class OnBackPressedDispatcher(private val fallback: () -> Unit) {
+    /** With the activity's own back as a Runnable (ComponentActivity's). */
+    constructor(fallback: Runnable) : this({ fallback.run() })
+
     /** The registered callbacks, the latest last. */
     @JvmField val onBackPressedCallbacks = ArrayDeque<OnBackPressedCallback>()
     /** Whether a back press goes to a callback (else to the fallback). */
     var hasEnabledCallbacks = false
         private set
-    fun updateEnabledCallbacks() { hasEnabledCallbacks = onBackPressedCallbacks.any { it.isEnabled } }
+    fun updateEnabledCallbacks() {
+        hasEnabledCallbacks = onBackPressedCallbacks.any { it.isEnabled }
+        val invoker = backInvoker ?: return
+        if (hasEnabledCallbacks != invokerRegistered) {
+            if (hasEnabledCallbacks) invoker.registerOnBackInvokedCallback(0, invokedCallback)
+            else invoker.unregisterOnBackInvokedCallback(invokedCallback)
+            invokerRegistered = hasEnabledCallbacks
+        }
+    }
+
+    /** The window's back-invoked dispatcher (API 33 and above): while a callback is enabled, its back gestures come here. */
+    private var backInvoker: android.window.OnBackInvokedDispatcher? = null
+    private var invokerRegistered = false
+    private val invokedCallback by lazy { android.window.OnBackInvokedCallback { onBackPressed() } }
+
+    fun setOnBackInvokedDispatcher(invoker: android.window.OnBackInvokedDispatcher) {
+        backInvoker = invoker
+        updateEnabledCallbacks()
+    }
+
     fun addCallback(callback: OnBackPressedCallback) {
         onBackPressedCallbacks.addLast(callback)
         callback.callbacks += app.core.BackCallbackCancellable(this, callback)
@@ -43,6 +65,8 @@ class OnBackPressedDispatcher(private val fallback: () -> Unit) {
 open class ComponentActivity : Activity(), ViewModelStoreOwner, app.core.y71 {
     override val viewModelStore = ViewModelStore()
     val onBackPressedDispatcher = OnBackPressedDispatcher { finish() }
+    /** Runs the report that the activity is fully drawn (nothing is drawn here: on the main thread's next turn). */
+    @JvmField val drawnExecutor: java.util.concurrent.Executor = java.util.concurrent.Executor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
     /** The composition set by setContent. */
     var composition: androidx.compose.runtime.Composition? = null
 
