@@ -91,12 +91,11 @@ class HeaderContent(
             state.isRedeeming,
             state.previewInfo,
             { viewModel.check(code.trim()) },
+            // The first commit's redeem (AccountActionTask 1: SuspendTask2 4, the rewards into the result dialog, the code
+            // field emptied; a refusal as a toast).
             {
-                viewModel.redeemCode(code.trim(), {
-                    redeemResult.setValue(it)
-                    showRedeemDialog.setValue(true)
-                    codeInput.setValue("")
-                }) { toastState.showError(it) }
+                AccountActionTask(viewModel, codeInput as MutableValue, toastState, redeemResult as MutableValue,
+                    showRedeemDialog as MutableValue).invoke()
             },
         )
         return Unit

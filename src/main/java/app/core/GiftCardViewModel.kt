@@ -55,11 +55,6 @@ class GiftCardViewModel(val apiService: ApiService) : ViewModel() {
     fun check(code: String) {
         viewModelScope.launch { SuspendTask(19, this@GiftCardViewModel, code)(this) }
     }
-
-    /** Redeems [code] by the first commit's redeem (SuspendTask2 4): on success the history loads again and [onSuccess] gets the rewards; else [onError] the reason. */
-    fun redeemCode(code: String, onSuccess: (GiftCardRedeemResponse) -> Unit, onError: (String) -> Unit) {
-        viewModelScope.launch { SuspendTask2(this@GiftCardViewModel, code, onSuccess, onError, 4).invoke(this) }
-    }
 }
 
 /** GiftCardUiState's copy under its field names, for the Kotlin callers (Java ones use copy$default). */

@@ -26,7 +26,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
-import com.elsaria.apk.hx.data.model.ApiResponse
 import com.elsaria.apk.hx.data.model.CommissionRecord
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -53,7 +52,6 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val records = remember { mutableStateOf<List<CommissionRecord>?>(null) }
     val recordsLoading = remember { mutableStateOf(true) }
     val toast = ComposeUtils.rememberToastState()
-    val busy = remember { mutableStateOf(false) }
     val amount = remember { mutableStateOf("") }
     val method = remember { mutableStateOf("") }
     val account = remember { mutableStateOf("") }
@@ -61,23 +59,6 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val withdrawOpen = remember { mutableStateOf(false) }
     val methodsOpen = remember { mutableStateOf(false) }
     val money = { cents: Long -> state.currency + String.format(Locale.US, "%.2f", cents / 100.0) }
-    // The withdrawal through the first commit's request helper (MutationPolicy.sendRequest), so a refusal shows the
-    // panel's reason; its outcome is a toast, and the invite info loads again after it (a failed reload is only logged).
-    fun withdraw() = scope.launch {
-        busy.value = true
-        val result = MutationPolicy.instance.sendRequest("InviteViewModel") {
-            viewModel.apiService.withdrawCommission(mapOf("withdraw_method" to method.value, "withdraw_account" to account.value))
-        }
-        val response = (result as? ApiSuccess<*>)?.value as? ApiResponse<*>
-        if (response?.isSuccess == true) {
-            runCatching { viewModel.loadInviteInfo() }
-            withdrawOpen.value = false
-            toast.showSuccess("提现申请已提交")
-        } else {
-            toast.showError((result as? ErrorResult)?.message ?: response?.message ?: "提现失败")
-        }
-        busy.value = false
-    }
     fun loadRecords() = scope.launch {
         recordsLoading.value = true
         @Suppress("UNCHECKED_CAST")
@@ -136,14 +117,13 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         }
         if (withdrawOpen.value) {
             // The first commit's withdrawal asks the method and the account (ScreenRenderer 4: the method, whose tap opens
-            // the method list, ScreenRenderer 5, and the account field), and checks them in that order (AccountActionTask 2);
-            // the panel withdraws the whole available commission.
+            // the method list, ScreenRenderer 5, and the account field), checks them in that order and withdraws
+            // (AccountActionTask 2, launching ActionCoroutine's withdrawal: a refusal shows the panel's reason, a
+            // success empties both and closes the dialog); the panel withdraws the whole available commission.
             AlertDialog(onDismissRequest = { withdrawOpen.value = false }, confirmButton = {
                 Button(onClick = {
-                    if (method.value.isEmpty()) toast.showError("请选择提现方式")
-                    else if (account.value.isEmpty()) toast.showError("请输入提现账户")
-                    else withdraw()
-                }, enabled = !busy.value) { Text("申请提现") }
+                    AccountActionTask(toast, viewModel, method as MutableValue, account as MutableValue, withdrawOpen as MutableValue).invoke()
+                }, enabled = !state.loading) { Text("申请提现") }
             }, text = {
                 ScreenRenderer(ZeroArgAction { methodsOpen.value = true; Unit }, account.value, object : SingleArgFunction {
                     override fun invoke(text: Any?): Any? { account.value = text as String; return Unit }

@@ -97,7 +97,7 @@ class InviteScreenTest : PanelTest() {
         await { !it.contains("\"Wallet\"") }
         type("提现账户", "6222 0000 1111")
         tap("申请提现")
-        shown = await { it.contains("可用佣金 ¥0.00") }
+        shown = await { it.contains("可用佣金 ¥0.00") && !it.contains("dialog") }
         assertTrue(shown, shown.contains("\"提现申请已提交\"") && server.log.any { it.startsWith("POST /user/ticket/withdraw -> 200") })
     }
 
