@@ -30,23 +30,22 @@ suspend fun IBinder.transactSuspend(code: Int, data: Parcel, reply: Parcel) {
     done.await()
 }
 
-/** Callee side: reads the callback binder, runs block into a result parcel and sends it back. */
+/**
+ * Callee side: reads the callback binder and, in a coroutine, runs the first commit's one-way reply
+ * (SuspendTask2 14: block into a pooled parcel, sent to the callback, recycled); a failing block
+ * answers with its exception.
+ */
 fun Parcel.suspendTransact(reply: Parcel, block: suspend (Parcel) -> Unit) {
     val callback = readStrongBinder()!!
-    GlobalScope.launch(Dispatchers.IO) {
-        val result = Parcel.obtain()
+    val body: suspend (Parcel) -> Unit = { result ->
         try {
             block(result)
         } catch (e: Exception) {
             result.setDataSize(0)
             result.writeException(e as? RuntimeException ?: IllegalStateException(e.message, e))
         }
-        try {
-            callback.transact(IBinder.FIRST_CALL_TRANSACTION, result, null, IBinder.FLAG_ONEWAY)
-        } finally {
-            result.recycle()
-        }
     }
+    GlobalScope.launch(Dispatchers.IO) { SuspendTask2(body, callback, ValueBox()).invoke(this) }
 }
 
 /** Caller side under the other name the code uses. */
