@@ -17,9 +17,9 @@ public final class ProgressPanelContent implements ThreeArgFunction {
     public final RechargeViewModel loader;
     public final AccountHelper menu;
     public final Context context;
-    public final NavigationCallback callback;
+    public final Navigator callback;
 
-    public ProgressPanelContent(PaddingModifierHolder scaffoldState, double fraction, AnimatedValue2 state, RechargeViewModel loader, AccountHelper menu, Context context, NavigationCallback callback) {
+    public ProgressPanelContent(PaddingModifierHolder scaffoldState, double fraction, AnimatedValue2 state, RechargeViewModel loader, AccountHelper menu, Context context, Navigator callback) {
         this.scaffoldState = scaffoldState;
         this.fraction = fraction;
         this.state = state;
@@ -236,7 +236,7 @@ public final class ProgressPanelContent implements ThreeArgFunction {
                 boolean changed1 = changed | composer.l(loader) | composer.I(accountMenu);
                 Context context = this.context;
                 boolean changed2 = changed1 | composer.l(context);
-                NavigationCallback callback = this.callback;
+                Navigator callback = this.callback;
                 boolean changed3 = changed2 | composer.l(callback);
                 Object remembered = composer.g();
                 if (changed3 || remembered == EmptyMarkers.EMPTY_MARKER) {

@@ -2,26 +2,20 @@ package app.core
 
 import android.content.Context
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
-import java.util.Locale
 
 /**
  * The recharge list (ProgressPanelContent's content once the config is loaded): the bonus rules
  * while the bonus is on (each the first commit's rule row, ComposableHelper.BonusRuleCard), the amount panel
  * (RechargeAmountContent: presets and a custom amount; a pick sets the amount, the fee of the chosen
- * method and asks the panel for the bonus), the payment methods, what the order comes to, and
- * "立即充值", which creates the recharge order (createRechargeOrder checks the range and the method)
- * and pays it (startRechargePayment; a payment URL goes to [callback]). Errors and results show as
+ * method and asks the panel for the bonus), the payment methods, and the first commit's pay bar (SubscribeContent's
+ * default kind: its 立即充值 checks the range and the method, creates the recharge order and pays it, a payment
+ * page opening in the browser, a finished payment going back with [navigator]). Errors and results show as
  * toasts of [menu].
  */
 class RechargeListContent(
@@ -30,7 +24,7 @@ class RechargeListContent(
     private val state: AnimatedValue2,
     private val menu: AccountHelper,
     private val context: Context,
-    private val callback: NavigationCallback,
+    private val navigator: Navigator,
 ) : ListContentBuilder {
     private fun pick(amount: Int) {
         loader.mutableState.update { it.copy(amount = amount) }
@@ -75,29 +69,10 @@ class RechargeListContent(
             }
             Unit
         }
-        LazyListScope.item(list) { _: Any?, _: Any?, _: Any? ->
-            val ui = state.value as RechargeUiState
-            Column {
-                if (ui.amount > 0) {
-                    Text("充值金额 ¥${ui.amount}")
-                    if (ui.bonus > 0) Text("赠送 ¥${ui.bonus}")
-                    if (ui.fee > 0) Text("手续费 ¥" + String.format(Locale.US, "%.2f", ui.fee))
-                }
-                ui.orderNo?.let { Text("订单号 $it") }
-                Button(onClick = {
-                    loader.createRechargeOrder({ tradeNo ->
-                        loader.viewModelScope.launch {
-                            loader.mutableState.update { it.copy(isPaying = true) }
-                            startRechargePayment(tradeNo, loader, { menu.showSuccess("充值成功") }, { url -> callback.invoke(url) },
-                                { menu.showError(it) })
-                            loader.mutableState.update { it.copy(isPaying = false) }
-                        }
-                    }, { menu.showError(it) })
-                }, enabled = !ui.isLoading && !ui.isCreating && !ui.isPaying) {
-                    TrafficPlanActions(13, ui.isPaying).invoke(this, currentComposer, 0)
-                }
-            }
-            Unit
+        // The first commit's pay bar (SubscribeContent's default kind): what the balance gets and what is paid, and
+        // 立即充值, whose check is AccountActionTask's recharge kind (range, then method) before the order is created.
+        LazyListScope.item(list) { itemScope: Any?, composer: Any?, _: Any? ->
+            SubscribeContent(state, menu, loader, context, navigator, 4).invoke(itemScope, composer, 0)
         }
         return Unit
     }

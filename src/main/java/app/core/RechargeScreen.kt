@@ -2,9 +2,6 @@
 @file:JvmName("CoroutineUtils")
 package app.core
 
-import android.content.Intent
-import android.net.Uri
-import android.util.Log
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -15,7 +12,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -28,7 +24,7 @@ import com.elsaria.apk.hx.ClashApp
  * The recharge route (ComposableRouteFactory 3, which names it OrderScreen) on this back stack
  * entry's RechargeViewModel, which loads the recharge config and the payment methods: the top bar,
  * then the first commit's scaffold body (ProgressPanelContent: the loading spinner, the load error,
- * or the recharge list, RechargeListContent) and its toasts; a payment URL opens in the browser.
+ * or the recharge list, RechargeListContent, whose pay bar leaves the route with [navigator] once paid) and its toasts.
  */
 fun OrderScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val context = LocalContext.current
@@ -40,24 +36,12 @@ fun OrderScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     })
     val state = viewModel.state.collectAsState() as AnimatedValue2
     val toasts = ComposeUtils.rememberToastState()
-    val openUrl = remember {
-        object : NavigationCallback {
-            override fun invoke(url: Any?): Any? {
-                try {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url as String)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                } catch (e: Exception) {
-                    Log.e("ClashVPN", "❌ [RechargeViewModel] 打开支付链接失败", e)
-                }
-                return Unit
-            }
-        }
-    }
     Scaffold(topBar = {
         TopAppBar(title = { Text("余额充值") }, navigationIcon = {
             IconButton(onClick = { navigator.popBackStack() }) { Icon(Icons.Filled.ArrowBack, "返回") }
         })
     }) { padding ->
-        ProgressPanelContent(Brush(listOf(Color(0xFF1A1A2E), Color(0xFF16213E)), "vertical"), 0.0, state, viewModel, toasts, context, openUrl)
+        ProgressPanelContent(Brush(listOf(Color(0xFF1A1A2E), Color(0xFF16213E)), "vertical"), 0.0, state, viewModel, toasts, context, navigator)
             .invoke(padding, currentComposer, 0)
     }
 }

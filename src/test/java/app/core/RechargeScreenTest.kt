@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The recharge route (job 10) through the first commit's recharge body for the demo account: the range check, amount, bonus, method and fee, and the recharge order. */
+/** The recharge route (job 10) through the first commit's recharge body and pay bar for the demo account: amount, bonus, method and fee, the recharge order, and the pay bar's range check. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeScreenTest : RouteScreenTest() {
     private val app = RuntimeEnvironment.getApplication() as ClashApp
@@ -45,18 +45,19 @@ class RechargeScreenTest : RouteScreenTest() {
         // The panel's bonus rules, each as the first commit's rule row.
         assertTrue(shows("充值 ") && shows("¥500") && shows(" 赠送 ") && shows("¥100"))
         tap("○ ¥200")
-        until { shows("赠送 ¥30") }
-        // Card Pay takes 2.5% and ¥0.50.
+        // The first commit's pay bar: what the balance gets, and what is paid with Card Pay's 2.5% and ¥0.50.
+        until { shows("到账 ¥230.00") }
         tap("○ Card Pay")
-        until { shows("手续费 ¥5.50") }
+        until { shows("实付 ¥205.50（手续费 ¥5.50）") }
+        // Its 立即充值 is AccountActionTask's recharge check, which creates the order and pays it: the payment page opens.
         tap("立即充值")
-        until { tree().walk().any { it.text?.startsWith("订单号 ") == true } && shows("立即充值") }
+        var payPage: String? = null
+        until { payPage = payPage ?: shadowOf(activity).nextStartedActivity?.dataString; payPage != null && shows("立即充值") }
         assertEquals(1, creates())
-        val tradeNo = tree().walk().first { it.text?.startsWith("订单号 ") == true }.text!!.removePrefix("订单号 ")
+        val tradeNo = payPage!!.substringAfterLast("/pay/")
         val detail = (runBlocking { OrderRepository(app.apiClient()).getOrderDetail(tradeNo) } as ApiSuccess<*>).data as OrderDetail
         assertEquals(0, detail.status!!)
         assertEquals(20000, detail.totalAmount!!)
-        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("/pay/$tradeNo"))
 
         typeAmount("5")
         tap("立即充值")
