@@ -2,21 +2,13 @@ package app.core;
 
 import java.util.List;
 
-import app.core.fe0;
-import app.core.gc1;
 import app.core.gk;
-import app.core.gw2;
 import app.core.jc1;
 import app.core.jk;
-import app.core.jv1;
-import app.core.kc1;
-import app.core.kk;
-import app.core.ks;
 import app.core.lc1;
 import app.core.r3;
 import app.core.u52;
 import app.core.vi;
-import app.core.yz;
 
 /**
  * Box layout. equals covers both alignment and propagateMinConstraints.
@@ -31,11 +23,11 @@ public final class BoxMeasurePolicy implements jc1 {
     }
 
     @Override
-    public final kc1 a(lc1 scope, List measurables, long constraints) {
+    public final MeasureResult a(lc1 scope, List measurables, long constraints) {
         // With no children, the size comes from yz.j and yz.i of constraints and nothing is
         // measured.
         if (measurables.isEmpty()) {
-            return scope.w(yz.j(constraints), yz.i(constraints), fe0.h, r3.D);
+            return scope.w(ConstraintsValue.minWidth(constraints), ConstraintsValue.minHeight(constraints), java.util.Collections.EMPTY_MAP, r3.D);
         }
         long childrenMeasureConstraints;
         // When propagateMinConstraints is false, children get constraints rebuilt by yz.a instead
@@ -43,47 +35,47 @@ public final class BoxMeasurePolicy implements jc1 {
         if (this.propagateMinConstraints) {
             childrenMeasureConstraints = constraints;
         } else {
-            childrenMeasureConstraints = yz.a(constraints, 0, 0, 0, 0, 10);
+            childrenMeasureConstraints = ConstraintsValue.copy(constraints, 0, 0, 0, 0, 10);
         }
         if (measurables.size() == 1) {
-            gc1 measurable = (gc1) measurables.get(0);
-            Object parentData = measurable.j();
+            LayoutMeasurable measurable = (LayoutMeasurable) measurables.get(0);
+            Object parentData = measurable.data();
             gk boxChildData = parentData instanceof gk ? (gk) parentData : null;
             // A single child with gk.v set is measured with ks.h of yz.j and yz.i, and the box
             // takes exactly that size.
             if (boxChildData != null ? boxChildData.v : false) {
-                int width = yz.j(constraints);
-                int height = yz.i(constraints);
-                jv1 placeable = measurable.a(ks.h(yz.j(constraints), yz.i(constraints)));
-                return scope.w(width, height, fe0.h, new jk(placeable, measurable, scope, width, height, this));
+                int width = ConstraintsValue.minWidth(constraints);
+                int height = ConstraintsValue.minHeight(constraints);
+                LayoutNode placeable = measurable.measure(ConstraintsValue.fixed(ConstraintsValue.minWidth(constraints), ConstraintsValue.minHeight(constraints)));
+                return scope.w(width, height, java.util.Collections.EMPTY_MAP, new jk(placeable, measurable, scope, width, height, this));
             }
-            jv1 placeable = measurable.a(childrenMeasureConstraints);
+            LayoutNode placeable = measurable.measure(childrenMeasureConstraints);
             // Otherwise the box is at least yz.j by yz.i and grows to fit the child: 100 with a
             // 140-wide child gives 140.
-            int width = Math.max(yz.j(constraints), placeable.h);
-            int height = Math.max(yz.i(constraints), placeable.i);
-            return scope.w(width, height, fe0.h, new jk(placeable, measurable, scope, width, height, this));
+            int width = Math.max(ConstraintsValue.minWidth(constraints), placeable.width);
+            int height = Math.max(ConstraintsValue.minHeight(constraints), placeable.height);
+            return scope.w(width, height, java.util.Collections.EMPTY_MAP, new jk(placeable, measurable, scope, width, height, this));
         }
-        jv1[] placeables = new jv1[measurables.size()];
+        LayoutNode[] placeables = new LayoutNode[measurables.size()];
         u52 boxWidth = new u52();
-        boxWidth.h = yz.j(constraints);
+        boxWidth.h = ConstraintsValue.minWidth(constraints);
         u52 boxHeight = new u52();
-        boxHeight.h = yz.i(constraints);
+        boxHeight.h = ConstraintsValue.minHeight(constraints);
         int hasMatchParentData = 0;
         int measurablesSize = measurables.size();
         // The first pass skips flagged children so they never enlarge the box. Their placeables
         // slots stay null until the second pass.
         for (int i = 0; i < measurablesSize; i++) {
-            gc1 measurable = (gc1) measurables.get(i);
-            Object parentData = measurable.j();
+            LayoutMeasurable measurable = (LayoutMeasurable) measurables.get(i);
+            Object parentData = measurable.data();
             gk boxChildData = parentData instanceof gk ? (gk) parentData : null;
             if (boxChildData != null ? boxChildData.v : false) {
                 hasMatchParentData = 1;
             } else {
-                jv1 placeable = measurable.a(childrenMeasureConstraints);
+                LayoutNode placeable = measurable.measure(childrenMeasureConstraints);
                 placeables[i] = placeable;
-                boxWidth.h = Math.max(boxWidth.h, placeable.h);
-                boxHeight.h = Math.max(boxHeight.h, placeable.i);
+                boxWidth.h = Math.max(boxWidth.h, placeable.width);
+                boxHeight.h = Math.max(boxHeight.h, placeable.height);
             }
         }
         if (hasMatchParentData != 0) {
@@ -92,18 +84,18 @@ public final class BoxMeasurePolicy implements jc1 {
             // unbounded size. A finite 300 gives 300 for both bounds.
             int width2 = width != Integer.MAX_VALUE ? width : 0;
             int height = boxHeight.h;
-            long matchParentConstraints = gw2.b(width2, width, height != Integer.MAX_VALUE ? height : 0, height);
+            long matchParentConstraints = ConstraintPacking.pack(width2, width, height != Integer.MAX_VALUE ? height : 0, height);
             int measurablesSize2 = measurables.size();
             for (int i = 0; i < measurablesSize2; i++) {
-                gc1 measurable = (gc1) measurables.get(i);
-                Object parentData = measurable.j();
+                LayoutMeasurable measurable = (LayoutMeasurable) measurables.get(i);
+                Object parentData = measurable.data();
                 gk boxChildData = parentData instanceof gk ? (gk) parentData : null;
                 if (boxChildData != null ? boxChildData.v : false) {
-                    placeables[i] = measurable.a(matchParentConstraints);
+                    placeables[i] = measurable.measure(matchParentConstraints);
                 }
             }
         }
-        return scope.w(boxWidth.h, boxHeight.h, fe0.h, new kk(placeables, measurables, scope, boxWidth, boxHeight, this, 0));
+        return scope.w(boxWidth.h, boxHeight.h, java.util.Collections.EMPTY_MAP, new CanvasLambda(placeables, measurables, scope, boxWidth, boxHeight, this, 0));
     }
 
     @Override

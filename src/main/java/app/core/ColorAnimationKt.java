@@ -19,12 +19,12 @@ public abstract class ColorAnimationKt {
             ColorSpace colorSpace2 = ColorTokens.spaceOf(color);
             ColorToVector toVector = ColorToVector.INSTANCE;
             ConverterLambda fromVector = new ConverterLambda(10, colorSpace2);
-            VectorConverter defaultConverter = VectorConverters.DEFAULT;
-            remembered = new VectorConverter(toVector, fromVector);
+            fw2 defaultConverter = VectorConverters.DEFAULT;
+            remembered = new fw2(toVector, fromVector);
             composer.y(remembered);
         }
         composer.E();
-        AnimatedValue2 animatedValue = AppConstants.animateValue(new ColorTokens(color), (VectorConverter) remembered, animationSpec, null, "ColorAnimation", composer, 576, 8);
+        AnimatedValue2 animatedValue = AppConstants.animateValue(new ColorTokens(color), (fw2) remembered, animationSpec, null, "ColorAnimation", composer, 576, 8);
         // This closes the outer group opened by the first composer.f call; the inner one was
         // closed above.
         composer.E();

@@ -13,11 +13,11 @@ public final class ComposableRowWrapper extends LambdaBase implements Function2 
    public final ZeroArgAction action;
    public final ComposeModifier modifier;
    public final boolean enabled;
-   public final SwitchColors colors;
+   public final ToggleColors colors;
    public final FlowWrapper flowWrapper;
    public final int changed;
 
-   public ComposableRowWrapper(ToggleState toggleState, ZeroArgAction action, ComposeModifier modifier, boolean enabled, SwitchColors colors, FlowWrapper flowWrapper, int changed) {
+   public ComposableRowWrapper(ToggleState toggleState, ZeroArgAction action, ComposeModifier modifier, boolean enabled, ToggleColors colors, FlowWrapper flowWrapper, int changed) {
       super(2);
       this.toggleState = toggleState;
       this.action = action;
@@ -34,7 +34,7 @@ public final class ComposableRowWrapper extends LambdaBase implements Function2 
       // Bit 0 of changed is always set before updateFlags. The second argument is unboxed but
       // unused.
       int flags = ComposeHelpers3.updateFlags(this.changed | 1);
-      SwitchComponents.toggleRow(this.toggleState, this.action, this.modifier, this.enabled, this.colors, this.flowWrapper, composer, flags);
+      SwitchComponents.SwitchWithTouchTarget(this.toggleState, this.action, this.modifier, this.enabled, this.colors, this.flowWrapper, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -4,10 +4,10 @@ public final class ComposeInvoker extends LambdaBase implements Function2 {
     public final boolean enabled;
     public final ToggleState modifier;
     public final ComposeModifier colors;
-    public final SwitchColors shape;
+    public final ToggleColors shape;
     public final int flags;
 
-    public ComposeInvoker(boolean enabled, ToggleState modifier, ComposeModifier colors, SwitchColors shape, int flags) {
+    public ComposeInvoker(boolean enabled, ToggleState modifier, ComposeModifier colors, ToggleColors shape, int flags) {
         // Arity 2 matches invoke(Object, Object) below.
         super(2);
         this.enabled = enabled;

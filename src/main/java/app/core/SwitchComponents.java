@@ -134,10 +134,10 @@ public abstract class SwitchComponents {
         } else {
             // (dirty >> 3) & 14 moves the toggleState slot into slot 0, where updateTransition
             // reads its first argument's flags.
-            StateTransition transition = LayoutHelper.updateTransition(toggleState, null, composerImpl, (dirty >> 3) & 14, 2);
-            StateHolder targetState = transition.targetState;
+            ev2 transition = LayoutHelper.rememberTransition(toggleState, null, composerImpl, (dirty >> 3) & 14, 2);
+            qg1 targetState = transition.state;
             composerImpl.f(-1338768149);
-            ValueConverter floatConverter = AnimationDefaults.FLOAT_CONVERTER;
+            fw2 floatConverter = VectorConverters.FLOAT;
             composerImpl.f(-142660079);
             ToggleState currentState = (ToggleState) transition.getCurrentState();
             composerImpl.f(1800065638);
@@ -158,7 +158,7 @@ public abstract class SwitchComponents {
                     throw new NoWhenBranch();
             }
             composerImpl.R(false);
-            ToggleState targetValue = (ToggleState) targetState.getValue();
+            ToggleState targetValue = (ToggleState) targetState.value;
             composerImpl.f(1800065638);
             float value2;
             switch (targetValue.ordinal()) {
@@ -175,15 +175,15 @@ public abstract class SwitchComponents {
                     throw new NoWhenBranch();
             }
             composerImpl.R(false);
-            TransitionSegment segment = transition.getSegment();
+            ev2.Segment segment = transition.c();
             composerImpl.f(1373301606);
-            Object initialState = segment.getInitialState();
+            Object initialState = segment.a();
             ToggleState toggleState3 = ToggleState.Off;
             // Leaving Off uses a 100 ms tween, entering Off uses DelayedSnapSpec(100), and any
             // other change uses a spring.
-            MotionSpec snapSpec = initialState == toggleState3 ? AnimationSpecs.tween(100, 0, null, 6) : segment.getTargetState() == toggleState3 ? new DelayedSnapSpec(100) : AnimationSpecs.spring(0.0f, null, 7);
+            qi0 snapSpec = initialState == toggleState3 ? AnimationSpecs.tween(100, 0, null, 6) : segment.c() == toggleState3 ? new DelayedSnapSpec(100) : AnimationSpecs.spring(0.0f, null, 7);
             composerImpl.R(false);
-            AnimatedFloat animatedFloat = LayoutHelper.rememberTransitionAnimation(transition, Float.valueOf(value), Float.valueOf(value2), snapSpec, floatConverter, composerImpl);
+            av2 animatedFloat = LayoutHelper.transitionAnimation(transition, Float.valueOf(value), Float.valueOf(value2), snapSpec, floatConverter, composerImpl);
             composerImpl.R(false);
             composerImpl.R(false);
             composerImpl.f(-1338768149);
@@ -204,7 +204,7 @@ public abstract class SwitchComponents {
                     throw new NoWhenBranch();
             }
             composerImpl.R(false);
-            ToggleState targetValue2 = (ToggleState) targetState.getValue();
+            ToggleState targetValue2 = (ToggleState) targetState.value;
             composerImpl.f(-1426969489);
             float thumbFraction2;
             switch (targetValue2.ordinal()) {
@@ -219,13 +219,13 @@ public abstract class SwitchComponents {
                     throw new NoWhenBranch();
             }
             composerImpl.R(false);
-            TransitionSegment segment2 = transition.getSegment();
+            ev2.Segment segment2 = transition.c();
             composerImpl.f(-1324481169);
             // For this fraction, leaving Off uses DelayedSnapSpec(0), entering Off uses
             // DelayedSnapSpec(100), and other changes use a 100 ms tween.
-            MotionSpec fractionSpec = segment2.getInitialState() == toggleState3 ? new DelayedSnapSpec(0) : segment2.getTargetState() == toggleState3 ? new DelayedSnapSpec(100) : AnimationSpecs.tween(100, 0, null, 6);
+            qi0 fractionSpec = segment2.a() == toggleState3 ? new DelayedSnapSpec(0) : segment2.c() == toggleState3 ? new DelayedSnapSpec(100) : AnimationSpecs.tween(100, 0, null, 6);
             composerImpl.R(false);
-            AnimatedFloat animatedFloat2 = LayoutHelper.rememberTransitionAnimation(transition, Float.valueOf(thumbFraction), Float.valueOf(thumbFraction2), fractionSpec, floatConverter, composerImpl);
+            av2 animatedFloat2 = LayoutHelper.transitionAnimation(transition, Float.valueOf(thumbFraction), Float.valueOf(thumbFraction2), fractionSpec, floatConverter, composerImpl);
             composerImpl.R(false);
             composerImpl.R(false);
             composerImpl.f(-661291556);
@@ -242,7 +242,7 @@ public abstract class SwitchComponents {
             composerImpl.R(false);
             composerImpl.f(-507585681);
             // Colors move over 100 ms toward Off and over 50 ms toward any other state.
-            AnimatedValue2 animatedValue23 = ColorAnimations.animateColor(toggleState == toggleState3 ? switchColors.uncheckedThumbColor : switchColors.checkedThumbColor, AnimationSpecs.tween(toggleState == toggleState3 ? 100 : 50, 0, null, 6), composerImpl, 0);
+            AnimatedValue2 animatedValue23 = ColorAnimationKt.animateColor(toggleState == toggleState3 ? switchColors.uncheckedThumbColor : switchColors.checkedThumbColor, AnimationSpecs.tween(toggleState == toggleState3 ? 100 : 50, 0, null, 6), composerImpl, 0);
             composerImpl.R(false);
             composerImpl.f(360729865);
             long trackColor;
@@ -280,7 +280,7 @@ public abstract class SwitchComponents {
             AnimatedValue2 animatedValue2;
             if (enabled) {
                 composerImpl.f(1143723294);
-                AnimatedValue2 animateColor = ColorAnimations.animateColor(trackColor, AnimationSpecs.tween(toggleState == toggleState3 ? 100 : 50, 0, null, 6), composerImpl, 0);
+                AnimatedValue2 animateColor = ColorAnimationKt.animateColor(trackColor, AnimationSpecs.tween(toggleState == toggleState3 ? 100 : 50, 0, null, 6), composerImpl, 0);
                 composerImpl.R(false);
                 animatedValue2 = animateColor;
             } else {
@@ -325,7 +325,7 @@ public abstract class SwitchComponents {
             AnimatedValue2 animatedValue22;
             if (enabled) {
                 composerImpl.f(1209374481);
-                AnimatedValue2 animateColor2 = ColorAnimations.animateColor(borderColor, AnimationSpecs.tween(toggleState == toggleState3 ? 100 : 50, 0, null, 6), composerImpl, 0);
+                AnimatedValue2 animateColor2 = ColorAnimationKt.animateColor(borderColor, AnimationSpecs.tween(toggleState == toggleState3 ? 100 : 50, 0, null, 6), composerImpl, 0);
                 composerImpl.R(false);
                 animatedValue22 = animateColor2;
             } else {
@@ -393,7 +393,7 @@ public abstract class SwitchComponents {
             ComposeModifier toggleModifier = onClick != null ? ComposeHelpers.clickableRow(toggleState, flowWrapper, StrokeDefaults.rememberStroke(false, SwitchDimens.STATE_LAYER_SIZE / 2, 0L, composerImpl, 54, 4), enabled, new RoleValue(1), onClick) : sizeModifier;
             composerImpl.R(false);
             if (onClick != null) {
-                CompositionLocalKey enforcementLocal = InteractiveSizeLocals.MINIMUM_SIZE_ENFORCEMENT;
+                androidx.compose.runtime.ProvidableCompositionLocal enforcementLocal = InteractiveSizeLocals.MINIMUM_SIZE_ENFORCEMENT;
                 // The minimum size goes on before clickableRow, and both come after the caller's
                 // modifier.
                 sizeModifier = MinimumInteractiveModifier.a;

@@ -19,6 +19,11 @@ public final class AnimationSpecs {
         return AnimationSpecsKt.infiniteRepeatable(animation, repeatMode == 2 ? RepeatMode.Reverse : RepeatMode.Restart, null);
     }
 
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with the default-argument mask (7: all three default). */
+    public static AnimationSpec spring(float dampingRatio, Object visibilityThreshold, int defaults) {
+        return AnimationSpecsKt.spring((defaults & 1) != 0 ? 1f : dampingRatio, 1500f, visibilityThreshold);
+    }
+
     /** spring(dampingRatio, stiffness) as AnimateResetAction's compiled call passes them: stiffness first. */
     public static AnimationSpec springSpec(float stiffness, float dampingRatio, int defaults) {
         return AnimationSpecsKt.spring(dampingRatio, stiffness, null);

@@ -7,6 +7,20 @@ public final class BoxComposables {
     private BoxComposables() {
     }
 
+    /**
+     * Places a box's child: at [alignment]'s position for its size within the box's (an alignment
+     * that positions nothing, as the stand-ins' recorded ones, puts it at the start).
+     */
+    public static void placeInBox(PlaceScope scope, LayoutNode placeable, LayoutMeasurable measurable, LayoutDirection layoutDirection,
+                                  int boxWidth, int boxHeight, vi alignment) {
+        long position = 0L;
+        if (alignment instanceof AlignmentBias) {
+            position = ((AlignmentBias) alignment).align(CoroutineScopes.intOffset(placeable.width, placeable.height),
+                    CoroutineScopes.intOffset(boxWidth, boxHeight), layoutDirection);
+        }
+        PlaceScope.place(scope, placeable, (int) (position >> 32), (int) position);
+    }
+
     /** How a box places its children: by [alignment], optionally passing its minimum size on. */
     public static final class BoxPolicy implements LayoutPolicy {
         public final Object alignment;

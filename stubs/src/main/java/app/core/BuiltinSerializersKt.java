@@ -18,4 +18,12 @@ public final class BuiltinSerializersKt {
     public static KSerializer W(KSerializer serializer) {
         return getNullable(serializer);
     }
+
+    /**
+     * Compose animation's spring(dampingRatio, stiffness, visibilityThreshold) with the
+     * default-argument mask, under this merged compiled holder (animateColor's default spec).
+     */
+    public static qi0 createSpec(float dampingRatio, Object visibilityThreshold, int defaults) {
+        return AnimationSpecs.spring(dampingRatio, visibilityThreshold, defaults);
+    }
 }

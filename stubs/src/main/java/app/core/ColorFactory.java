@@ -8,6 +8,11 @@ public final class ColorFactory {
     /** The bar chart icon's cache (Icons.Filled.BarChart's lazy value), as the compiled code builds it. */
     public static FieldStyle cachedBarChart;
 
+    /** CornerRadius(x, y), packed as two floats (x in the high 32 bits). */
+    public static long radiusOf(float x, float y) {
+        return PackedOffset.pack(x, y);
+    }
+
     public static long fromArgb(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }

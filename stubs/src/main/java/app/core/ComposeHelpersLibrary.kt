@@ -21,6 +21,13 @@ fun materialize(modifier: Any?): ColorSet = LayoutUtils.materializerOf(modifier)
 
 fun f0(modifier: Any?): ColorSet = LayoutUtils.materializerOf(modifier)
 
+/**
+ * Compose foundation's Modifier.triStateToggleable(state, interactionSource, indication, enabled,
+ * role, onClick): the node takes taps while enabled.
+ */
+fun clickableRow(state: ToggleState, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: ZeroArgAction): ComposeModifier =
+    androidx.compose.ui.Modifier.then(androidx.compose.foundation.ClickableElement(enabled) { onClick.invoke() })
+
 /** Compose UI's Offset(x, y), packed into a long. */
 fun packFloats(x: Float, y: Float): Long = PackedOffset.pack(x, y)
 

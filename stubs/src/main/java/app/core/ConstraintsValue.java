@@ -41,4 +41,18 @@ public final class ConstraintsValue {
     public static int maxHeight(long constraints) {
         return ConstraintsBits.maxHeight(constraints);
     }
+
+    /** Constraints.fixed(width, height): exactly that size. */
+    public static long fixed(int width, int height) {
+        return ConstraintPacking.pack(width, width, height, height);
+    }
+
+    /**
+     * copy(minWidth, maxWidth, minHeight, maxHeight) with the default-argument mask: bits 1, 2, 4
+     * and 8 keep the constraint's own value of each.
+     */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintPacking.pack((mask & 1) != 0 ? minWidth(constraints) : minWidth, (mask & 2) != 0 ? maxWidth(constraints) : maxWidth,
+                (mask & 4) != 0 ? minHeight(constraints) : minHeight, (mask & 8) != 0 ? maxHeight(constraints) : maxHeight);
+    }
 }

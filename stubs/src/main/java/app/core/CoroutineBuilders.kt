@@ -53,6 +53,15 @@ object CoroutineBuilders {
     }
 
     /**
+     * Compose foundation's Canvas(modifier, onDraw): a node of the screen tree with the modifier
+     * (tappable if it clicks); nothing is drawn, so onDraw does not run.
+     */
+    @JvmStatic
+    fun drawCanvas(modifier: ComposeModifier, onDraw: OneArgFunction, composer: androidx.compose.runtime.Composer, changed: Int) {
+        BoxComposables.Box(modifier, composer, changed)
+    }
+
+    /**
      * AndroidViewHolder's layoutAccordingTo(layoutNode): lays the holder out where its node is
      * placed. Nothing places a node here, so the holder keeps its layout.
      */

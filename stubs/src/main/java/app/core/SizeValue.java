@@ -20,6 +20,11 @@ public final class SizeValue {
         return Float.intBitsToFloat((int) size);
     }
 
+    /** Size.minDimension: the smaller of the width and height magnitudes. */
+    public static float dimension(long size) {
+        return Math.min(Math.abs(width(size)), Math.abs(height(size)));
+    }
+
     /** Size equality on the packed value. */
     public static boolean isEqual(long a, long b) {
         return a == b;

@@ -21,6 +21,11 @@ public final class ev2 {
         state.value = targetState;
     }
 
+    /** The state the transition is in: here the target at once. */
+    public Object getCurrentState() {
+        return target;
+    }
+
     /** Whether the transition is being seeked (never here). */
     public boolean d() {
         return false;

@@ -6,7 +6,7 @@ package androidx.compose.runtime;
  * composition recompose (on the main looper).
  */
 public class SnapshotMutableStateImpl implements MutableState<Object>, app.core.MutableState, app.core.MutableValue,
-        app.core.MutableStateHolder, app.core.ValueState, app.core.nk2 {
+        app.core.MutableStateHolder, app.core.ValueState, app.core.nk2, app.core.AnimatedValue2 {
     private volatile Object current;
     /** A SnapshotMutationPolicy, or one of the code's own policies (the first commit's EquivalenceCheck); null is structural equality. */
     public final Object policy;
