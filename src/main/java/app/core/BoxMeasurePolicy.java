@@ -13,7 +13,7 @@ import app.core.vi;
 /**
  * Box layout. equals covers both alignment and propagateMinConstraints.
  */
-public final class BoxMeasurePolicy implements jc1 {
+public final class BoxMeasurePolicy implements LayoutPolicy {
     public final vi alignment;
     public final boolean propagateMinConstraints;
 

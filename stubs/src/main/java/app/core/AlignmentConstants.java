@@ -11,7 +11,7 @@ public final class AlignmentConstants {
      */
     public static final class Named extends BrushFactory implements AlignmentCompanion, AlignmentHolder, HorizontalArrangement,
             VerticalArrangement, HorizontalAlign, VerticalAlign, BoxAlign, BoxAlignment, AlignmentValue, RowAlignment, ColumnArrangement,
-            ArrangementSpec, ef, ff, TextStyleHolder, ArrangementValue, StyleFactory, StartArrangement, SpreadArrangement, Arrangement {
+            ArrangementSpec, ef, ff, TextStyleHolder, ArrangementValue, StyleFactory, StartArrangement, SpreadArrangement, Arrangement, vi {
         public final String name;
 
         public Named(String name) {

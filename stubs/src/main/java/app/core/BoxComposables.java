@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Box measure policy (rememberBoxMeasurePolicy) under the names the compiled callers use.
+// Stand-in for Compose foundation's rememberBoxMeasurePolicy (the first commit's BoxMeasurePolicy, remembered) under the names the compiled callers use.
 package app.core;
 
 import androidx.compose.runtime.Composer;
@@ -21,26 +21,15 @@ public final class BoxComposables {
         PlaceScope.place(scope, placeable, (int) (position >> 32), (int) position);
     }
 
-    /** How a box places its children: by [alignment], optionally passing its minimum size on. */
-    public static final class BoxPolicy implements LayoutPolicy {
-        public final Object alignment;
-        public final boolean propagateMinConstraints;
-
-        BoxPolicy(Object alignment, boolean propagateMinConstraints) {
-            this.alignment = alignment;
-            this.propagateMinConstraints = propagateMinConstraints;
-        }
-    }
-
     public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints, Composer composer) {
         composer.f(-1276587620);
         Object cached = composer.g();
-        BoxPolicy policy;
+        BoxMeasurePolicy policy;
         if (composer.l(alignment) | composer.c(propagateMinConstraints) || cached == Composer.Companion.getEmpty()) {
-            policy = new BoxPolicy(alignment, propagateMinConstraints);
+            policy = new BoxMeasurePolicy((vi) alignment, propagateMinConstraints);
             composer.y(policy);
         } else {
-            policy = (BoxPolicy) cached;
+            policy = (BoxMeasurePolicy) cached;
         }
         composer.E();
         return policy;
