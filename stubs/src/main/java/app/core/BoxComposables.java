@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Box measure policy (rememberBoxMeasurePolicy) under the names the compiled callers use.
+// Stand-in for Compose foundation's rememberBoxMeasurePolicy (the first commit's BoxMeasurePolicy, remembered) under the names the compiled callers use.
 package app.core;
 
 import androidx.compose.runtime.Composer;
@@ -7,26 +7,29 @@ public final class BoxComposables {
     private BoxComposables() {
     }
 
-    /** How a box places its children: by [alignment], optionally passing its minimum size on. */
-    public static final class BoxPolicy implements LayoutPolicy {
-        public final Object alignment;
-        public final boolean propagateMinConstraints;
-
-        BoxPolicy(Object alignment, boolean propagateMinConstraints) {
-            this.alignment = alignment;
-            this.propagateMinConstraints = propagateMinConstraints;
+    /**
+     * Places a box's child: at [alignment]'s position for its size within the box's (an alignment
+     * that positions nothing, as the stand-ins' recorded ones, puts it at the start).
+     */
+    public static void placeInBox(PlaceScope scope, LayoutNode placeable, LayoutMeasurable measurable, LayoutDirection layoutDirection,
+                                  int boxWidth, int boxHeight, vi alignment) {
+        long position = 0L;
+        if (alignment instanceof AlignmentBias) {
+            position = ((AlignmentBias) alignment).align(CoroutineScopes.intOffset(placeable.width, placeable.height),
+                    CoroutineScopes.intOffset(boxWidth, boxHeight), layoutDirection);
         }
+        PlaceScope.place(scope, placeable, (int) (position >> 32), (int) position);
     }
 
     public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints, Composer composer) {
         composer.f(-1276587620);
         Object cached = composer.g();
-        BoxPolicy policy;
+        BoxMeasurePolicy policy;
         if (composer.l(alignment) | composer.c(propagateMinConstraints) || cached == Composer.Companion.getEmpty()) {
-            policy = new BoxPolicy(alignment, propagateMinConstraints);
+            policy = new BoxMeasurePolicy((vi) alignment, propagateMinConstraints);
             composer.y(policy);
         } else {
-            policy = (BoxPolicy) cached;
+            policy = (BoxMeasurePolicy) cached;
         }
         composer.E();
         return policy;
