@@ -2,6 +2,8 @@ package app.core
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import kotlin.coroutines.CoroutineContext
 import java.util.HashSet
 import java.util.LinkedHashSet
 
@@ -17,8 +19,8 @@ internal class CompositionContextImpl(
     observerHolder: ObserverHolder?
 ) : CompositionContext() {
 
-    private val ambientState: SnapshotState<CompositionLocalMap> =
-        LayoutHelper.createState(LocalMapDefaults.EMPTY, AppLog.KIND_27)
+    private val ambientState: SnapshotMutableStateImpl =
+        createState(LocalMapDefaults.EMPTY, MutationPolicy.KIND_27)
 
     private val recordedComposers = LinkedHashSet<ComposerImpl>()
     private var pendingSets: HashSet<MutableSet<Any>>? = null

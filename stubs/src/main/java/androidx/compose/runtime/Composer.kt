@@ -129,6 +129,13 @@ class ComposerImpl internal constructor(val composition: Composition) : Composer
     /** The compiled name of the count of children composing (the first commit's CounterAdjuster kind 0 moves it). */
     @JvmField var z: Int = 0
 
+    /** Its parent context (b) and its composition as the parent tracks it (g), under their compiled names: none here, as the stand-in composes without a recomposer. */
+    lateinit var b: app.core.CompositionContext
+    lateinit var g: app.core.TrackedComposition
+
+    /** Its slot table under the compiled name (c): here the composition, which keeps the groups. */
+    val c: Any get() = composition
+
     /** The node that children are added to. */
     val currentNode: UiNode get() = nodes.last()
 
