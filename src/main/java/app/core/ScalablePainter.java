@@ -63,7 +63,7 @@ public final class ScalablePainter extends BasePainter {
             DrawContextImpl drawContext = drawScope.drawContext;
             long previousSize = drawContext.getSize();
             drawContext.canvas().save();
-            ((DrawTransformImpl) drawContext.transform).scale(-1.0f, 1.0f, center);
+            ((ValueHolder) drawContext.transform).scaleAround(-1.0f, 1.0f, center);
             this.painterHost.draw(scope, this.alpha, filter);
             drawContext.canvas().restore();
             drawContext.setSize(previousSize);

@@ -15,6 +15,13 @@ public class BrushFactory implements EquivalenceCheck {
     public static final SnapshotMutationPolicy<Object> DEFAULT_POLICY = DEFAULT_BRUSH, EQUALITY_POLICY = DEFAULT_BRUSH;
     /** referentialEqualityPolicy(): only the same object is no change (the compiled policy is a BrushFactory). */
     public static final BrushFactory REFERENTIAL = new BrushFactory();
+    /** structuralEqualityPolicy() as a BrushFactory, as the compiled painters name it: equal values are no change. */
+    public static final BrushFactory DEFAULT = new BrushFactory() {
+        @Override
+        public boolean areEquivalent(Object a, Object b) {
+            return java.util.Objects.equals(a, b);
+        }
+    };
 
     /**
      * A menu's composable (ComposeContentLambda2 restarts it): its label, two colours, the colour

@@ -2,12 +2,18 @@ package app.core;
 
 // Stand-in for Kotlin's lazy (kotlin.LazyKt) under the name the code uses, and Compose helpers under this name (LazyColumn);
 // also three of the app's cards under this name (ScreenActionLambda's restart kinds).
+// Also Compose runtime's mutableIntStateOf (createIntHolder).
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposableHelper {
     private ComposableHelper() {
+    }
+
+    /** mutableIntStateOf(value). */
+    public static IntStateHolder createIntHolder(int value) {
+        return new IntStateHolder(value);
     }
 
     public static Lazy of(Function0 initializer) {

@@ -1,0 +1,17 @@
+// Stand-in for Compose graphics' CanvasDrawScope under the name the compiled code uses: its draw
+// context and the centre of the size it draws in.
+package app.core;
+
+public final class DrawScopeImpl {
+    public final DrawContextImpl drawContext;
+
+    public DrawScopeImpl(DrawContextImpl drawContext) {
+        this.drawContext = drawContext;
+    }
+
+    /** The centre of the draw size, as a packed Offset (x in the high 32 bits). */
+    public long getCenter() {
+        long size = drawContext.getSize();
+        return ComposeHelpers.packFloats(SizeValue.width(size) / 2.0f, SizeValue.height(size) / 2.0f);
+    }
+}
