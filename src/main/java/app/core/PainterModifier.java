@@ -5,16 +5,16 @@ package app.core;
  * behind the child content.
  */
 public final class PainterModifier extends ModifierNodeBase implements MeasureNode, DrawNode {
-    public PainterBase painter;
+    public BasePainter painter;
     public boolean sizeToIntrinsics;
-    public AlignmentRule alignment;
-    public ContentScaling contentScale;
+    public AlignmentBias alignment;
+    public ContentScale contentScale;
     public float alpha;
-    public ColorFilterValue colorFilter;
+    public TintFilter colorFilter;
 
     @Override
-    public final void draw(NodeDrawScope $this$draw) {
-        CanvasScope $this$invoke = $this$draw.canvasScope;
+    public final void draw(LayoutDrawScope $this$draw) {
+        DrawScopeImpl $this$invoke = $this$draw.drawScope;
         long intrinsicSize = this.painter.getIntrinsicSize();
         // Intrinsic dimensions that are unspecified, infinite or NaN fall back to the canvas
         // dimension.
@@ -22,8 +22,8 @@ public final class PainterModifier extends ModifierNodeBase implements MeasureNo
         // If the canvas has zero width or height, computeScale is skipped and nothing is drawn at
         // size.
         long scaledSize = (SizeValue.getWidth($this$invoke.getSize()) == 0.0f || SizeValue.getHeight($this$invoke.getSize()) == 0.0f) ? SizeValue.ZERO : BinderTransactKt.scale(srcSize, this.contentScale.computeScale(srcSize, $this$invoke.getSize()));
-        long alignedPosition = this.alignment.align(IntSizes.of(ComposeBuilderBase.roundToInt(SizeValue.getWidth(scaledSize)), ComposeBuilderBase.roundToInt(SizeValue.getHeight(scaledSize))), IntSizes.of(ComposeBuilderBase.roundToInt(SizeValue.getWidth($this$invoke.getSize())), ComposeBuilderBase.roundToInt(SizeValue.getHeight($this$invoke.getSize()))), $this$draw.getLayoutDirection());
-        int stability = IntOffsetCompanion.stability;
+        long alignedPosition = this.alignment.align(IntSizePacking.pack(ComposeBuilderBase.roundToInt(SizeValue.getWidth(scaledSize)), ComposeBuilderBase.roundToInt(SizeValue.getHeight(scaledSize))), IntSizePacking.pack(ComposeBuilderBase.roundToInt(SizeValue.getWidth($this$invoke.getSize())), ComposeBuilderBase.roundToInt(SizeValue.getHeight($this$invoke.getSize()))), $this$draw.getLayoutDirection());
+        int stability = IntOffsetCompanion.STABLE;
         // The offset is packed as x in the high 32 bits and y in the low 32 bits. For example,
         // 0x0000000A00000014 gives dx 10 and dy 20.
         float dx = (int) (alignedPosition >> 32);
@@ -35,7 +35,7 @@ public final class PainterModifier extends ModifierNodeBase implements MeasureNo
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope $this$minIntrinsicHeight, MeasureTarget measurable, int w) {
+    public final int minIntrinsicHeight(IntrinsicScope $this$minIntrinsicHeight, LayoutMeasurable measurable, int w) {
         if (!shouldScaleToIntrinsics()) {
             return measurable.minIntrinsicHeight(w);
         }
@@ -45,7 +45,7 @@ public final class PainterModifier extends ModifierNodeBase implements MeasureNo
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope $this$maxIntrinsicHeight, MeasureTarget measurable, int w) {
+    public final int maxIntrinsicHeight(IntrinsicScope $this$maxIntrinsicHeight, LayoutMeasurable measurable, int w) {
         if (!shouldScaleToIntrinsics()) {
             return measurable.maxIntrinsicHeight(w);
         }
@@ -54,7 +54,7 @@ public final class PainterModifier extends ModifierNodeBase implements MeasureNo
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope $this$minIntrinsicWidth, MeasureTarget measurable, int h) {
+    public final int minIntrinsicWidth(IntrinsicScope $this$minIntrinsicWidth, LayoutMeasurable measurable, int h) {
         if (!shouldScaleToIntrinsics()) {
             return measurable.minIntrinsicWidth(h);
         }
@@ -63,7 +63,7 @@ public final class PainterModifier extends ModifierNodeBase implements MeasureNo
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope $this$maxIntrinsicWidth, MeasureTarget measurable, int h) {
+    public final int maxIntrinsicWidth(IntrinsicScope $this$maxIntrinsicWidth, LayoutMeasurable measurable, int h) {
         if (!shouldScaleToIntrinsics()) {
             return measurable.maxIntrinsicWidth(h);
         }
@@ -72,8 +72,8 @@ public final class PainterModifier extends ModifierNodeBase implements MeasureNo
     }
 
     @Override
-    public final MeasureOutcome measure(DensityScope $this$measure, MeasureTarget measurable, long constraints) {
-        PlaceableRef placeable = measurable.measure(computeScaledConstraints(constraints));
+    public final MeasureResult measure(DensityScope $this$measure, LayoutMeasurable measurable, long constraints) {
+        LayoutNode placeable = measurable.measure(computeScaledConstraints(constraints));
         return $this$measure.layout(placeable.width, placeable.height, EmptyMaps.EMPTY, new PlacementLambda(placeable, 7));
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's until (giving the first commit's IntRange, IntRangeValue) and step (IntProgression as IntStepRange) and Compose UI's ScaleFactor(x, y), parts of the BinderTransactKt multifile facade (the traffic screen is another part) that the compiled code calls.
+// Stand-in for Kotlin's until (giving the first commit's IntRange, IntRangeValue) and step (IntProgression as IntStepRange) and Compose UI's ScaleFactor(x, y) with Size times it, parts of the BinderTransactKt multifile facade (the traffic screen is another part) that the compiled code calls.
 @file:JvmMultifileClass
 @file:JvmName("BinderTransactKt")
 package app.core
@@ -15,3 +15,7 @@ fun step(range: IntStepRange, step: Int): IntStepRange {
 
 /** ScaleFactor(scaleX, scaleY), packed as two floats. */
 fun packScale(scaleX: Float, scaleY: Float): Long = ContentScale.scaleFactor(scaleX, scaleY)
+
+/** Size times ScaleFactor: each dimension by its factor (both packed as two floats). */
+fun scale(size: Long, factor: Long): Long =
+    sizeOf(SizeValue.width(size) * PackedOffset.x(factor), SizeValue.height(size) * PackedOffset.y(factor))

@@ -1,6 +1,7 @@
 // Stand-in for Kotlin's Reader.readText (kotlin.io.TextStreamsKt) and kotlinx-serialization's PrimitiveSerialDescriptor under the name the code uses.
 // The compiled code also extends it (R8 merged the library's base classes into it): as androidx.core's
 // ResourcesCompat.FontCallback it is told of a font's retrieval or failure (nothing by default).
+// Also Kotlin's Float.roundToInt, as the compiled layout nodes call it.
 package app.core;
 
 import android.graphics.Typeface;
@@ -10,6 +11,14 @@ import java.io.Reader;
 
 public class ComposeBuilderBase {
     private ComposeBuilderBase() {
+    }
+
+    /** Kotlin's Float.roundToInt: NaN cannot be rounded. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
     }
 
     /** Material icons' lazily built vectors (Icons.Filled.KeyboardArrowDown, LocationOn), kept once built. */

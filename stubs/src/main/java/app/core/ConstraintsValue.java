@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Constraints (packed in a long) as the compiled text layout input
-// compares and prints them.
+// compares and prints them, and as the compiled layout nodes read and copy them.
 package app.core;
 
 public final class ConstraintsValue {
@@ -40,5 +40,46 @@ public final class ConstraintsValue {
 
     public static int maxHeight(long constraints) {
         return ConstraintsBits.maxHeight(constraints);
+    }
+
+    public static int getMinWidth(long constraints) {
+        return minWidth(constraints);
+    }
+
+    public static int getMaxWidth(long constraints) {
+        return maxWidth(constraints);
+    }
+
+    public static int getMinHeight(long constraints) {
+        return minHeight(constraints);
+    }
+
+    public static int getMaxHeight(long constraints) {
+        return maxHeight(constraints);
+    }
+
+    public static boolean hasBoundedWidth(long constraints) {
+        return maxWidth(constraints) != Integer.MAX_VALUE;
+    }
+
+    public static boolean hasBoundedHeight(long constraints) {
+        return maxHeight(constraints) != Integer.MAX_VALUE;
+    }
+
+    public static boolean hasFixedWidth(long constraints) {
+        return maxWidth(constraints) == minWidth(constraints);
+    }
+
+    public static boolean hasFixedHeight(long constraints) {
+        return maxHeight(constraints) == minHeight(constraints);
+    }
+
+    /** Constraints.copy(minWidth, maxWidth, minHeight, maxHeight) with the default-argument mask: a set bit keeps that bound. */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ComposeUtils.createConstraints(
+                (mask & 1) != 0 ? minWidth(constraints) : minWidth,
+                (mask & 2) != 0 ? maxWidth(constraints) : maxWidth,
+                (mask & 4) != 0 ? minHeight(constraints) : minHeight,
+                (mask & 8) != 0 ? maxHeight(constraints) : maxHeight);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose graphics' CanvasDrawScope under the name the compiled code uses: its draw
-// context and the centre of the size it draws in.
+// context, the size it draws in and its centre.
 package app.core;
 
 public final class DrawScopeImpl {
@@ -7,6 +7,10 @@ public final class DrawScopeImpl {
 
     public DrawScopeImpl(DrawContextImpl drawContext) {
         this.drawContext = drawContext;
+    }
+
+    public long getSize() {
+        return drawContext.getSize();
     }
 
     /** The centre of the draw size, as a packed Offset (x in the high 32 bits). */

@@ -1,17 +1,21 @@
 // Stand-in for Compose UI's LayoutNodeDrawScope (the scope a draw node draws in) under the name the
-// compiled code uses: the canvas draw scope it hands on to and the layout direction.
+// compiled code uses: the canvas draw scope it hands on to, the layout direction and the content.
 package app.core;
 
 public final class LayoutDrawScope {
     public final DrawScopeImpl drawScope;
-    private final LayoutDirectionKind layoutDirection;
+    private final LayoutDirection layoutDirection;
 
-    public LayoutDrawScope(DrawScopeImpl drawScope, LayoutDirectionKind layoutDirection) {
+    public LayoutDrawScope(DrawScopeImpl drawScope, LayoutDirection layoutDirection) {
         this.drawScope = drawScope;
         this.layoutDirection = layoutDirection;
     }
 
-    public LayoutDirectionKind getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return layoutDirection;
+    }
+
+    /** Draws the node's own content (the next draw node and the layout); nothing is drawn here. */
+    public void drawContent() {
     }
 }

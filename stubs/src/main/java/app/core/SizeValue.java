@@ -11,6 +11,8 @@ public final class SizeValue {
 
     /** Size.Unspecified: both dimensions NaN. */
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
+    /** Size.Zero. */
+    public static final long ZERO = 0L;
 
     public static float width(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
@@ -18,6 +20,14 @@ public final class SizeValue {
 
     public static float height(long size) {
         return Float.intBitsToFloat((int) size);
+    }
+
+    public static float getWidth(long size) {
+        return width(size);
+    }
+
+    public static float getHeight(long size) {
+        return height(size);
     }
 
     /** Size equality on the packed value. */
