@@ -1,12 +1,14 @@
 package app.core;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 
 /**
  * Fills a semantics receiver for an editable text field: text, selection, state flags and the
  * editing actions.
  */
-public final class SettingsConfigurator extends Transformer implements OneArgLambda {
+public final class SettingsConfigurator extends LambdaBase implements OneArgLambda {
     public final TransformedValue source;
     public final EditValue region;
     public final boolean enabled;
@@ -15,9 +17,9 @@ public final class SettingsConfigurator extends Transformer implements OneArgLam
     public final TextFieldHolder texts;
     public final TextLayoutResultHolder focus;
     public final SelectionController dragState;
-    public final FocusHandle clipper;
+    public final FocusRequester clipper;
 
-    public SettingsConfigurator(TransformedValue source, EditValue region, boolean enabled, boolean selected, ImeConfig shape, TextFieldHolder texts, TextLayoutResultHolder focus, SelectionController dragState, FocusHandle clipper) {
+    public SettingsConfigurator(TransformedValue source, EditValue region, boolean enabled, boolean selected, ImeConfig shape, TextFieldHolder texts, TextLayoutResultHolder focus, SelectionController dragState, FocusRequester clipper) {
         super(1);
         this.source = source;
         this.region = region;
@@ -32,60 +34,60 @@ public final class SettingsConfigurator extends Transformer implements OneArgLam
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsReceiver receiver = (SemanticsReceiver) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         RichText text = this.source.text;
-        PropertyRef[] properties = SemanticKeys.PROPERTIES;
-        PropertyKey texts = SemanticProps.EDITABLE_TEXT;
-        PropertyRef[] propertyRefs = SemanticKeys.PROPERTIES;
+        PropertyRef[] properties = PropertyArrays.delegatedProperties;
+        SemanticsKey texts = SemanticsKeys.EDITABLE_TEXT;
+        PropertyRef[] propertyRefs = PropertyArrays.delegatedProperties;
         PropertyRef textProperty = propertyRefs[14];
         texts.set(receiver, text);
         long selection = this.region.selection;
-        PropertyKey range = SemanticProps.TEXT_SELECTION_RANGE;
+        SemanticsKey range = SemanticsKeys.TEXT_SELECTION_RANGE;
         PropertyRef selectionProperty = propertyRefs[15];
         range.set(receiver, new TextRangeUtils(selection));
         // Disabled and selected are flag-only properties set to Unit; when the condition fails
         // they are left unset rather than set to false.
         if (!this.enabled) {
-            receiver.set(SemanticProps.DISABLED, Unit.INSTANCE);
+            receiver.set(SemanticsKeys.DISABLED, Unit.INSTANCE);
         }
         if (this.selected) {
-            receiver.set(SemanticProps.SELECTED, Unit.INSTANCE);
+            receiver.set(SemanticsKeys.SELECTED, Unit.INSTANCE);
         }
         TextFieldHolder holder = this.texts;
-        SemanticKeys.addLayoutAction(receiver, new LayoutResultAction(holder, 2));
+        PropertyArrays.addLayoutAction(receiver, new LayoutResultAction(holder, 2));
         boolean isEnabled = this.enabled;
         // Set-text and insert-text are always registered and receive the enabled flag, even when
         // the field is disabled.
         SetTextAction setTextAction = new SetTextAction(isEnabled, holder, receiver);
-        receiver.set(SemanticActions.SET_TEXT, new TextPair(null, setTextAction));
+        receiver.set(SemanticsActionKeys.SET_TEXT, new TextPair(null, setTextAction));
         InsertTextAction insertTextAction = new InsertTextAction(isEnabled, holder, receiver, this.region);
-        receiver.set(SemanticActions.INSERT_TEXT, new TextPair(null, insertTextAction));
+        receiver.set(SemanticsActionKeys.INSERT_TEXT, new TextPair(null, insertTextAction));
         SelectionAction selectionAction = new SelectionAction(this.focus, this.enabled, this.region, this.dragState, holder);
-        receiver.set(SemanticActions.SET_SELECTION, new TextPair(null, selectionAction));
+        receiver.set(SemanticsActionKeys.SET_SELECTION, new TextPair(null, selectionAction));
         ImeActionHandler imeActionHandler = new ImeActionHandler(holder, this.shape);
         // The IME action type is always 1, whatever ImeConfig the handler receives.
-        receiver.set(SemanticProps.IME_ACTION_TYPE, new IntHolder(1));
-        receiver.set(SemanticActions.IME_ACTION, new TextPair(null, imeActionHandler));
+        receiver.set(SemanticsKeys.IME_ACTION_TYPE, new IntHolder(1));
+        receiver.set(SemanticsActionKeys.IME_ACTION, new TextPair(null, imeActionHandler));
         SwitchTask clickTask = new SwitchTask(holder, 6, this.clipper);
-        receiver.set(SemanticActions.ON_CLICK, new TextPair(null, clickTask));
+        receiver.set(SemanticsActionKeys.ON_CLICK, new TextPair(null, clickTask));
         SelectionController controller = this.dragState;
         // SelectionManagerAction codes used here are 0 for paste, 1 for long click, 2 for copy and
         // 3 for cut.
         SelectionManagerAction longClickAction = new SelectionManagerAction(controller, 1);
-        receiver.set(SemanticActions.ON_LONG_CLICK, new TextPair(null, longClickAction));
+        receiver.set(SemanticsActionKeys.ON_LONG_CLICK, new TextPair(null, longClickAction));
         // Copy is offered only for a non-collapsed selection while selected is false; cut also
         // needs enabled, and paste needs only enabled.
         if (!TextRangeUtils.isCollapsed(selection) && !this.selected) {
             SelectionManagerAction copyAction = new SelectionManagerAction(controller, 2);
-            receiver.set(SemanticActions.COPY_TEXT, new TextPair(null, copyAction));
+            receiver.set(SemanticsActionKeys.COPY_TEXT, new TextPair(null, copyAction));
             if (isEnabled) {
                 SelectionManagerAction cutAction = new SelectionManagerAction(controller, 3);
-                receiver.set(SemanticActions.CUT_TEXT, new TextPair(null, cutAction));
+                receiver.set(SemanticsActionKeys.CUT_TEXT, new TextPair(null, cutAction));
             }
         }
         if (isEnabled) {
             SelectionManagerAction pasteAction = new SelectionManagerAction(controller, 0);
-            receiver.set(SemanticActions.PASTE_TEXT, new TextPair(null, pasteAction));
+            receiver.set(SemanticsActionKeys.PASTE_TEXT, new TextPair(null, pasteAction));
         }
         return Unit.INSTANCE;
     }

@@ -19,4 +19,8 @@ public final class SemanticsKey {
     public void setValue(SemanticsPropertyReceiver receiver, Object value) {
         receiver.set(this, value);
     }
+
+    public void set(SemanticsPropertyReceiver receiver, Object value) {
+        receiver.set(this, value);
+    }
 }

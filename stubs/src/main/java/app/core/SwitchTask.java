@@ -1,12 +1,13 @@
 // Stand-in for a compiled lambda hub of Compose UI (a no-argument action picked by kind, over a
 // target and its owner) under the name the compiled code uses. Kind 1 is the accessibility
 // delegate's scroll event for a SnapshotTarget: the stand-in composer has no view tree, so there
-// is no event to send.
+// is no event to send. Kind 6 is a text field's click action (SettingsConfigurator): it requests
+// focus through the field's FocusRequester.
 package app.core;
 
 import kotlin.Unit;
 
-public final class SwitchTask extends LambdaBase implements ZeroArgAction {
+public final class SwitchTask extends LambdaBase implements ZeroArgAction, Marker2 {
     public final Object target;
     public final int kind;
     public final Object owner;
@@ -20,6 +21,11 @@ public final class SwitchTask extends LambdaBase implements ZeroArgAction {
 
     @Override
     public Object invoke() {
+        if (kind == 6) {
+            // A text field's click: it asks for focus, and the click is handled.
+            ((FocusRequester) owner).requestFocus();
+            return Boolean.TRUE;
+        }
         return Unit.INSTANCE;
     }
 }
