@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's until (giving the first commit's IntRange, IntRangeValue) and step (IntProgression as IntStepRange) and Compose UI's ScaleFactor(x, y) with Size times it, ceilToInt (toPixels), parts of the BinderTransactKt multifile facade (the traffic screen is another part) that the compiled code calls.
+// Stand-in for Kotlin's coerceIn, until (giving the first commit's IntRange, IntRangeValue) and step (IntProgression as IntStepRange) and Compose UI's ScaleFactor(x, y) with Size times it, ceilToInt (toPixels), parts of the BinderTransactKt multifile facade (the traffic screen is another part) that the compiled code calls.
 @file:JvmMultifileClass
 @file:JvmName("BinderTransactKt")
 package app.core
@@ -22,3 +22,6 @@ fun toPixels(value: Float): Int = kotlin.math.ceil(value).toInt()
 /** Size times ScaleFactor: each dimension by its factor (both packed as two floats). */
 fun scale(size: Long, factor: Long): Long =
     sizeOf(SizeValue.width(size) * PackedOffset.x(factor), SizeValue.height(size) * PackedOffset.y(factor))
+
+/** Kotlin's Int.coerceIn(min, max): value within min..max. */
+fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)

@@ -1,5 +1,6 @@
 // Stand-in for Compose graphics' Canvas as the compiled draw code keeps and moves it (translate and
-// scale its transform, saved and restored around a step); nothing is drawn.
+// scale its transform, save and restore its state around a drawing); CanvasConversions' Android
+// canvas is one.
 package app.core;
 
 public interface Canvas2 {
@@ -7,7 +8,6 @@ public interface Canvas2 {
 
     void scale(float sx, float sy);
 
-    /** Saves the transform (and clip), for the matching restore. */
     void save();
 
     void restore();
