@@ -1,6 +1,5 @@
 // Stand-in for the frame step of Compose's InfiniteTransition (onFrame), the type its frame loop
-// (SuspendTask2 6) calls: the first commit's EffectHolder is that transition (still left out) and
-// implements it once it comes in.
+// (SuspendTask2 6) calls: the first commit's EffectHolder is that transition and implements it.
 package app.core
 
 import androidx.compose.runtime.MutableState
