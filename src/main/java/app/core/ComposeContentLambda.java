@@ -395,7 +395,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 } else {
                     // The two ints are added before the string join, so index 2 in a list of 5
                     // gives "3/5". Putting a string ahead of the index would give "21/5" instead.
-                    String pageText = ((Number) ((StateHolder) this.extra).getValue()).intValue() + 1 + "/"
+                    String pageText = ((Number) ((AnimatedValue2) this.extra).getValue()).intValue() + 1 + "/"
                             + ((List) this.payload).size();
                     ComposeModifier padded = androidx.compose.foundation.layout.b.i(DefaultModifier.INSTANCE, 8, 4);
                     long textSize = TextUnits.sp(11);

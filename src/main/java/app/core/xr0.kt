@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 object xr0 {
     /**
      * The home tab on this entry's HomeViewModel: the balance card, the pending-order card, the subscription card
-     * (SubscribeCardContent), used and remaining traffic, the notices' cards, renew (the plan's
+     * (SubscribeCardContent), used and remaining traffic, the notice card (one notice at a time), renew (the plan's
      * detail) and reset traffic (the reset order's detail); without a plan the no-plan card offers
      * the plan tab through selectTab. Each later
      * showing reloads the data.
@@ -58,6 +58,8 @@ object xr0 {
         // A traffic warning that the refresh sets runs TrafficStateCallback once (0 near the limit, 1 used up):
         // it reports the event, which clears the flag, and opens the traffic alert.
         val trafficAlert = remember { mutableStateOf(false) }
+        val noticeIndex = remember { mutableStateOf(0) }
+        val noticeDetail = remember { mutableStateOf(false) }
         LaunchedEffect(state.isNearLimit to state.isOutOfTraffic) {
             if (state.isOutOfTraffic || state.isNearLimit) {
                 TrafficStateCallback(viewModel, trafficAlert as MutableState, if (state.isOutOfTraffic) 1 else 0).invoke()
@@ -103,10 +105,16 @@ object xr0 {
                 CardBlocks.card(null, null, null, null, ComposableLambda.y(currentComposer, -1937384592,
                     CardContentRenderer(2, ZeroArgAction { selectTab.invoke("plan") })), currentComposer, 0, 0)
             }
-            // Each notice in the first commit's notice card (CardContentRenderer 3): its title and date.
-            for (notice in state.announcements) {
+            // The notices in the first commit's notice card (ScreenRenderer 2): the notice at the index (its
+            // CardContentRenderer 3: title and date), previous and next, and 查看详情, whose dialog shows its content.
+            val notices = state.announcements
+            if (notices.isNotEmpty()) {
+                val notice = notices[minOf(noticeIndex.value, notices.size - 1)]
                 CardBlocks.card(null, null, null, null, ComposableLambda.y(currentComposer, 1018209343,
-                    CardContentRenderer(3, notice)), currentComposer, 0, 0)
+                    ScreenRenderer(notices, noticeIndex as MutableState, notice, noticeDetail as MutableState)), currentComposer, 0, 0)
+                if (noticeDetail.value) AlertDialog(onDismissRequest = { noticeDetail.value = false }, title = { Text(notice.title ?: "") },
+                    text = { Text(notice.content ?: "") },
+                    confirmButton = { TextButton(onClick = { noticeDetail.value = false }) { Text("关闭") } })
             }
         }
     }

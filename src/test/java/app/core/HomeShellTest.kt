@@ -40,8 +40,15 @@ class HomeShellTest : RouteScreenTest() {
     @Test
     fun theHomeTabAndBarShowAndTheBarSwitchesTabs() {
         until { shows("已用流量") && shows("首页 (已选)") && shows("我的") }
-        // The first commit's balance card and notice cards.
-        until { shows("账户余额") && shows("¥100.00") && shows("佣金余额") && shows("Welcome") && shows("Maintenance") }
+        // The first commit's balance card and notice card: one notice at a time, the next through 下一页, its content through 查看详情.
+        until { shows("账户余额") && shows("¥100.00") && shows("佣金余额") && shows("Welcome") }
+        assertFalse(shows("Maintenance"))
+        tap("下一页")
+        until { shows("Maintenance") && shows("2/2") && !shows("Welcome") }
+        tap("查看详情")
+        until { shows("Node maintenance is planned for Sunday 02:00-03:00.") }
+        tap("关闭")
+        until { !shows("Node maintenance is planned for Sunday 02:00-03:00.") }
         tap("我的")
         until { shows("demo@example.com") && shows("我的 (已选)") }
         assertFalse(shows("已用流量"))

@@ -133,10 +133,10 @@ class HomeViewModelTest : PanelTest() {
             }
         }
         val shown = { screen.tree.render() }
-        repeat(200) { if (!shown().contains("已用流量") || !shown().contains("Maintenance")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        repeat(200) { if (!shown().contains("已用流量") || !shown().contains("Welcome")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
 
         assertTrue(shown(), shown().contains("\"Pro\"") && shown().contains("\"剩余流量\"") && shown().contains("\"续费套餐\"") && shown().contains("\"到期时间\""))
-        assertTrue(shown(), shown().contains("Maintenance"))
+        assertTrue(shown(), shown().contains("Welcome"))
 
         // The mine tab shows the user and the balance.
         val mine = Composition.start {
