@@ -3,6 +3,7 @@
 // The compiled code also extends it (R8 merged the library's base classes into it): as androidx.core's
 // ResourcesCompat.FontCallback it is told of a font's retrieval or failure (nothing by default), and as
 // Compose foundation's LazyLayoutIntervalContent it has intervals (getViewPool).
+// Also Kotlin's Float.roundToInt, as the compiled layout nodes call it.
 package app.core;
 
 import android.graphics.Typeface;
@@ -12,6 +13,14 @@ import java.io.Reader;
 
 public class ComposeBuilderBase {
     private ComposeBuilderBase() {
+    }
+
+    /** Kotlin's Float.roundToInt: NaN cannot be rounded. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
     }
 
     /** Material icons' lazily built vectors (Icons.Filled.KeyboardArrowDown, LocationOn), kept once built. */
