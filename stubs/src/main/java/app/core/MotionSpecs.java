@@ -1,5 +1,5 @@
-// Stand-in for Compose animation's spring and tween (compiled forms, with their default masks) under another compiled holder name;
-// recorded only, since values jump to their targets.
+// Stand-in for Compose animation's spring and tween (compiled forms, with their default masks) under another compiled holder name
+// (ComposeContentLambda's): its tween is AnimationSpecs'; its spring passes the stiffness. Recorded only, since values jump to their targets.
 package app.core;
 
 import androidx.compose.animation.core.AnimationSpec;
@@ -14,6 +14,6 @@ public final class MotionSpecs {
     }
 
     public static AnimationSpec tween(int durationMillis, int delayMillis, Object easing, int defaults) {
-        return AnimationSpecsKt.tween(durationMillis, delayMillis, easing);
+        return AnimationSpecs.tween(durationMillis, delayMillis, easing, defaults);
     }
 }
