@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
+import com.elsaria.apk.hx.data.model.SavedAccount
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -125,7 +126,7 @@ object xr0 {
      * kind 1): switch to a saved account or add one, change the password (the dialog of ScreenLambda
      * kind 0, checked by AccountActionTask kind 0), the support chat and logout (UiActionRunner
      * kind 12). A finished logout leads to login with the whole back stack popped, a finished switch
-     * closes the accounts dialog (SuspendTask2 7 and 9; an error shows as a toast, 8). Each
+     * closes the accounts dialog (SubscribeContent 0, the first commit's body; SuspendTask2 7 and 9; an error shows as a toast, 8). Each
      * later showing reloads the user.
      */
     @JvmStatic
@@ -191,16 +192,38 @@ object xr0 {
             }
         }
         if (accountsOpen.value) {
+            // A tap on a saved account switches to it; its delete icon removes it from the saved accounts (matched by
+            // email, the first commit's SavedAccountMatcher) and the list reloads.
+            val onSelect = object : SingleArgFunction {
+                override fun invoke(p1: Any?): Any {
+                    if (!state.isSwitching) CoroutineBuilders.launch(PreviewUtils.viewModelScope(viewModel), null, null,
+                        AccountSwitchTask(viewModel, p1 as SavedAccount, ErrorCallback(toasts, 1)), 3)
+                    return Unit
+                }
+            }
+            val onDelete = object : SingleArgFunction {
+                override fun invoke(p1: Any?): Any {
+                    viewModel.viewModelScope.launch {
+                        val accounts = ArrayList(viewModel.configStore.getSavedAccounts())
+                        @Suppress("UNCHECKED_CAST")
+                        accounts.removeAll(SavedAccountMatcher(p1 as SavedAccount, 0) as (SavedAccount) -> Boolean)
+                        viewModel.configStore.saveAccounts(accounts)
+                        viewModel.refreshState()
+                    }
+                    return Unit
+                }
+            }
             AlertDialog(onDismissRequest = { accountsOpen.value = false }, title = { Text("切换账号") }, text = {
                 Column {
                     if (state.isSwitching) Text(state.switchingEmail)
-                    for (account in state.savedAccounts) TextButton(onClick = {
-                        CoroutineBuilders.launch(PreviewUtils.viewModelScope(viewModel), null, null,
-                            AccountSwitchTask(viewModel, account, ErrorCallback(toasts, 1)), 3)
-                    }, enabled = !state.isSwitching) { Text(account.email) }
-                    TextButton(onClick = { fields[0].value = ""; fields[4].value = ""; fields[5].value = ""; visible[0].value = false; addOpen.value = true }) { Text("添加账号") }
+                    // The first commit's accounts dialog body (SubscribeContent 0): 当前账号, 其他账号 with their list
+                    // (AccountListLambda) and 关闭.
+                    SubscribeContent(state.user?.email, state.savedAccounts, onSelect, onDelete,
+                        ZeroArgAction { accountsOpen.value = false; Unit }, 0).invoke(ColumnScopeImpl.INSTANCE, currentComposer, 1)
                 }
-            }, confirmButton = { TextButton(onClick = { accountsOpen.value = false }) { Text("取消") } })
+            }, confirmButton = {
+                TextButton(onClick = { fields[0].value = ""; fields[4].value = ""; fields[5].value = ""; visible[0].value = false; addOpen.value = true }) { Text("添加账号") }
+            })
         }
         if (addOpen.value) {
             val add = AuthActionLambda(viewModel, busy as og1, toasts, addOpen as og1, 1)

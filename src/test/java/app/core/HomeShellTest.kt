@@ -95,6 +95,27 @@ class HomeShellTest : RouteScreenTest() {
     }
 
     @Test
+    fun aSavedAccountsDeleteInTheAccountsDialogRemovesIt() {
+        val app = RuntimeEnvironment.getApplication() as ClashApp
+        runBlocking {
+            val friend = app.apiClient().login(LoginRequest("friend@example.com", "friend12345")).data!!
+            app.sessionStore().saveAccounts(arrayListOf(SavedAccount("friend@example.com", friend.token!!, friend)))
+        }
+        until { shows("发现新版本") && shows("Pro") }
+        tap("稍后更新")
+        tap("我的")
+        until { shows("切换账号") }
+        tap("切换账号")
+        // The first commit's dialog body: the current account, and the other one with its delete icon.
+        until { shows("当前账号") && shows("demo@example.com") && shows("1 个账号") && tree().find("friend@example.com") != null }
+        tap("删除账号")
+        until { tree().find("friend@example.com") == null }
+        assertTrue(runBlocking { app.sessionStore().getSavedAccounts() }.isEmpty())
+        tap("关闭")
+        until { !shows("当前账号") }
+    }
+
+    @Test
     fun anAccountWithoutAPlanGetsTheNoPlanCardWhoseBuyOpensThePlanTab() {
         val app = RuntimeEnvironment.getApplication() as ClashApp
         until { shows("发现新版本") && shows("Pro") }
