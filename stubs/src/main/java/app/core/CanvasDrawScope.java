@@ -1,15 +1,16 @@
-// Stand-in for Compose graphics' CanvasDrawScope under its compiled member names: its draw context
-// (i: the canvas and the size drawn to) and the size (f()).
+// Compose graphics' CanvasDrawScope under the name and members DrawablePainter takes (the first commit also names
+// it DrawScopeImpl, the fuller stand-in this hands on to): i is its draw context, f() its size.
 package app.core;
 
-public final class CanvasDrawScope {
+public final class CanvasDrawScope extends DrawScopeImpl {
     public final DrawContextImpl i;
 
     public CanvasDrawScope(DrawContextImpl drawContext) {
+        super(drawContext);
         this.i = drawContext;
     }
 
     public long f() {
-        return i.getSize();
+        return getSize();
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose graphics' ColorFilter under the name the compiled code uses: the Android
-// colour filter it wraps (nativeFilter).
+// Stand-in for Compose graphics' ColorFilter under the name DrawablePainter uses: the Android colour filter it
+// wraps (nativeFilter). ScalablePainter names the type TintFilter, which it implements.
 package app.core;
 
-public final class ComposeColorFilter {
+public final class ComposeColorFilter implements TintFilter {
     public final android.graphics.ColorFilter nativeFilter;
 
     public ComposeColorFilter(android.graphics.ColorFilter nativeFilter) {

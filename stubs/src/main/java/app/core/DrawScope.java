@@ -1,11 +1,12 @@
-// Stand-in for Compose UI's LayoutNodeDrawScope under the name the compiled painters take: the
-// canvas draw scope it draws through (h).
+// Compose UI's LayoutNodeDrawScope under the name and member DrawablePainter takes (the first commit also names
+// it LayoutDrawScope, the fuller stand-in this hands on to): h is its canvas draw scope.
 package app.core;
 
-public final class DrawScope {
+public final class DrawScope extends LayoutDrawScope {
     public final CanvasDrawScope h;
 
-    public DrawScope(CanvasDrawScope canvasDrawScope) {
+    public DrawScope(CanvasDrawScope canvasDrawScope, LayoutDirection layoutDirection) {
+        super(canvasDrawScope, layoutDirection);
         this.h = canvasDrawScope;
     }
 }

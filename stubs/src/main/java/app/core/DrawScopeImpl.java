@@ -1,8 +1,8 @@
-// Stand-in for Compose graphics' CanvasDrawScope under the name the compiled code uses: its draw
+// Stand-in for Compose graphics' CanvasDrawScope under the name ScalablePainter uses (CanvasDrawScope is it under DrawablePainter's names): its draw
 // context, the size it draws in and its centre.
 package app.core;
 
-public final class DrawScopeImpl {
+public class DrawScopeImpl {
     public final DrawContextImpl drawContext;
 
     public DrawScopeImpl(DrawContextImpl drawContext) {

@@ -1,8 +1,8 @@
 // Stand-in for Compose UI's LayoutNodeDrawScope (the scope a draw node draws in) under the name the
-// compiled code uses: the canvas draw scope it hands on to, the layout direction and the content.
+// compiled code uses (ScalablePainter's; DrawScope is it under DrawablePainter's): the canvas draw scope it hands on to, the layout direction and the content.
 package app.core;
 
-public final class LayoutDrawScope {
+public class LayoutDrawScope {
     public final DrawScopeImpl drawScope;
     private final LayoutDirection layoutDirection;
 
