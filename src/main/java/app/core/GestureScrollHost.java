@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class GestureScrollHost extends BaseNode {
     public final ScrollState scrollState;
     public final FlowWrapper flowWrapper;
@@ -15,8 +17,8 @@ public final class GestureScrollHost extends BaseNode {
         // of the constructor.
         delegate(new ScrollStateNode(scrollState));
         AnimationController controller = new AnimationController();
-        controller.state = scrollState;
-        controller.behavior = androidx.compose.foundation.gestures.a.b;
+        controller.animator = scrollState;
+        controller.target = androidx.compose.foundation.gestures.a.b;
         this.controller = controller;
         this.flingHelper = new FlingHelper(12, this);
         this.overscrollEffect = new OverscrollEffect(this, null);

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's compiled ScrollableKt (Modifier.scrollable) under its compiled name; nothing scrolls here, so it is recorded only.
-// Also its default fling decay (c) and a pointer scope's wait for the next scroll event (a), which
+// Also its default fling decay (c), bring-into-view spec (a) and no-op scroll scope (b), and a pointer scope's wait for the next scroll event (a), which
 // never ends: the Compose stand-in has no pointer input.
 package androidx.compose.foundation.gestures;
 
@@ -15,6 +15,11 @@ public final class a {
     }
 
     public static final FlingDecay c = new FlingDecay() {
+    };
+
+    /** The default bring-into-view spec (a), and the scroll scope that takes no deltas (b, NoOpScrollScope). */
+    public static final app.core.DefaultScrollSpec a = new app.core.DefaultScrollSpec();
+    public static final app.core.ComposeNodeState b = new app.core.ComposeNodeState() {
     };
 
     /** awaitScrollEvent(scope): suspends until a scroll event comes, which none does here. */
