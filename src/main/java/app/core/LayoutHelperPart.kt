@@ -1169,11 +1169,11 @@ fun transitionAnimation(transition: ev2, initialValue: Any?, targetValue: Any?, 
 /**
  * Creates and stores an empty list on first use, so later calls return that same list.
  */
-fun derivedStateObservers(): ug1 {
+fun derivedStateObservers(): ObjectVector {
     val observers = wi2.b
-    var list = observers.p() as ug1?
+    var list = observers.p() as ObjectVector?
     if (list == null) {
-        list = ug1(arrayOfNulls<zx>(0))
+        list = ObjectVector(arrayOfNulls<zx>(0))
         observers.L(list)
     }
     return list

@@ -35,7 +35,7 @@ public final class PainterModifier extends ModifierNodeBase implements MeasureNo
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope $this$minIntrinsicHeight, LayoutMeasurable measurable, int w) {
+    public final int minIntrinsicHeight(xx0 $this$minIntrinsicHeight, LayoutMeasurable measurable, int w) {
         if (!shouldScaleToIntrinsics()) {
             return measurable.minIntrinsicHeight(w);
         }
@@ -45,7 +45,7 @@ public final class PainterModifier extends ModifierNodeBase implements MeasureNo
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope $this$maxIntrinsicHeight, LayoutMeasurable measurable, int w) {
+    public final int maxIntrinsicHeight(xx0 $this$maxIntrinsicHeight, LayoutMeasurable measurable, int w) {
         if (!shouldScaleToIntrinsics()) {
             return measurable.maxIntrinsicHeight(w);
         }
@@ -54,7 +54,7 @@ public final class PainterModifier extends ModifierNodeBase implements MeasureNo
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope $this$minIntrinsicWidth, LayoutMeasurable measurable, int h) {
+    public final int minIntrinsicWidth(xx0 $this$minIntrinsicWidth, LayoutMeasurable measurable, int h) {
         if (!shouldScaleToIntrinsics()) {
             return measurable.minIntrinsicWidth(h);
         }
@@ -63,7 +63,7 @@ public final class PainterModifier extends ModifierNodeBase implements MeasureNo
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope $this$maxIntrinsicWidth, LayoutMeasurable measurable, int h) {
+    public final int maxIntrinsicWidth(xx0 $this$maxIntrinsicWidth, LayoutMeasurable measurable, int h) {
         if (!shouldScaleToIntrinsics()) {
             return measurable.maxIntrinsicWidth(h);
         }

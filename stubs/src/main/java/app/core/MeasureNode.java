@@ -5,11 +5,11 @@ package app.core;
 public interface MeasureNode {
     MeasureResult measure(DensityScope scope, LayoutMeasurable measurable, long constraints);
 
-    int minIntrinsicWidth(IntrinsicScope scope, LayoutMeasurable measurable, int height);
+    int minIntrinsicWidth(xx0 scope, LayoutMeasurable measurable, int height);
 
-    int minIntrinsicHeight(IntrinsicScope scope, LayoutMeasurable measurable, int width);
+    int minIntrinsicHeight(xx0 scope, LayoutMeasurable measurable, int width);
 
-    int maxIntrinsicWidth(IntrinsicScope scope, LayoutMeasurable measurable, int height);
+    int maxIntrinsicWidth(xx0 scope, LayoutMeasurable measurable, int height);
 
-    int maxIntrinsicHeight(IntrinsicScope scope, LayoutMeasurable measurable, int width);
+    int maxIntrinsicHeight(xx0 scope, LayoutMeasurable measurable, int width);
 }

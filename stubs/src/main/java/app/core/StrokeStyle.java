@@ -2,7 +2,7 @@
 // join) under the name the compiled code uses, with the constructor's default-argument mask.
 package app.core;
 
-public final class StrokeStyle {
+public final class StrokeStyle extends androidx.compose.ui.graphics.drawscope.DrawStyle {
     public final float width;
     public final float miter;
     public final int cap;

@@ -1,8 +1,5 @@
-// Stand-in for Compose UI's DrawStyle: fill or stroke.
+// Stand-in for Compose UI's DrawStyle: fill or stroke, which the build's app.core.FillStyle and
+// app.core.StrokeStyle (the names the compiled draw blocks use) are.
 package androidx.compose.ui.graphics.drawscope
 
-sealed class DrawStyle
-
-object Fill : DrawStyle()
-
-class Stroke(val width: Float = 0f) : DrawStyle()
+abstract class DrawStyle
