@@ -4,13 +4,14 @@ import com.elsaria.apk.hx.data.model.ApiResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
  * The mine tab's password change (AuthActionLambda kind 0): posts the old and new password to
  * /user/changePassword and reports on the main dispatcher through [onSuccess], or [onError] with
- * the request's error (ClashServiceTask 11) or, when the panel refuses, its message or "修改密码失败"
- * (ClashServiceTask 12). Only an explicit true counts, as in the password reset.
+ * the request's error (ClashServiceTask 11: a refusal gives the panel's reason) or, when the reply
+ * is not true, its message or "修改密码失败" (ClashServiceTask 12). Only an explicit true counts, as in the password reset.
  */
 class ChangePasswordAction(
     private val oldPassword: String,
@@ -26,6 +27,7 @@ class ChangePasswordAction(
         try {
             val result = AppLog.sendRequest("MineViewModel") {
                 viewModel.apiService.changePassword(mapOf("old_password" to oldPassword, "new_password" to newPassword))
+                    .also { if (!it.isSuccessful) throw HttpException(it) } // a refusal's reason is in its body
             }
             if (result is ApiSuccess<*>) {
                 val response = result.data as Response<ApiResponse<Boolean>>

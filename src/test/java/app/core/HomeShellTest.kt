@@ -160,6 +160,14 @@ class HomeShellTest : RouteScreenTest() {
     }
 
     @Test
+    fun theSubscriptionCardsResetTrafficOpensTheResetOrder() {
+        until { shows("发现新版本") && shows("重置流量") }
+        tap("稍后更新")
+        tap("重置流量")
+        until { navigator.currentBackStackEntry?.destination?.route == "order_detail/{tradeNo}" }
+    }
+
+    @Test
     fun aRouteOpenedFromTheMineTabComesBackToTheMineTab() {
         until { shows("发现新版本") && shows("Pro") }
         tap("稍后更新")

@@ -106,8 +106,8 @@ class MineTabTest : RouteScreenTest() {
         submit("demo12345", "demo12345new", "", "请确认新密码")
         submit("demo12345", "demo12345new", "demo12345neu", "两次输入的新密码不一致")
         submit("demo12345", "demo12345", "demo12345", "新密码不能与旧密码相同")
-        // The panel refuses a wrong old password: the dialog stays open with the failure toast.
-        submit("wrong-old-1", "demo12345new", "demo12345new", "修改密码失败")
+        // The panel refuses a wrong old password: the dialog stays open with the panel's reason.
+        submit("wrong-old-1", "demo12345new", "demo12345new", "old password is wrong")
         assertTrue(hasField("确认新密码"))
         assertTrue(runBlocking { app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).isSuccess })
     }
