@@ -1,5 +1,6 @@
 // Stand-in for Compose runtime's MutableIntState (mutableIntStateOf) under the name the compiled
-// code uses: an int in the Compose stand-in's state cell, so a write recomposes like any state's.
+// code uses: an int in the Compose stand-in's state cell, so a write recomposes like any state's. Its read is
+// getIntValue, or current() as SemanticsMerger reads a scroll state's value.
 package app.core;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
@@ -13,6 +14,10 @@ public final class IntStateHolder {
 
     public int getIntValue() {
         return (Integer) state.getValue();
+    }
+
+    public int current() {
+        return getIntValue();
     }
 
     public void setIntValue(int value) {
