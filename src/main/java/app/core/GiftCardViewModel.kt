@@ -30,25 +30,9 @@ class GiftCardViewModel(val apiService: ApiService) : ViewModel() {
     /** Drops the preview and the check error (after a redeem's dialog closes). */
     fun reset() = state.update { it.copy(previewInfo = null, checkError = null) }
 
-    /** Loads the redeem history again. */
+    /** Loads the redeem history again (the first commit's load, ClashTask 4). */
     fun refresh() {
-        viewModelScope.launch {
-            val c = state
-            try {
-                c.update { it.copy(isLoadingHistory = true, historyError = null) }
-                when (val result = AppLog.safeCall("GiftCardViewModel") { repository.loadHistory() }) {
-                    is ApiResult.Success -> c.update { it.copy(isLoadingHistory = false, historyRecords = result.value.data, historyError = null) }
-                    is ApiResult.Error -> {
-                        Log.e("ClashVPN", "❌ [GiftCardViewModel] ❌ 兑换历史加载失败: ${result.message}")
-                        c.update { it.copy(isLoadingHistory = false, historyError = result.message) }
-                    }
-                    else -> Unit
-                }
-            } catch (e: Exception) {
-                Log.e("ClashVPN", "❌ [GiftCardViewModel] ❌ 兑换历史加载异常", e)
-                c.update { it.copy(isLoadingHistory = false, historyError = e.message ?: "加载失败") }
-            }
-        }
+        viewModelScope.launch(block = ClashTask(this, null, 4))
     }
 
     /** Checks [code]: the preview on success, else the check error (the first commit's check, SuspendTask 19). */
