@@ -1,12 +1,15 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import com.elsaria.apk.hx.R;
 
-public final class WrappedComposition implements CompositionHandle, LifecycleListener {
+public final class WrappedComposition implements CompositionHandle, LifecycleEventObserver {
     public final ComposeHost owner;
     public final CompositionRecord original;
     public boolean disposed;
-    public BinderTransactKt parent;
+    public Lifecycle parent;
     public BinaryCallback content;
 
     public WrappedComposition(ComposeHost composeHost, CompositionRecord originalRecord) {
@@ -23,9 +26,9 @@ public final class WrappedComposition implements CompositionHandle, LifecycleLis
         if (!this.disposed) {
             this.disposed = true;
             this.owner.getView().setTag(R.id.wrapped_composition_tag, null);
-            BinderTransactKt binderTransactKt = this.parent;
-            if (binderTransactKt != null) {
-                binderTransactKt.removeWrapped(this);
+            Lifecycle lifecycle = this.parent;
+            if (lifecycle != null) {
+                lifecycle.removeObserver(this);
             }
         }
         this.original.dispose();
@@ -40,11 +43,11 @@ public final class WrappedComposition implements CompositionHandle, LifecycleLis
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource lifecycleOwner, LifecycleEvent event) {
-        LifecycleEvent event2 = LifecycleEvent.ON_CREATE;
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        Lifecycle.Event event2 = Lifecycle.Event.ON_CREATE;
         // ON_DESTROY disposes. A later ON_CREATE reapplies the stored content unless this is
         // already disposed.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             dispose();
         } else if (event == event2 && !this.disposed) {
             setContentWhenOwnersReady(this.content);

@@ -1,6 +1,8 @@
 // Stand-in for a compiled lambda hub of Compose (a one-argument function picked by kind, over an
 // owner and a value) under the name the compiled code uses. Kind 14 is rememberWindowInsets'
 // DisposableEffect: the view's WindowInsetsHolder counts a reader while it is in the composition.
+// Kind 15 is a view-backed composition's content set once its view tree's owners are available: a
+// composition not yet disposed keeps the content (its ON_CREATE applies it again).
 package app.core;
 
 import android.view.View;
@@ -20,6 +22,13 @@ public final class ContentSetter extends LambdaBase implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 15) {
+            WrappedComposition composition = (WrappedComposition) owner;
+            if (!composition.disposed) {
+                composition.content = (BinaryCallback) value;
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         WindowInsetsHolder holder = (WindowInsetsHolder) owner;
         View view = (View) value;
         holder.incrementAccessors(view);
