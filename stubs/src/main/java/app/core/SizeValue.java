@@ -11,6 +11,8 @@ public final class SizeValue {
 
     /** Size.Unspecified: both dimensions NaN. */
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
+    /** Size.Zero. */
+    public static final long ZERO = 0L;
 
     public static float width(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
@@ -18,6 +20,19 @@ public final class SizeValue {
 
     public static float height(long size) {
         return Float.intBitsToFloat((int) size);
+    }
+
+    public static float getWidth(long size) {
+        return width(size);
+    }
+
+    public static float getHeight(long size) {
+        return height(size);
+    }
+
+    /** Size.minDimension: the smaller of the width and height magnitudes. */
+    public static float dimension(long size) {
+        return Math.min(Math.abs(width(size)), Math.abs(height(size)));
     }
 
     /** Size equality on the packed value. */
