@@ -1,10 +1,15 @@
 // Stand-in for Compose UI's AndroidComposeView (the view that hosts a composition, an owner of its
-// layout nodes) as its listeners see it: its input mode state, and the handler of the Android views
-// it embeds.
+// layout nodes) as its listeners see it: its input mode state, the handler of the Android views
+// it embeds, the view it is, and the callback its view-backed composition (WrappedComposition)
+// waits on for the view tree's owners.
 package app.core;
+
+import android.view.View;
 
 public class ComposeHost extends NodeOwner {
     public TouchModeState touchModeState;
+    public View view;
+    public Function1 onViewTreeOwnersAvailable;
 
     private AndroidViewsHandler androidViewsHandler;
 
@@ -14,5 +19,14 @@ public class ComposeHost extends NodeOwner {
             androidViewsHandler = new AndroidViewsHandler();
         }
         return androidViewsHandler;
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    /** Keeps the callback to run once the view tree's owners are available; nothing sets them here. */
+    public void setOnViewTreeOwnersAvailable(Function1 callback) {
+        this.onViewTreeOwnersAvailable = callback;
     }
 }
