@@ -24,7 +24,7 @@ public abstract class ColorSpace {
 
     /** X and Y packed as Compose packs two floats: X's bits high, Y's low. */
     protected static long packXy(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return PackedOffset.pack(x, y);
     }
 
     @Override

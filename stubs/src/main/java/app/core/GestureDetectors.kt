@@ -11,6 +11,5 @@ object GestureDetectors {
         coroutineScope { SuspendTask2(scope, { position -> onPress?.invoke(pack(position)) }, { position -> onTap(pack(position)) }).invoke(this) }
     }
 
-    private fun pack(position: Offset): Long =
-        (position.x.toRawBits().toLong() shl 32) or (position.y.toRawBits().toLong() and 0xFFFFFFFFL)
+    private fun pack(position: Offset): Long = PackedOffset.pack(position.x, position.y)
 }

@@ -6,4 +6,4 @@ package app.core
 typealias fx1 = androidx.compose.ui.input.pointer.PointerInputChange
 
 val fx1.c: Long
-    get() = (position.x.toRawBits().toLong() shl 32) or (position.y.toRawBits().toLong() and 0xffffffffL)
+    get() = PackedOffset.pack(position.x, position.y)

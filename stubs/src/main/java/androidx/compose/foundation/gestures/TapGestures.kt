@@ -5,6 +5,7 @@ package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
+import app.core.PackedOffset
 import app.core.PointerScope
 import app.core.SuspendScopes
 
@@ -15,4 +16,4 @@ suspend fun PointerScope.awaitFirstDown(): PointerInputChange = change(awaitDown
 /** The release, or null when the gesture was cancelled. */
 suspend fun PointerScope.waitForUpOrCancellation(): PointerInputChange? = awaitUp()?.let(::change)
 
-private fun change(packed: Long) = PointerInputChange(Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt())))
+private fun change(packed: Long) = PointerInputChange(Offset(PackedOffset.x(packed), PackedOffset.y(packed)))
