@@ -21,6 +21,6 @@ class ScreenDriverTest {
         assertTrue(shown, driver.waitFor(60, TimeUnit.SECONDS) && driver.exitValue() == 0)
         assertTrue(shown, "switch on" in shown)
         // The toast goes after 3 s, while the driver lets up to 8 s pass before it prints.
-        assertTrue(shown, "> tapped 确定\ntoast \"修改密码失败\"" in shown)
+        assertTrue(shown, "> tapped 确定\ntoast \"old password is wrong\"" in shown)
     }
 }
