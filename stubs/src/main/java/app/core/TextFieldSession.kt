@@ -12,8 +12,8 @@ import androidx.compose.runtime.snapshotFlow
 /** What the field's text is laid out with. */
 class FieldInput(@JvmField val style: Any?, @JvmField val density: Any?, @JvmField val fonts: Any?)
 
-/** The field's state: its input and, while it is writable and focused, an input session. */
-interface FieldState {
+/** The field's state: its input and, while it is writable and focused, an input session (LegacyTextFieldState, the type SettingsConfigurator names TextFieldHolder). */
+interface FieldState : TextFieldHolder {
     val input: FieldInput
 
     fun startSession(selection: FieldSelection, controller: FieldController)
@@ -38,8 +38,8 @@ interface FieldValue {
     val selection: Long
 }
 
-/** The field's last text layout. */
-interface LayoutHolder {
+/** The field's last text layout (TextLayoutResultProxy, the type SettingsConfigurator names TextLayoutResultHolder; xr2 is one). */
+interface LayoutHolder : TextLayoutResultHolder {
     val result: TextLayoutSnapshot
 }
 
