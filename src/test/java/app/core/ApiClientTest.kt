@@ -2,8 +2,10 @@ package app.core
 
 import org.robolectric.RuntimeEnvironment
 import com.elsaria.apk.hx.ClashApp
+import com.elsaria.apk.hx.data.api.SecurityConfig
 import com.elsaria.apk.hx.data.model.ClientEvent
 import com.elsaria.apk.hx.data.model.LoginRequest
+import java.net.URI
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -11,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -87,6 +90,19 @@ class ApiClientTest : ServerFirstTest() {
         val log = server.errorLogs.drop(before).single()
         assertTrue(log.contains("\"installId\":\"" + app.sessionStore().getOrCreateInstallId() + "\""))
         assertTrue(log.contains("IllegalStateException: closed"))
+    }
+
+    companion object {
+        /** The app keeps the OSS address the JVM's first start read; if that is another class's server (stopped since), this class's takes its port. */
+        @BeforeClass
+        @JvmStatic
+        fun serveTheKeptOssAddress() {
+            val port = URI(SecurityConfig.INSTANCE.ossConfigUrl).port
+            if (port != URI(server.baseUrl).port) {
+                server.stop()
+                server = StandInServer(port, "test-oss-key").start().useAsSettings()
+            }
+        }
     }
 
     private object ApiClientJson {

@@ -32,14 +32,17 @@ class ClashApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        // The start tasks: the preferences' first writes, the client API's subscription template and
-        // the forced update check (whose failure is reported to the client API's error log).
+        // The start tasks: the preferences' first writes, the client API's subscription template, the
+        // forced update check, and with a saved session the subscription's config and the panel's app
+        // config refreshed (a failure is reported to the client API's error log).
         val tasks = ClashAppTasks(this)
         startTasks = applicationScope.launch {
             supervisorScope {
                 launch { tasks.initAppPreferences() }
                 launch { tasks.fetchTemplate() }
                 launch { tasks.checkForceUpdate() }
+                launch { tasks.refreshSubscription() }
+                launch { tasks.refreshConfig() }
             }
         }
     }
