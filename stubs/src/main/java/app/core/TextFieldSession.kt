@@ -33,7 +33,7 @@ interface FocusTracker {
     val isFocused: Boolean
 }
 
-/** The field's value: its text and selection (a packed TextRange). */
+/** The field's value: its text and selection (a packed TextRange); the build's TextFieldValue, EditValue, is one. */
 interface FieldValue {
     val selection: Long
 }
@@ -43,9 +43,9 @@ interface LayoutHolder : TextLayoutResultHolder {
     val result: TextLayoutSnapshot
 }
 
-/** A visual transformation's offset mapping: an offset in the text to one in the shown text. */
-interface OffsetMapper {
-    fun toTransformed(offset: Int): Int
+/** A visual transformation's offset mapping (the build's OffsetMapping, CoordinateScale): an offset in the text to one in the shown text. */
+interface OffsetMapper : CoordinateScale {
+    fun toTransformed(offset: Int): Int = originalToTransformed(offset)
 }
 
 /** Compose's BringIntoViewRequester. */
