@@ -3,7 +3,7 @@
 // listener. Nothing in this build loads images through it.
 package app.core
 
-/** An image request. */
+/** An image request (the build's ImageRequest, rg, is one). */
 interface RenderContext
 
 /** The image loader's components: its interceptors, each a suspend (RenderTask) -> result. */

@@ -1,7 +1,8 @@
-// Stand-in for Coil's ImageRequest (data, options, loader) under its compiled name; nothing is fetched.
+// Stand-in for Coil's ImageRequest (data, options, loader) under its compiled name; nothing is fetched. It is the
+// RenderContext the first commit's image load body (renderBitmap) names.
 package app.core;
 
-public final class rg {
+public final class rg implements RenderContext {
     public final Object data;
     public final Object options;
     public final v22 loader;
