@@ -1,13 +1,14 @@
 // Stand-in for androidx.emoji2's EmojiCompat (not served) with the members the compiled code
 // calls. No emoji font ships here, so loading has failed (emoji2's LOAD_STATE_FAILED, 2): text
-// passes through unchanged and a registered callback hears of the failure at once.
+// passes through unchanged and a registered callback hears of the failure at once. EmojiLoader is it
+// under the name ValueHolder uses.
 package app.core;
 
-public final class EmojiCompat {
+public class EmojiCompat {
     public static final int LOAD_STATE_FAILED = 2;
     private static final EmojiCompat INSTANCE = new EmojiCompat();
 
-    private EmojiCompat() {
+    EmojiCompat() {
     }
 
     public static EmojiCompat get() {
