@@ -36,7 +36,7 @@ public final class ComposableAction implements TwoArgFunction {
                 int shuffleBits = LayoutHelper.shuffleBits(3121);
                 FieldStyle icon = (FieldStyle) first;
                 String str4 = text;
-                ComposeUtils.iconLabelRow(icon, str4, (String) second, value, composer, shuffleBits);
+                gw2.p(icon, str4, (String) second, value, composer, shuffleBits);
                 return Unit.INSTANCE;
             }
             default: {

@@ -34,7 +34,7 @@ public final class ComposableArgsLambda implements Function2 {
             }
             default: {
                 int changed = LayoutHelper.shuffleBits(1);
-                UpdateScreens.CurrentVersionText(firstArg, secondArg, composer, changed);
+                UpdateScreens.versionFooter(firstArg, secondArg, composer, changed);
                 Unit result = Unit.INSTANCE;
                 return result;
             }

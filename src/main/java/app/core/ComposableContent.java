@@ -29,7 +29,7 @@ public final class ComposableContent implements TwoArgLambda {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Always passes the same fixed flags, whatever the caller sent.
-        CoroutineUtils.render(this.firstValue, this.secondValue, this.thirdValue, this.firstFlag, this.secondFlag, this.action, composer, ComposeHelpers3.shuffleBits(1));
+        HomeWidgets.statusPanel(this.firstValue, this.secondValue, this.thirdValue, this.firstFlag, this.secondFlag, this.action, composer, ComposeHelpers3.shuffleBits(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 // Stand-in for Kotlin's lazy (kotlin.LazyKt) under the name the code uses, and Compose helpers under this name (LazyColumn);
-// also three of the app's cards under this name (ScreenActionLambda's restart kinds).
+// also three of the app's cards under this name (ScreenActionLambda's restart kinds) and its InfoText.
 // Also Compose runtime's mutableIntStateOf (createIntHolder).
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -71,6 +71,12 @@ public final class ComposableHelper {
 
     public static void BonusRuleCard(com.elsaria.apk.hx.data.model.BonusRule rule, androidx.compose.runtime.Composer composer, int changed) {
         new InfoPanelLambda(3, rule).invoke(composer, changed);
+    }
+
+    /** An info text (ComposableArgsLambda 0 restarts it), which the first commit has no body for and nothing calls: its two texts. */
+    public static void InfoText(String first, String second, androidx.compose.runtime.Composer composer, int changed) {
+        TextComposable.text(first, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextComposable.text(second, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
     private static final FieldStyle payIcon = androidx.compose.ui.graphics.vector.ImageVectorKt.ImageVector("Filled.Payment");

@@ -1,4 +1,4 @@
-// Stand-in for Compose text's Layout helpers under their compiled short name: E is the line of an
+// Stand-in for Compose text's Layout helpers (and runtime's updateChangedFlags, Y) under their compiled short name: E is the line of an
 // offset, where upstream takes an offset at a line's start to the line before it. (The text field's
 // cursor rect, k, is the first commit's LayoutHelper.cursorRect.)
 package app.core;
@@ -15,6 +15,11 @@ public final class rf2 {
         }
         int line = layout.getLineForOffset(offset);
         return upstream && line > 0 && layout.getLineStart(line) == offset ? line - 1 : line;
+    }
+
+    /** Compose runtime's updateChangedFlags (a restart lambda's changed flags for the next pass). */
+    public static int Y(int flags) {
+        return LayoutHelper.shuffleBits(flags);
     }
 
     private static final FieldStyle cardMembershipIcon = androidx.compose.ui.graphics.vector.ImageVectorKt.ImageVector("Filled.CardMembership");
