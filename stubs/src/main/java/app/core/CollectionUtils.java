@@ -10,10 +10,7 @@ public final class CollectionUtils {
 
     /** A new list of the collection's elements and then element (Kotlin's plus). */
     public static List plus(java.util.Collection collection, Object element) {
-        java.util.ArrayList result = new java.util.ArrayList(collection.size() + 1);
-        result.addAll(collection);
-        result.add(element);
-        return result;
+        return kotlin.collections.CollectionsKt.plus(collection, element);
     }
 
     public static Object last(List list) {

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's Collection.toMutableList() (a new ArrayList of the elements) under the name
-// the compiled code uses.
+// the compiled code uses: hands on to Kotlin's.
 package app.core;
 
 import java.util.ArrayList;
@@ -10,6 +10,6 @@ public final class ListUtils {
     }
 
     public static ArrayList toArrayList(Collection collection) {
-        return new ArrayList(collection);
+        return (ArrayList) kotlin.collections.CollectionsKt.toMutableList(collection);
     }
 }
