@@ -4,8 +4,9 @@ package androidx.compose.ui.semantics
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.inert
 
-class Role private constructor(val name: String) {
-    companion object { val Button = Role("Button"); val Checkbox = Role("Checkbox"); val Switch = Role("Switch"); val Tab = Role("Tab"); val Image = Role("Image") }
+/** Compose UI's Role, a value over an int as Compose numbers them; app.core.RoleValue is its boxed form as the compiled code makes it. */
+open class Role(@JvmField val value: Int) {
+    companion object { val Button = Role(0); val Checkbox = Role(1); val Switch = Role(2); val Tab = Role(4); val Image = Role(5) }
 }
 
 class SemanticsPropertyReceiver {
