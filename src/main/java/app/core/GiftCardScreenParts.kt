@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -21,8 +22,9 @@ import kotlinx.coroutines.CoroutineScope
 /*
  * The pieces of the gift card route's screen (ComposeUtils.GiftCardScreen) that ComposeUtils.kt calls and the first commit
  * has under no such name: they join the screen's compiled bodies (LazyColumnContent and its items, the code change of
- * DispatchFunction 1, the check-error toast of ClashServiceTask 5, the record details of ComposeContentLambda) with
- * ComposeUtils.kt's own cards and dialogs.
+ * DispatchFunction 1, the check of UiActionRunner 4, the check-error toast of ClashServiceTask 5, the record details of
+ * ComposeContentLambda, the button labels of TrafficPlanActions, the success card of PaymentScreenLambda 1 and its close,
+ * DeferredTask 0) with ComposeUtils.kt's own cards and dialogs.
  */
 
 /** The top bar: back and the route's title, both the first commit's (ScreenLambda 3 and its default kind). */
@@ -61,11 +63,9 @@ fun GiftCardScreenContent(
         ComposeUtils.HistoryRecordDialog(record) { showRecordDialog.value = false }
     }
     if (showRedeemDialog.value) {
-        ComposeUtils.RedeemSuccessDialog(redeemResult.value) {
-            showRedeemDialog.value = false
-            redeemResult.value = null
-            viewModel.reset()
-        }
+        // The first commit's close (DeferredTask 0): the dialog hidden, the result dropped, the preview reset.
+        val close = DeferredTask(viewModel, showRedeemDialog as MutableState_, redeemResult as MutableState_, 0)
+        ComposeUtils.RedeemSuccessDialog(redeemResult.value) { close.invoke() }
     }
     ComposeUtils.ToastHost(toastState)
 }
@@ -90,7 +90,8 @@ class HeaderContent(
             state.isChecking,
             state.isRedeeming,
             state.previewInfo,
-            { viewModel.check(code.trim()) },
+            // The first commit's check (UiActionRunner 4: SuspendTask 19 on a code of 8 characters or more).
+            { UiActionRunner(viewModel, 4, codeInput).invoke() },
             // The first commit's redeem (AccountActionTask 1: SuspendTask2 4, the rewards into the result dialog, the code
             // field emptied; a refusal as a toast).
             {
@@ -124,13 +125,9 @@ fun GiftCardRecordDetails(record: GiftCardHistoryRecord, onDismiss: () -> Unit) 
     ComposeContentLambda(ZeroArgAction { onDismiss(); Unit }, 2, record).invoke(currentComposer, 0)
 }
 
-/** The redeem success dialog's content: the message and the rewards. */
+/** The redeem success dialog's content: the first commit's card (PaymentScreenLambda 1: the message, the rewards and the close button). */
 fun RedeemSuccessContent(scale: State<Float>, response: GiftCardRedeemResponse?, onDismiss: () -> Unit) {
-    Text(response?.message ?: "兑换成功")
-    response?.rewards?.balance?.takeIf { it > 0 }?.let { Text("余额 +" + it / 100.0) }
-    response?.rewards?.transferEnable?.takeIf { it > 0 }?.let { Text("流量 +" + ComposeUtils.formatBytes(it)) }
-    response?.rewards?.planName?.let { Text(it) }
-    androidx.compose.material3.TextButton(onClick = onDismiss) { Text("确定") }
+    PaymentScreenLambda(scale, response, qn0 { onDismiss() }, 1).invoke(currentComposer, 0)
 }
 
 /** The code field's decoration: a hint while it is empty, then the field. */
@@ -141,8 +138,8 @@ fun RedeemCodeDecoration(redeemCode: String, innerTextField: () -> Unit) {
     }
 }
 
-/** The check button's label. */
-fun CheckButtonLabel(isChecking: Boolean) = Text(if (isChecking) "检查中..." else "检查兑换码")
+/** The check button's label: the first commit's (TrafficPlanActions 0, a spinner while checking). */
+fun RowScope.CheckButtonLabel(isChecking: Boolean) = TrafficPlanActions(0, isChecking).invoke(this, currentComposer, 0)
 
-/** The redeem button's label. */
-fun RedeemButtonLabel(isRedeeming: Boolean) = Text(if (isRedeeming) "兑换中..." else "立即兑换")
+/** The redeem button's label: the first commit's (TrafficPlanActions 1, a spinner while redeeming). */
+fun RowScope.RedeemButtonLabel(isRedeeming: Boolean) = TrafficPlanActions(1, isRedeeming).invoke(this, currentComposer, 0)

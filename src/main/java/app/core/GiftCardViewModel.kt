@@ -34,11 +34,6 @@ class GiftCardViewModel(val apiService: ApiService) : ViewModel() {
     fun refresh() {
         viewModelScope.launch(block = ClashTask(this, null, 4))
     }
-
-    /** Checks [code]: the preview on success, else the check error (the first commit's check, SuspendTask 19). */
-    fun check(code: String) {
-        viewModelScope.launch { SuspendTask(19, this@GiftCardViewModel, code)(this) }
-    }
 }
 
 /** GiftCardUiState's copy under its field names, for the Kotlin callers (Java ones use copy$default). */

@@ -51,7 +51,8 @@ class GiftCardScreenTest : PanelTest() {
             tap("检查兑换码")
             until { it.contains("\"+100.00 GB\"") && it.contains("\"Data 100 GB\"") }
             tap("立即兑换")
-            until { it.contains("兑换成功") || it.contains("redeemed Data 100 GB") }
+            // The first commit's success card (PaymentScreenLambda 1) with the rewards.
+            until { it.contains("您获得的奖励") }
             tap("确定")
             until { it.contains("[tap] \"GIFT-DATA-100G\"") && !it.contains("dialog") }
             tap("GIFT-DATA-100G")
