@@ -2,13 +2,12 @@
 @file:JvmName("BinderTransactKt")
 package app.core
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -21,11 +20,11 @@ import java.util.Locale
 
 /**
  * The traffic route (ComposableRouteFactory 2, which names it HistoryScreen): the traffic log on this
- * back stack entry's ApiViewModel (ViewModelFactory2's other kind), which loads it on creation. As
- * the scaffold content of PaymentContentLambda's default kind: the spinner only while loading with
- * no records, the error with a retry only with no records, else one card per record; the first
- * commit's top bar (PaymentScreenLambda) goes back and refreshes. Above the records, the first commit's usage trend card (TrafficChartContent) over their days; each
- * record is the first commit's rate card (InfoPanelLambda).
+ * back stack entry's ApiViewModel (ViewModelFactory2's other kind), which loads it on creation. The first
+ * commit's top bar (PaymentScreenLambda's default kind) goes back and refreshes; the first commit's scaffold
+ * content (PaymentContentLambda's default kind) shows the spinner only while loading with no records, the error
+ * with a retry only with no records, else the list (ListContentLambda 4): the usage trend card (TrafficChartContent)
+ * over the records' days, then each record as the first commit's rate card (InfoPanelLambda) under its key (AppCallbacks 9).
  */
 @Suppress("UNCHECKED_CAST")
 fun HistoryScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
@@ -34,27 +33,9 @@ fun HistoryScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         override fun <T : ViewModel> create(modelClass: Class<T>): T = ApiViewModel(app.apiClient()) as T
     })
     val uiState = (viewModel.state as StateHolder<TrafficState>).collectAsState()
-    val state = uiState.value
-    Column {
-        // The first commit's top bar (PaymentScreenLambda's default kind): title, back, and ContentLambda 9's refresh.
-        PaymentScreenLambda(navigator, viewModel, uiState, 5).invoke(currentComposer, 0)
-        when {
-            state.loading && state.items.isEmpty() -> {
-                CircularProgressIndicator()
-                Text("加载流量数据中...")
-            }
-            state.error != null && state.items.isEmpty() -> {
-                Text(state.error)
-                Button(onClick = { viewModel.loadData() }) { Text("重试") }
-            }
-            else -> {
-                // The usage trend over the log's days (TrafficChartContent 1: the card with its glow).
-                if (state.items.isNotEmpty()) {
-                    TrafficChartContent(state.items.map { TrafficEntry(it.upload + it.download) }, 1).invoke(currentComposer, 0)
-                }
-                state.items.forEach { TrafficRecordCard(it, composer, 0) }
-            }
-        }
+    val background: Any = Brush.verticalGradient(listOf(Color(0xFF0F0F1A), Color(0xFF1A1A2E)))
+    Scaffold(topBar = { PaymentScreenLambda(navigator, viewModel, uiState, 5).invoke(currentComposer, 0) }) { innerPadding ->
+        PaymentContentLambda(background, uiState as Any, viewModel as Any, 5).invoke(innerPadding, currentComposer, 0)
     }
 }
 
