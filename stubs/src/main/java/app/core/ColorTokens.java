@@ -35,12 +35,12 @@ public final class ColorTokens {
         return ((a << 24) | (argb & 0xFFFFFFL)) << 32;
     }
 
-    /** Whether two colours are the same (Color's equals on the packed value). */
     /** Color.colorSpace: the space whose index the colour packs (ColorFactory.ofFloats; sRGB's, 0, in an argb colour). */
     public static ColorSpace spaceOf(long color) {
         return (color & 0x3F) == ColorSpaces.XYZ_D50.index ? ColorSpaces.XYZ_D50 : ColorSpaces.SRGB;
     }
 
+    /** Whether two colours are the same (Color's equals on the packed value). */
     public static boolean sameColor(long a, long b) {
         return a == b;
     }
