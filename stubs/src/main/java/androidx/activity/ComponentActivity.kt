@@ -29,11 +29,9 @@ class OnBackPressedDispatcher(private val fallback: () -> Unit) {
 
     /** The registered callbacks, the latest last. */
     @JvmField val onBackPressedCallbacks = ArrayDeque<OnBackPressedCallback>()
-    /** Whether a back press goes to a callback (else to the fallback). */
-    var hasEnabledCallbacks = false
-        private set
+    /** Registers the window's back-invoked callback while a back press goes to a callback (else to the fallback). */
     fun updateEnabledCallbacks() {
-        hasEnabledCallbacks = onBackPressedCallbacks.any { it.isEnabled }
+        val hasEnabledCallbacks = onBackPressedCallbacks.any { it.isEnabled }
         val invoker = backInvoker ?: return
         if (hasEnabledCallbacks != invokerRegistered) {
             if (hasEnabledCallbacks) invoker.registerOnBackInvokedCallback(0, invokedCallback)
