@@ -22,13 +22,10 @@ public final class a {
 
     /** clickable(onClick): the node this modifier is on takes taps. */
     public static Modifier e(Object modifier, Object onClick) {
-        return Modifier.Companion.of(modifier).then(new ClickableElement(true, () -> {
-            stubs.ui.Lambdas.call(onClick);
-            return Unit.INSTANCE;
-        }));
+        return d(modifier, null, null, true, null, onClick, 0);
     }
 
-    /** clickable(interactionSource, indication, enabled, role, onClick) with the default-argument mask: as e. */
+    /** clickable(interactionSource, indication, enabled, role, onClick) with the default-argument mask: taps while enabled. */
     public static Modifier d(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick, int mask) {
         return Modifier.Companion.of(modifier).then(new ClickableElement(enabled, () -> {
             stubs.ui.Lambdas.call(onClick);
