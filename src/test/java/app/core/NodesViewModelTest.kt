@@ -60,7 +60,6 @@ class NodesViewModelTest : PanelTest() {
         val app = RuntimeEnvironment.getApplication() as ClashApp
         val host = ServiceHost(app)
         // No template fetched from the client API (the app's start cached one: it goes): the subscription is merged into the app's own (assets/clash/template.yaml).
-        runBlocking { app.startTasks.join() }
         File(app.filesDir, "clash/template_remote.yaml").delete()
         runBlocking { app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token) }
         val vm = NodesViewModel(app.vpnManager, AuthRepository2(app.apiClient(), null))

@@ -22,7 +22,6 @@ class AppStartTasksTest : PanelTest() {
     @Test
     fun theStartCachesTheRemoteTemplateAndWritesTheSessionFlags() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as ClashApp
-        app.startTasks.join()
         assertTrue(File(app.filesDir, "clash/template_remote.yaml").readText().contains("IP-CIDR,127.0.0.0/8,DIRECT"))
         @Suppress("UNCHECKED_CAST")
         val prefs = FlowOps.firstValue((SettingsStore.get(app).delegate as PreferenceStore).data()) as Map<Any, Any?>
@@ -45,7 +44,6 @@ class AppStartTasksTest : PanelTest() {
     @Test
     fun aStartTaskThatFailsIsReportedToTheClientApisErrorLog() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as ClashApp
-        app.startTasks.join()
         // A saved session the panel no longer knows: the subscription refresh is refused.
         app.sessionStore().saveToken("expired-token")
         ClashAppTasks(app).refreshSubscription()
