@@ -51,10 +51,9 @@ class RechargeScreenTest : RouteScreenTest() {
         until { shows("实付 ¥205.50（手续费 ¥5.50）") }
         // Its 立即充值 is AccountActionTask's recharge check, which creates the order and pays it: the payment page opens.
         tap("立即充值")
-        var payPage: String? = null
-        until { payPage = payPage ?: shadowOf(activity).nextStartedActivity?.dataString; payPage != null && shows("立即充值") }
+        until { shadowOf(activity).peekNextStartedActivity() != null && shows("立即充值") }
         assertEquals(1, creates())
-        val tradeNo = payPage!!.substringAfterLast("/pay/")
+        val tradeNo = shadowOf(activity).nextStartedActivity.dataString!!.substringAfterLast("/pay/")
         val detail = (runBlocking { OrderRepository(app.apiClient()).getOrderDetail(tradeNo) } as ApiSuccess<*>).data as OrderDetail
         assertEquals(0, detail.status!!)
         assertEquals(20000, detail.totalAmount!!)
