@@ -146,7 +146,7 @@ class HomeShellTest : RouteScreenTest() {
         until { shows("您有一笔待支付订单，请尽快完成支付") }
         tap("前往支付")
         until { shows("order route") }
-        assertEquals("order_detail/$tradeNo", navigator.backStack.last().let { "order_detail/" + it.getArguments()?.getString("tradeNo") })
+        assertEquals(tradeNo, navigator.backStack.last().getArguments()?.getString("tradeNo"))
         runBlocking { app.apiClient().cancelOrder(mapOf("trade_no" to tradeNo)) }
     }
 
