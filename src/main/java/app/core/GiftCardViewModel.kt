@@ -1,6 +1,5 @@
 package app.core
 
-import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elsaria.apk.hx.data.api.ApiService

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elsaria.apk.hx.data.api.ApiService
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The order list (order_list): the signed-in user's orders, loaded on start and on demand, and the cancel of a pending one. */
