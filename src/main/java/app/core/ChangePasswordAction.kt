@@ -31,7 +31,7 @@ class ChangePasswordAction(
             }
             if (result is ApiSuccess<*>) {
                 val response = result.data as Response<ApiResponse<Boolean>>
-                if (!response.isSuccessful || response.body()?.data != true) throw Exception(response.body()?.message)
+                if (response.body()?.data != true) throw Exception(response.body()?.message)
                 withContext(Dispatchers.Main) { onSuccess.invoke() }
             } else if (result is ErrorResult) {
                 withContext(Dispatchers.Main, ClashServiceTask(onError, result, null, 11) as suspend CoroutineScope.() -> Unit)
