@@ -8,6 +8,10 @@ import android.content.pm.PackageInfo
 import android.graphics.drawable.ColorDrawable
 import android.net.VpnService
 import android.service.quicksettings.TileService
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import org.junit.BeforeClass
 import org.junit.Test
@@ -63,8 +67,8 @@ class ScreenDriver {
                     "tap" -> act(tap(rest))
                     "type" -> act(type(rest))
                     "back" -> act { activity.onBackPressed(); "back" }
-                    "tile" -> act(::tile)
-                    "wait" -> { advance(rest.toLongOrNull() ?: 0); out.println("> waited $rest ms"); reportToasts() }
+                    "tile" -> { act(::tile); tileService?.get()?.onStopListening() }
+                    "wait" -> { advance(rest.toLongOrNull() ?: 0); out.println("> waited $rest ms"); reportToasts(); openStarted() }
                     else -> out.println("> unknown command: $word (tap TEXT, type LABEL TEXT, back, screen, wait MS, tile, quit)")
                 }
                 out.flush()
@@ -112,7 +116,10 @@ class ScreenDriver {
         }
     }
 
-    /** Presses the quick-settings tile: the system binds the tile service, starts listening and delivers the click. */
+    /**
+     * Presses the quick-settings tile: the system binds the tile service, opens the panel (starts listening) and delivers
+     * the click; the panel closes (stops listening) once the work of the click has run.
+     */
     private fun tile(): String {
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.queryIntentServices(Intent(TileService.ACTION_QS_TILE).setPackage(app.packageName), 0).firstOrNull()
@@ -139,13 +146,43 @@ class ScreenDriver {
         consent?.let { out.println("> $it") }
         services.newVpns().forEach(out::println)
         reportToasts()
+        openStarted()
     }
+
+    /**
+     * Shows each activity the app started since the last command, oldest first, as the system would: one of this
+     * app's is created from its intent and printed once as a screen; another app's (the browser) as `> opened ACTION ADDRESS`.
+     * The VPN consent keeps its own handling ([consent]); the launcher activity stays the one the commands act on.
+     */
+    private fun openStarted() {
+        val app = RuntimeEnvironment.getApplication()
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+        val asked = VpnService.prepare(activity)
+        for (intent in started.filter { it !== consented && (asked == null || !it.filterEquals(asked)) }) {
+            val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            if (info == null || info.packageName != app.packageName) { out.println("> opened ${intent.action} ${intent.dataString}"); continue }
+            @Suppress("UNCHECKED_CAST")
+            val opened = Robolectric.buildActivity(Class.forName(info.name) as Class<out Activity>, intent).setup().get()
+            out.print("----\nscreen: ${opened.javaClass.simpleName}\n" + views(opened.window.decorView).joinToString("") { "  $it\n" } + "----\n")
+        }
+    }
+
+    /** The texts of a view tree and the address that each web view in it loaded. */
+    private fun views(view: View): List<String> = when (view) {
+        is WebView -> listOf("web \"${shadowOf(view).lastLoadedUrl}\"")
+        is TextView -> listOf("\"${view.text}\"")
+        is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private var consented: Intent? = null
 
     /** The system's VPN consent, opened for a result: the person allows it, and the app holds the permission from then on. */
     private fun consent(): String? {
         val asked = VpnService.prepare(activity) ?: return null
         val request = shadowOf(activity).nextStartedActivityForResult ?: return null
         if (!request.intent.filterEquals(asked)) return null
+        consented = request.intent
         ShadowVpnService.setPrepareResult(null)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
         return "allowed the VPN consent"
