@@ -1,6 +1,5 @@
 package app.core
 
-import android.util.Log
 import com.elsaria.apk.hx.data.api.ApiClient
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -14,7 +13,8 @@ import kotlinx.serialization.json.put
 /**
  * The app's WebSocket to the client API (its base address with path `ws`; OkHttp upgrades the
  * http(s) request). The user id, connection type and proxy mode go as query parameters, the token
- * as the Authorization header; each text frame goes to [handler], each open/close to [listener].
+ * as the Authorization header; each text frame goes to [handler], the opening to [listener], a close or
+ * failure to ValueHolder's bodies, which tell [listener] too.
  */
 class WebSocketClient(val userId: String?, private val handler: SocketMessageHandler, private val listener: SocketStateListener) {
     var token: String? = null
@@ -27,6 +27,8 @@ class WebSocketClient(val userId: String?, private val handler: SocketMessageHan
     @JvmField var isConnected = false
     /** The open socket. */
     val connection: WebSocket? get() = socket
+    /** What a closed or failed socket runs (ValueHolder's onClosed and onFailure on this client). */
+    private val lost = ValueHolder(30, this)
 
     /** Tells the server on [connection] which account is signed in: a frame as the app reads them ([WsMessage]), event "sync". */
     fun sync(connection: WebSocket) {
@@ -47,15 +49,9 @@ class WebSocketClient(val userId: String?, private val handler: SocketMessageHan
                 listener.onStateChanged(true, null)
             }
             override fun onMessage(webSocket: WebSocket, text: String) = handler.onMessage(text)
-            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-                isConnected = false
-                listener.onStateChanged(false, "$code $reason")
-            }
-            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                Log.e("ClashVPN", "❌ [WebSocket] ${t.message}")
-                isConnected = false
-                listener.onStateChanged(false, t.message)
-            }
+            // A closed or failed socket: the first commit's bodies (not connected, reset, the state listener told).
+            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = lost.onClosed(webSocket, code, reason)
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = lost.onFailure(webSocket, t as? Exception ?: Exception(t))
         })
     }
 

@@ -1,25 +1,31 @@
 // Stand-in for the subscription panel, the client API and the OSS domain list, on loopback, in memory (not the real servers)
 package stubs.server
 
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.net.ServerSocket
+import java.net.URI
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
+import java.util.logging.Level
+import java.util.logging.Logger
+import javax.net.ServerSocketFactory
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -27,18 +33,20 @@ import javax.crypto.spec.SecretKeySpec
 /**
  * One loopback HTTP server that plays the panel (account, plans, orders, invites, recharge, gift
  * cards), the client API (version check, templates, event and error reports) and the OSS document
- * holding the encrypted API domain list. All state lives in memory and really changes; a payment
+ * holding the encrypted API domain list, and the client API's WebSocket at `ws` (MockWebServer answers
+ * plain HTTP and the upgrade on one port). All state lives in memory and really changes; a payment
  * never completes by itself, only through [markOrderPaid].
  */
-class StandInServer(port: Int = 0, val ossKey: String) {
+class StandInServer(private val port: Int = 0, val ossKey: String) {
     private val loopback: InetAddress = InetAddress.getByName("127.0.0.1")
-    private val http: HttpServer = HttpServer.create(InetSocketAddress(loopback, port), 0)
+    private val http = MockWebServer()
     private val nodeSockets = List(3) { ServerSocket(0, 50, loopback) }
-    private var pool: ExecutorService? = null
     private val lock = Any()
     private val random = SecureRandom()
+    /** The app's open sockets at `ws`. */
+    private val appSockets = CopyOnWriteArrayList<WebSocket>()
 
-    val baseUrl: String get() = "http://127.0.0.1:${http.address.port}"
+    val baseUrl: String get() = "http://127.0.0.1:${http.port}"
     val ossUrl: String get() = "$baseUrl/oss/domains.json"
 
     private val logLines = CopyOnWriteArrayList<String>()
@@ -131,17 +139,28 @@ class StandInServer(port: Int = 0, val ossKey: String) {
     private val minSupportedVersion = "1.5.0"
 
     init {
-        http.createContext("/") { ex -> serve(ex) }
+        // A later server may take this one's port while the app's old connections still wait to close (a test's
+        // second server): the socket reuses its address always, as the JDK's server did, not only on a given port.
+        http.serverSocketFactory = object : ServerSocketFactory() {
+            override fun createServerSocket() = object : ServerSocket() {
+                override fun setReuseAddress(on: Boolean) = super.setReuseAddress(true)
+            }
+            override fun createServerSocket(port: Int) = throw UnsupportedOperationException()
+            override fun createServerSocket(port: Int, backlog: Int) = throw UnsupportedOperationException()
+            override fun createServerSocket(port: Int, backlog: Int, address: InetAddress?) = throw UnsupportedOperationException()
+        }
+        http.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = serve(request)
+        }
         seed()
     }
 
     // ---------------------------------------------------------------- public API
 
     fun start(): StandInServer {
-        val executor = Executors.newFixedThreadPool(6) { r -> Thread(r, "stand-in").apply { isDaemon = true } }
-        pool = executor
-        http.executor = executor
-        http.start()
+        // MockWebServer logs each request itself; the server's own lines are the log here.
+        mockLog.level = Level.WARNING
+        http.start(loopback, port)
         for (s in nodeSockets) Thread({ acceptLoop(s) }, "stand-in-node").apply { isDaemon = true }.start()
         note("listening on $baseUrl (oss document: $ossUrl)")
         note("demo account: demo@example.com / demo12345 (plan Pro, balance 100.00); friend@example.com / friend12345 (plan Basic, 92 of 100 GB used)")
@@ -162,10 +181,13 @@ class StandInServer(port: Int = 0, val ossKey: String) {
     }
 
     fun stop() {
-        http.stop(0)
+        appSockets.forEach { it.close(1001, null) }
+        runCatching { http.shutdown() }
         nodeSockets.forEach { runCatching { it.close() } }
-        pool?.shutdownNow()
     }
+
+    /** Sends [text] as a text frame to each open app socket; returns how many took it. */
+    fun push(text: String): Int = appSockets.count { it.send(text) }
 
     fun markOrderPaid(tradeNo: String): Boolean = synchronized(lock) {
         val order = orders.find { it.tradeNo == tradeNo } ?: return false
@@ -200,23 +222,37 @@ class StandInServer(port: Int = 0, val ossKey: String) {
         }
     }
 
-    private fun serve(ex: HttpExchange) {
-        val path = ex.requestURI.path
+    private fun serve(request: RecordedRequest): MockResponse {
+        val uri = URI(request.path ?: "/")
+        val path = uri.path
+        val method = request.method ?: "GET"
+        if (path.endsWith("/ws")) {
+            note("$method $path -> 101")
+            return MockResponse().withWebSocketUpgrade(AppSocket(parseQuery(uri.rawQuery)))
+        }
         val reply = try {
-            val req = Req(ex.requestMethod, path, parseQuery(ex.requestURI.rawQuery),
-                parseBody(ex.requestBody.readBytes().toString(Charsets.UTF_8)), ex.requestHeaders.getFirst("Authorization"))
+            val req = Req(method, path, parseQuery(uri.rawQuery), parseBody(request.body.readUtf8()), request.getHeader("Authorization"))
             synchronized(lock) { route(req) }
         } catch (e: Fail) {
             Reply(e.code, panelFail(e.message))
         } catch (e: Exception) {
             Reply(500, panelFail("server error: ${e.message}"))
         }
-        note("${ex.requestMethod} $path -> ${reply.code}")
-        val bytes = reply.text.toByteArray(Charsets.UTF_8)
-        ex.responseHeaders.add("Content-Type", reply.type)
-        reply.headers.forEach { (k, v) -> ex.responseHeaders.add(k, v) }
-        ex.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        ex.responseBody.use { it.write(bytes) }
+        note("$method $path -> ${reply.code}")
+        return MockResponse().setResponseCode(reply.code).setHeader("Content-Type", reply.type)
+            .apply { reply.headers.forEach { (k, v) -> addHeader(k, v) } }.setBody(reply.text)
+    }
+
+    /** One app socket at `ws`: its opening (with the app's user id, connection type and proxy mode) and each frame it sends are logged. */
+    private inner class AppSocket(private val query: Map<String, String>) : WebSocketListener() {
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            appSockets.add(webSocket)
+            note("socket opened at ws: userId=${query["userId"]} connectionType=${query["connectionType"]} mode=${query["mode"]}")
+        }
+        override fun onMessage(webSocket: WebSocket, text: String) = note("socket frame: $text")
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { webSocket.close(code, null) }
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { appSockets.remove(webSocket); note("socket closed: $code") }
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { appSockets.remove(webSocket) }
     }
 
     private fun parseQuery(raw: String?): Map<String, String> =
@@ -270,6 +306,7 @@ class StandInServer(port: Int = 0, val ossKey: String) {
         return users.first { it.id == id }
     }
 
+    private val mockLog = Logger.getLogger(MockWebServer::class.java.name)
     private fun now() = System.currentTimeMillis() / 1000
     private fun hex(n: Int) = ByteArray(n).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
     private fun code6() = (100000 + random.nextInt(900000)).toString()

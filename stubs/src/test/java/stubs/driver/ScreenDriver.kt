@@ -32,7 +32,7 @@ import kotlin.system.exitProcess
  * Starts the stand-in server on loopback and points the app's settings at it (before the app
  * exists), lets Robolectric create the application, launches the launcher activity and then takes commands, one a line:
  * `tap TEXT`, `type LABEL TEXT`, `back`, `screen`, `wait MS`, `tile` (presses the quick-settings
- * tile), `quit`; `tap #N` taps the Nth tappable thing that shows no text, and `tap LABEL` toggles the switch
+ * tile), `push TEXT` (the stand-in server sends TEXT as a frame to the app's WebSocket), `quit`; `tap #N` taps the Nth tappable thing that shows no text, and `tap LABEL` toggles the switch
  * in LABEL's row. Time on the main looper moves only when the driver moves it: after each command it lets
  * pending work run (up to [SETTLE_MS] of app time, and waits while the app's coroutine or HTTP threads run);
  * `wait` moves it further. Then it prints each toast or snackbar text that showed meanwhile, in order.
@@ -68,8 +68,9 @@ class ScreenDriver {
                     "type" -> act(type(rest))
                     "back" -> act { activity.onBackPressed(); "back" }
                     "tile" -> { act(::tile); tileService?.get()?.onStopListening() }
+                    "push" -> act { server.push(rest); "pushed" }
                     "wait" -> { advance(rest.toLongOrNull() ?: 0); out.println("> waited $rest ms"); reportToasts(); openStarted() }
-                    else -> out.println("> unknown command: $word (tap TEXT, type LABEL TEXT, back, screen, wait MS, tile, quit)")
+                    else -> out.println("> unknown command: $word (tap TEXT, type LABEL TEXT, back, screen, wait MS, tile, push TEXT, quit)")
                 }
                 out.flush()
             }
@@ -240,8 +241,10 @@ class ScreenDriver {
         }
     }
 
-    private fun backgroundBusy() = Thread.getAllStackTraces().keys.any {
-        it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("OkHttp"))
+    // The app's open WebSocket reads on an OkHttp thread for as long as it is open: that one waits, it doesn't work.
+    private fun backgroundBusy() = Thread.getAllStackTraces().any { (it, stack) ->
+        it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("OkHttp")) &&
+            stack.none { frame -> frame.methodName == "loopReader" }
     }
 
     private fun advance(ms: Long) {

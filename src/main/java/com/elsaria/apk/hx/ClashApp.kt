@@ -10,6 +10,7 @@ import app.core.ConfigRepository
 import app.core.ErrorLogReporter
 import app.core.EventReporter
 import app.core.FlowOps
+import app.core.SuspendTask
 import app.core.WebSocketClient
 import com.elsaria.apk.hx.data.api.ApiClient
 import com.elsaria.apk.hx.data.api.ApiService
@@ -34,7 +35,7 @@ class ClashApp : Application() {
         instance = this
         // The start tasks: the preferences' first writes, the client API's subscription template, the
         // forced update check, and with a saved session the subscription's config and the panel's app
-        // config refreshed (a failure is reported to the client API's error log).
+        // config refreshed (a failure is reported to the client API's error log); the WebSocket.
         val tasks = ClashAppTasks(this)
         startTasks = applicationScope.launch {
             supervisorScope {
@@ -43,6 +44,9 @@ class ClashApp : Application() {
                 launch { tasks.checkForceUpdate() }
                 launch { tasks.refreshSubscription() }
                 launch { tasks.refreshConfig() }
+                // The error log's user id and the app's WebSocket to the client API (SuspendTask 10 and 11).
+                launch { SuspendTask(10, null, this@ClashApp).invoke(null) }
+                launch { SuspendTask(11, null, this@ClashApp).invoke(null) }
             }
         }
     }
