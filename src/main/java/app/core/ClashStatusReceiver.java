@@ -56,7 +56,7 @@ public final class ClashStatusReceiver extends BroadcastReceiver {
                     // state is set to false.
                     mutableStateFlow.updateState(null, Boolean.TRUE);
                     clashVpnManager.refreshOverride();
-                    CoroutineBuilders.launch(clashVpnManager.scope, Dispatchers.IO, null, new VpnRunningTask(clashVpnManager, null), 2);
+                    CoroutineBuilders.launch(clashVpnManager.scope, Dispatchers.IO, null, new BackgroundLoadTask(clashVpnManager, null, 1), 2);
                 } else if (Intrinsics.areEqual(action, (context != null ? context.getPackageName() : null) + ".intent.action.CLASH_STOPPED")) {
                     mutableStateFlow.getClass();
                     mutableStateFlow.updateState(null, Boolean.FALSE);

@@ -7,6 +7,7 @@ import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.api.ApiService
 import com.elsaria.apk.hx.data.model.ClientEvent
 import com.elsaria.apk.hx.data.model.SubscribeInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,10 +21,8 @@ class HomeViewModel(internal val sessionStore: AuthRepository2,
     val uiState: StateFlow<HomeUiState> = _uiState.asStateFlow()
 
     init {
-        // 首页数据: the four refreshes run at once, so none may depend on another's order.
-        for (kind in intArrayOf(4, 3, 1, 2)) {
-            CoroutineBuilders.launch(viewModelScope, null, null, HomeRefreshCoroutine(this, null, kind), 3)
-        }
+        // 首页数据: the first commit's home load (BackgroundLoadTask 5) launches the four refreshes at once.
+        CoroutineBuilders.launch(viewModelScope, null, null, BackgroundLoadTask(this, null, 5) as suspend CoroutineScope.() -> Unit, 3)
     }
 
     // The app has run before when its install id is stored.

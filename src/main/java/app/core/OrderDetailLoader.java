@@ -9,7 +9,7 @@ import app.core.hi1;
 /**
  * Opens the detail route for the order's trade number; every mode value takes the same path.
  */
-public final class OrderDetailLoader implements ZeroArgAction {
+public final class OrderDetailLoader implements qn0 {
 	public final int mode;
 	public final hi1 client;
 	public final Order order;

@@ -1,11 +1,12 @@
 package app.core
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * A retry: kind 1, the traffic log's (PaymentContentLambda's default kind), loads the log again; the others, the update
- * screen's (ScreenRenderer's default kind; the first commit has no body for it), run the version check again.
+ * screen's (ScreenRenderer's default kind; the first commit has no body for it), run the version check again (BackgroundLoadTask 11).
  */
 class RetryLambda(private val kind: Int, private val viewModel: Any) : ZeroArgAction {
     constructor(viewModel: ApiViewModel, kind: Int) : this(kind, viewModel as Any)
@@ -15,7 +16,7 @@ class RetryLambda(private val kind: Int, private val viewModel: Any) : ZeroArgAc
             (viewModel as ApiViewModel).loadData()
         } else {
             val model = viewModel as ApiStateViewModel
-            model.viewModelScope.launch { CheckUpdateContinuation(model).checkUpdate() }
+            model.viewModelScope.launch(block = BackgroundLoadTask(model, null, 11) as suspend CoroutineScope.() -> Unit)
         }
         return Unit
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * A one-argument callback of three forms, by its constructor. The order list's content (ScreenLambda kind 2's
  * LazyColumn): one item per order of the list's state, the first commit's order row (LayoutHelper.OrderItem).
- * Tapping an order or its "立即支付" opens its detail; its "取消订单" selects it and shows the cancel dialog, whose
+ * Tapping an order or its "立即支付" opens its detail (OrderDetailLoader 0 and 1); its "取消订单" selects it and shows the cancel dialog, whose
  * confirm is CancelOrderAction. A redeemed gift card (AccountActionTask 1): its rewards show in the result dialog
  * and the code field empties. A created recharge order (AccountActionTask's default kind, on its trade number): it
  * is paid (startRechargePayment), a payment page opens in the browser, a completed payment ends as DeferredTask's
@@ -59,14 +59,8 @@ class SuccessCallback private constructor(
 
     private fun orders(scope: LazyListScope) {
         val uiState = first as AnimatedValue2
-        val navigator = second as Navigator
+        val navigator = second as hi1
         for (order in (uiState.value as OrderListState).orders) {
-            val open = object : qn0 {
-                override fun invoke(): Any {
-                    Navigator.navigate(navigator, "order_detail/${order.tradeNo}", null, 6)
-                    return Unit
-                }
-            }
             val cancel = object : qn0 {
                 override fun invoke(): Any {
                     (third as MutableStateHolder).setValue(order)
@@ -76,7 +70,7 @@ class SuccessCallback private constructor(
             }
             LazyListScope.item(scope, object : ThreeArgFunction {
                 override fun invoke(first: Any?, second: Any?, third: Any?): Any {
-                    orderCard(order, open, cancel, open, second as Composer, 0)
+                    orderCard(order, OrderDetailLoader(navigator, order, 0), cancel, OrderDetailLoader(navigator, order, 1), second as Composer, 0)
                     return Unit
                 }
             })

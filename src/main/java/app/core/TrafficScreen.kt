@@ -9,8 +9,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.model.TrafficRecord
@@ -29,9 +27,7 @@ import java.util.Locale
 @Suppress("UNCHECKED_CAST")
 fun HistoryScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val app = LocalContext.current.applicationContext as ClashApp
-    val viewModel = viewModel<ApiViewModel>(factory = object : ViewModelProvider.Factory {
-        override fun <T : ViewModel> create(modelClass: Class<T>): T = ApiViewModel(app.apiClient()) as T
-    })
+    val viewModel = viewModel<ApiViewModel>(factory = ViewModelFactory2(app.apiClient(), 1))
     val uiState = (viewModel.state as StateHolder<TrafficState>).collectAsState()
     val background: Any = Brush.verticalGradient(listOf(Color(0xFF0F0F1A), Color(0xFF1A1A2E)))
     Scaffold(topBar = { PaymentScreenLambda(navigator, viewModel, uiState, 5).invoke(currentComposer, 0) }) { innerPadding ->

@@ -19,9 +19,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * The update route: checks the client API for a newer version on entry (CheckUpdateContinuation)
+ * The update route: checks the client API for a newer version on entry (BackgroundLoadTask 11, CheckUpdateContinuation)
  * and shows the first commit's body (ScreenRenderer's default kind): in this order, the check in
  * progress, its error with a retry, the update offered (download opens its link) or "up to date",
  * then the version footer. The top bar's back leaves unless the update is mandatory. The top bar's back icon and title are the first commit's (ComposeScreens 17 and 21).
@@ -34,7 +35,7 @@ fun UpdateScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         override fun <T : ViewModel> create(modelClass: Class<T>): T = ApiStateViewModel(app.clientApiService) as T
     })
     val state = viewModel.uiState.collectAsState().value
-    LaunchedEffect(Unit) { CheckUpdateContinuation(viewModel).checkUpdate() }
+    LaunchedEffect(Unit) { (BackgroundLoadTask(viewModel, null, 11) as suspend CoroutineScope.() -> Unit).invoke(this) }
     val stateHolder = object : AnimatedValue2 { override val value get() = state }
     // The first commit's back (UiActionRunner 19): none while the update is mandatory.
     val onBack = UiActionRunner(navigator, 19, stateHolder)

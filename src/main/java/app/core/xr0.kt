@@ -43,14 +43,12 @@ object xr0 {
         val state = viewModel.uiState.collectAsState().value
         val scope = rememberCoroutineScope()
         // Showing the tab again (its selection, a return from another route) reloads the home data,
-        // the home load's four refreshes as the view model's start runs them, so a switched account
+        // the home load (BackgroundLoadTask 5) as the view model's start runs it, so a switched account
         // or a changed balance shows.
         LaunchedEffect(viewModel) {
             val loaded = viewModel.uiState.value
             if (loaded.subscribeInfo != null || loaded.announcements.isNotEmpty()) {
-                for (kind in intArrayOf(4, 3, 1, 2)) {
-                    CoroutineBuilders.launch(viewModel.viewModelScope, null, null, HomeRefreshCoroutine(viewModel, null, kind), 3)
-                }
+                (BackgroundLoadTask(viewModel, null, 5) as suspend CoroutineScope.() -> Unit).invoke(this)
             }
         }
         val info = state.subscribeInfo
