@@ -78,7 +78,7 @@ public final class ClashServiceTask extends SuspendLambda implements Function2<O
 							IClashManager remoteClash = remoteService.clash();
 							// The test runs in a separately launched coroutine, so success true
 							// means only that it started, not that it finished.
-							CoroutineBuilders.launch(clashVpnManager.scope, r80.b, null, new RemoteClashTask(remoteClash, (String) this.argument, null, 12), 2);
+							CoroutineBuilders.launch(clashVpnManager.scope, r80.b, null, (scope, continuation) -> new SuspendTask(12, remoteClash, this.argument).invoke(scope, (Continuation) continuation), 2);
 							response = MapUtils.mapOf(new KeyValue("success", Boolean.TRUE), new KeyValue("message", "测速已开始"));
 						} else {
 							response = MapUtils.mapOf(new KeyValue("success", Boolean.FALSE), new KeyValue("message", "服务未连接"));

@@ -699,19 +699,10 @@ class ClashVpnManager(
     suspend fun selectNode(groupName: String, nodeName: String): Map<String, Any?> =
         withContext(Dispatchers.IO, ClashTaskContinuation(this, groupName, nodeName, null, 1) as suspend CoroutineScope.() -> Map<String, Any?>)
 
-    /** 测速：在 IO 线程启动分组的延迟测试，返回时测试只是已开始 */
-    fun testGroupDelay(groupName: String): Map<String, Any?> {
-        val service = remoteService
-        if (!bound || service == null) return mapOf("success" to false, "message" to "服务未连接")
-        scope.launch(Dispatchers.IO) {
-            try {
-                service.clash().healthCheck(groupName)
-            } catch (e: Exception) {
-                Log.e("ClashVPN", "❌ [ClashVpnManager] ❌ 测试延迟失败: ${e.message}", e)
-            }
-        }
-        return mapOf("success" to true, "message" to "测速已开始")
-    }
+    /** 测速：在 IO 线程启动分组的延迟测试（ClashServiceTask 2, launching SuspendTask 12），返回时测试只是已开始 */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun testGroupDelay(groupName: String): Map<String, Any?> =
+        withContext(Dispatchers.IO, ClashServiceTask(this, groupName, null, 2) as suspend CoroutineScope.() -> Map<String, Any?>)
 
     /** user_prefs.json as a map (mode, selections, ...); empty when it is missing or unreadable. */
     fun loadUserPrefs(): Map<String, Any?> = try {

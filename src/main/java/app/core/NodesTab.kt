@@ -2,7 +2,6 @@
 @file:JvmName("nq0")
 package app.core
 
-import android.net.VpnService
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -37,7 +36,7 @@ private val proxyModes = listOf("rule" to "规则模式", "global" to "全局模
 
 /**
  * The home shell's nodes tab (LayoutHelper.mainScreen) on this entry's NodesViewModel: connect and
- * disconnect (connecting asks for VPN permission first, its answer through DispatchFunction 4), the
+ * disconnect (connecting, DeferredTask 4, asks for VPN permission first, its answer through DispatchFunction 4), the
  * proxy mode (a dialog of the three; DispatchFunction 5 runs ClashViewModelTask 22, which closes it
  * once switched), the plan's or config's trouble (without a plan or with the traffic used up
  * selectTab offers the plan tab), the groups with their nodes (a tap
@@ -61,7 +60,8 @@ fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
     val error = viewModel.errorFlow.collectAsState().value as ErrorTypeHolder?
     val plan = viewModel.planTypeFlow.collectAsState().value as PlanStatus?
     val mode = viewModel.repository.proxyMode.collectAsState().value.lowercase()
-    val connecting = remember { SnapshotMutableStateImpl(false, null) }
+    // DeferredTask 4's flag that the consent is held (it then skips VpnService.prepare); nothing here sets it.
+    val granted = remember { SnapshotMutableStateImpl(false, null) }
     val modesOpen = remember { SnapshotMutableStateImpl(false, null) }
     val toast = remember { AccountHelper() }
     // The system's VPN consent answers here: allowed connects, refused asks for it (DispatchFunction 4).
@@ -79,13 +79,8 @@ fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
     Column {
         Text("节点列表")
         Text(if (connected) "已连接" else "未连接")
-        Button(onClick = {
-            if (connected) return@Button viewModel.repository.stopVpn {}
-            // Without the permission the system's consent screen opens first.
-            VpnService.prepare(context)?.let { return@Button consent.launch(it) }
-            connecting.value = true
-            viewModel.repository.startConnection { ok, text -> connecting.value = false; NodesViewModelCallbacks(viewModel, 1).invoke(ok, text) }
-        }, enabled = connecting.value != true) { Text(if (connecting.value == true) "连接中..." else if (connected) "断开连接" else "连接") }
+        // Connecting is the first commit's (DeferredTask 4): without the permission the system's consent screen opens first.
+        Button(onClick = { if (connected) viewModel.repository.stopVpn {} else DeferredTask(viewModel, consent, granted).invoke() }) { Text(if (connected) "断开连接" else "连接") }
         // The mode tag as compiled (ProxyModePanel's default kind: 规则模式, 全局模式 or 直连模式); a tap opens the modes.
         Row(Modifier.clickable { modesOpen.value = true }) { Text("代理模式"); ProxyModePanel(mode, 3).invoke(currentComposer, 0) }
         if (modesOpen.value == true) AlertDialog(onDismissRequest = { modesOpen.value = false }, title = { Text("选择代理模式") }, text = {

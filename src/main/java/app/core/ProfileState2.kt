@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.github.kr328.clash.core.model.ConfigurationOverride
@@ -70,13 +71,9 @@ class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel(
         viewModelScope.launch { VpnConfigLoadTask(this@ProfileState2).load() }
     }
 
+    /** The first commit's switch (SuspendTask 27): the mode shows once the core has it. */
     fun setMode(mode: String) {
-        update(1, mode)
-        viewModelScope.launch {
-            val result = clashVpnManager.switchMode(mode)
-            val success = result["success"] == true
-            showMessage(if (success) "\u4ee3\u7406\u6a21\u5f0f\u5df2\u5207\u6362" else result["message"] as? String ?: "\u4ee3\u7406\u6a21\u5f0f\u8bbe\u7f6e\u5931\u8d25", success)
-        }
+        viewModelScope.launch { SuspendTask(27, this@ProfileState2, mode)(this) }
     }
 
     /** The TUN switches are saved for the VPN service, which reads them when it starts: a running VPN takes them on reconnecting. */
@@ -114,7 +111,8 @@ class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel(
     fun setFindProcessMode(mode: String) = updateText(8192, mode, "\u8fdb\u7a0b\u5339\u914d\u6a21\u5f0f\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideSetter(this, mode, 0))
     fun setDnsMode(mode: String) = updateText(512, mode, "DNS \u589e\u5f3a\u6a21\u5f0f\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideSetter(this, mode, 1))
     fun setLogLevel(level: String) = updateText(262144, level, "\u65e5\u5fd7\u7ea7\u522b\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideSetter(this, level, 2))
-    fun setBindAddress(address: String) = updateOverride("\u7ed1\u5b9a\u5730\u5740\u5df2\u751f\u6548", AddressAction(address, 2), AddressAction(address, 3))
+    /** The first commit's check (UiActionRunner 15): `*`, localhost or an IP address is saved, anything else refused. */
+    fun setBindAddress(address: String) = UiActionRunner(this, 15, mutableStateOf(address)).invoke()
 }
 
 /**

@@ -38,7 +38,7 @@ val modeOptions: List<Pair<String, String>> = listOf("AcceptAll" to "全部应�
 
 /**
  * The app_bypass route (ComposableRouteFactory 7, which names it ModeScreen) on this back stack
- * entry's ProxyListViewModel: the access mode, the search (ActionCallback 2 clears it), reload
+ * entry's ProxyListViewModel: the access mode (a row sets it: UiActionRunner 1), the search (ActionCallback 2 clears it), reload
  * (ClashViewModelTask 2), save (ActionCallback 1: while the VPN runs, "重启中..." and the restart
  * prompt of ScreenLambda 7 and 2, VpnScreenLambda 1 and 2), the last message (a toast) and the shown apps in
  * the compiled list body (DispatchFunction 0) as LazyItemContent rows (a tap toggles the app).
@@ -73,9 +73,7 @@ fun ModeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
             TextButton(onClick = { ActionCallback(viewModel, 1).invoke() }, enabled = !state.restarting) { ActionButtonContent(selection, 0).invoke(this, currentComposer, 0) }
         })
         modeOptions.forEach { (mode, label) ->
-            Row(Modifier.clickable {
-                viewModel.uiState.value = ClashStatus.copy(viewModel.uiState.value as ClashStatus, mode, null, null, null, null, false, false, null, false, false, false, 2046)
-            }) { Text((if (mode == state.accessMode) "● " else "○ ") + label) }
+            Row(Modifier.clickable { UiActionRunner(viewModel, 1, mode).invoke() }) { Text((if (mode == state.accessMode) "● " else "○ ") + label) }
         }
         Row {
             OutlinedTextField(state.query, { viewModel.search(it) }, singleLine = true, label = { Text("搜索应用") })

@@ -60,7 +60,7 @@ class ClashVpnManagerTest : PanelTest() {
         val loopbackNodes = nodes(proxy).map { it["name"] as String }.filter { it.startsWith("Loopback Node") }
         assertTrue(loopbackNodes.size >= 2)
 
-        assertEquals(true, vpn.testGroupDelay("Proxy")["success"])
+        assertEquals(true, runBlocking { vpn.testGroupDelay("Proxy") }["success"])
         assertTrue(host.pumpUntil { nodes(groups(vpn).single { it["name"] == "Proxy" }).filter { it["name"] in loopbackNodes }.all { (it["delay"] as Int) > 0 } })
 
         assertEquals(true, runBlocking { vpn.selectNode("Proxy", loopbackNodes[1]) }["success"])

@@ -1,11 +1,13 @@
 // Stand-in for Jetpack Activity's Compose integration (setContent, BackHandler, rememberLauncherForActivityResult).
 package androidx.activity.compose
 
-import android.content.Intent
+import app.core.ResultContract
+import app.core.ResultLauncher
+import app.core.ResultRegistry
+import app.core.VpnLauncherHolder
 import app.core.u3
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
@@ -35,11 +37,19 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
     }
 }
 
-/** A launcher that starts an activity for a result; the result reaches the latest [onResult] as an ActivityResult (u3). */
-@Suppress("UNUSED_PARAMETER", "DEPRECATION")
-fun rememberLauncherForActivityResult(contract: ActivityResultContracts.StartActivityForResult, onResult: (u3) -> Unit): ActivityResultLauncher<Intent> {
+/**
+ * A launcher that starts an activity for a result (ManagedActivityResultLauncher, VpnLauncherHolder: its holder's launcher is
+ * registered under a key with its request code); the result reaches the latest [onResult] as an ActivityResult (u3).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun rememberLauncherForActivityResult(contract: ActivityResultContracts.StartActivityForResult, onResult: (u3) -> Unit): VpnLauncherHolder {
     val activity = LocalContext.current as ComponentActivity
     val latest = remember { arrayOf(onResult) }
     latest[0] = onResult
-    return remember { activity.registerForResult { latest[0](it) }.let { code -> ActivityResultLauncher<Intent> { activity.startActivityForResult(it, code) } } }
+    return remember {
+        val registry = ResultRegistry(activity)
+        val code = activity.registerForResult { latest[0](it) }
+        registry.keyToRequestCode["activity_rq#$code"] = code
+        VpnLauncherHolder(VpnLauncherHolder.Slot().apply { launcher = ResultLauncher(registry, "activity_rq#$code", ResultContract()) })
+    }
 }
