@@ -20,13 +20,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The forget_password route (ComposableRouteFactory 9, which names it NodesScreen): email (the
  * fields' labels and icons are ScreenLambda 22 to 26) with the code button (a countdown once a code
  * is sent, ActionButtonContent 3), the code, the new password with its visibility switch
  * (ContentLambda2 10) and the reset button (ActionButtonContent 2: a progress indicator while it
- * runs), the last error, on this back stack entry's ForgetPasswordViewModel. A reset that ends without an error goes back to login.
+ * runs), on this back stack entry's ForgetPasswordViewModel. The last error shows as a toast, then is
+ * cleared (ClashTaskContinuation 3). A reset that ends without an error goes back to login.
  */
 fun NodesScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val app = LocalContext.current.applicationContext as ClashApp
@@ -38,6 +40,11 @@ fun NodesScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val stateHolder = viewModel.stateFlow.collectAsState()
     val state = stateHolder.value
     val holder = stateHolder as MutableState
+    val toast = remember { AccountHelper() }
+    LaunchedEffect(state.error) {
+        @Suppress("UNCHECKED_CAST")
+        (ClashTaskContinuation(viewModel.stateFlow, toast, viewModel, null, 3) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
     // Only the reset sets isLoading: once a reset is seen loading, its end without an error is the success
     val resetting = remember { mutableStateOf(false) }
     LaunchedEffect(state) {
@@ -65,7 +72,7 @@ fun NodesScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
                     ContentLambda2(holder, 10).invoke(currentComposer, 0)
                 }
             })
-        state.error?.let { Text(it) }
+        ComposeUtils.ToastHost(toast)
         Button(onClick = { viewModel.resetPassword() }, enabled = !state.isLoading) { ActionButtonContent(holder, 2).invoke(this, currentComposer, 0) }
         TextButton(onClick = { navigator.popBackStack() }) { Text("返回登录") }
     }

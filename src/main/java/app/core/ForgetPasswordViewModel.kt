@@ -3,7 +3,6 @@ package app.core
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -13,7 +12,7 @@ import kotlinx.coroutines.launch
  * both steps are ForgetPasswordCoroutine's cases.
  */
 class ForgetPasswordViewModel(val apiService: ApiServiceV2) : ViewModel() {
-    val stateFlow = MutableStateFlow(ForgetPasswordState())
+    val stateFlow = StateHolder(ForgetPasswordState())
 
     fun update(transform: (ForgetPasswordState) -> ForgetPasswordState) = stateFlow.update(transform)
 

@@ -26,14 +26,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elsaria.apk.hx.ClashApp
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The plan_detail/{planId} route (ComposableRouteFactory 10, which names it PlanScreen) on this back
  * stack entry's PlanDetailViewModel (from ViewModelFactory, unless one is given): the plan, the first
  * commit's period selector (periodSelector: PaymentContentLambda 3; a pick is ScreenActionLambda 8), the coupon card (render), the first commit's price
  * summary (OrderSummaryCard, whose 前往充值 opens recharge), and "提交订单",
- * which creates the order (the buttons' labels are the first commit's, TrafficPlanActions 12 and 11); its trade number opens order_detail/{tradeNo}, leaving plan_detail
- * off the back stack (NavCallbacks 22).
+ * which creates the order (the buttons' labels are the first commit's, TrafficPlanActions 12 and 11); its trade number opens order_detail/{tradeNo}
+ * and is cleared (OrderFlowContinuation 4). An error shows as a toast, then is cleared (ClashTaskContinuation 9).
  */
 fun PlanScreen(navigator: AppNavigator, planId: Int, given: PlanDetailViewModel?, composer: Composer, changed: Int) {
     val app = LocalContext.current.applicationContext as ClashApp
@@ -50,20 +51,21 @@ fun PlanScreen(navigator: AppNavigator, planId: Int, given: PlanDetailViewModel?
     val discount = viewModel.discountAmountFlow.collectAsState().value
     val checking = viewModel.isDiscountLoadingFlow.collectAsState().value
     val purchasing = viewModel.isPurchasingFlow.collectAsState().value
-    val tradeNo = viewModel.paymentUrlFlow.collectAsState().value
+    val tradeNo = viewModel.paymentUrlFlow.collectAsState()
     val notice = viewModel.orderResultFlow.collectAsState().value
     val total = viewModel.totalAmountFlow.collectAsState().value
     val payable = viewModel.finalAmountFlow.collectAsState().value
-    LaunchedEffect(tradeNo) {
-        if (tradeNo != null) {
-            navigator.navigateTo("order_detail/$tradeNo", NavCallbacks(22))
-            viewModel.paymentUrl.value = null
-        }
+    val toast = remember { AccountHelper() }
+    LaunchedEffect(tradeNo.value) { OrderFlowContinuation(tradeNo, navigator, viewModel, null, 4).invoke(this) }
+    LaunchedEffect(error) {
+        @Suppress("UNCHECKED_CAST")
+        (ClashTaskContinuation(viewModel.errorMessage, toast, viewModel, null, 9) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
     Column {
         TopAppBar(title = { Text(plan?.name ?: "套餐详情") }, navigationIcon = {
             IconButton(onClick = { navigator.popBackStack() }) { Icon(Icons.Filled.ArrowBack, "返回") }
         })
+        ComposeUtils.ToastHost(toast)
         if (plan == null) {
             if (loading) CircularProgressIndicator() else Text(error ?: "套餐不存在")
             return@Column
@@ -84,7 +86,7 @@ fun PlanScreen(navigator: AppNavigator, planId: Int, given: PlanDetailViewModel?
         val deduction = (total - discount - payable).coerceAtLeast(0.0)
         CardBlocks.card(androidx.compose.foundation.layout.c.a, null, null, null,
             OrderSummaryCard(total, discount, deduction, payable, recharge, balance), currentComposer, 6, 14)
-        (error ?: notice)?.let { Text(it) }
+        notice?.let { Text(it) }
         Button(onClick = { viewModel.errorMessage.value = null; viewModel.createOrder() }, enabled = period != null && !purchasing) {
             TrafficPlanActions(11, purchasing).invoke(this, currentComposer, 0)
         }

@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.update
  * The register form's two calls, as FormActionCallback launches them: with (state, view model) the
  * sign-up of the form's snapshot, with (view model, state) the email code for its email (then a
  * countdown until another may be sent). Both go through the app's request helper, so a refusal
- * shows the panel's reason; the sign-up is the first commit's registerUser (ActionCoroutine.kt).
+ * shows the panel's reason; the sign-up is the first commit's registerUser (ActionCoroutine.kt), the
+ * code its SuspendTask 5.
  */
 class RegisterSuspendLambda private constructor(
     private val viewModel: RegisterViewModel,
@@ -30,7 +31,7 @@ class RegisterSuspendLambda private constructor(
             else uiState.update { it.copy(isLoading = false, isRegistered = true) }
             return
         }
-        val result = AppLog.safeCall("AuthRepository", AuthCallBlock(viewModel.authRepository, state.email, null, 0))
+        val result = SuspendTask(5, state.email, viewModel.authRepository).invoke(null)
         if (result is ApiResult.Error) {
             uiState.update { it.copy(errorMessage = result.message) }
             return

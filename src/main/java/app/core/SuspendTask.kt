@@ -435,7 +435,7 @@ class SuspendTask(
             is ApiSuccess -> {
                 val dataStore = DataStores.of(repository.context as Context)
                 if (form.rememberMe) {
-                    PreferenceEdits.edit(dataStore, PreferencesEditBlock(email, password, null, 10))
+                    PreferenceEdits.edit(dataStore, ClashTaskContinuation(email, password, null, 10) as suspend (MutableMap<PreferenceKey, Any?>) -> Unit)
                 } else {
                     PreferenceEdits.edit(dataStore, PreferencesTransformBlock(2, null, 3))
                 }

@@ -123,7 +123,7 @@ class HomeShellTest : RouteScreenTest() {
         // A new account (its session saved) has no plan; showing the tab again loads it.
         runBlocking {
             val repository = AuthRepository(app.apiClient(), app)
-            AppLog.safeCall("AuthRepository", AuthCallBlock(repository, "noplan@example.com", null, 0))
+            SuspendTask(5, "noplan@example.com", repository).invoke(null)
             repository.RegisterUser("noplan@example.com", server.lastEmailCode("noplan@example.com")!!, "noplan-pass-1", "")
         }
         tap("我的")

@@ -25,7 +25,7 @@ class LoginTaskTest : PanelTest() {
         // The token reaches the panel: the signed-in user's own data answers.
         assertEquals("demo@example.com", app.apiClient().getUserInfo(System.currentTimeMillis()).data?.email)
 
-        PreferenceEdits.edit(DataStores.of(app), PreferencesEditBlock("demo@example.com", "demo12345", null, 10))
+        PreferenceEdits.edit(DataStores.of(app), ClashTaskContinuation("demo@example.com", "demo12345", null, 10) as suspend (MutableMap<PreferenceKey, Any?>) -> Unit)
         assertEquals("demo12345", FlowOps.firstValue(app.sessionStore().passwordFlow))
         PreferenceEdits.edit(DataStores.of(app), PreferencesTransformBlock(2, null, 3))
         assertNull(FlowOps.firstValue(app.sessionStore().accountFlow))

@@ -11,7 +11,6 @@ import com.elsaria.apk.hx.data.model.LoginRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -71,7 +70,7 @@ class PlanDetailScreenTest : RouteScreenTest() {
         tap("提交订单")
         until { navigator.currentBackStackEntry?.destination?.route == "order_detail/{tradeNo}" }
         val tradeNo = navigator.currentBackStackEntry!!.getArguments()!!.getString("tradeNo")!!
-        assertFalse(navigator.backStack.any { it.destination.route == "plan_detail/{planId}" })
+        assertTrue(navigator.backStack.any { it.destination.route == "plan_detail/{planId}" })
         val order = runBlocking { OrderRepository(app.apiClient()).getOrderDetail(tradeNo) } as ApiSuccess<*>
         val detail = order.data as com.elsaria.apk.hx.data.model.OrderDetail
         assertEquals(0, detail.status!!)

@@ -18,7 +18,7 @@ class RegisterUserTest : PanelTest() {
 
     @Test
     fun aNewAccountRegistersWithTheMailedCodeAndIsSignedIn() = runBlocking {
-        AppLog.safeCall("AuthRepository", AuthCallBlock(repository, "new@example.com", null, 0))
+        SuspendTask(5, "new@example.com", repository).invoke(null)
         val code = server.lastEmailCode("new@example.com")!!
         repository.RegisterUser("new@example.com", code, "new-pass-1", "DEMOINVITE")
 
