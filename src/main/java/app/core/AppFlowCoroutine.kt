@@ -3,6 +3,7 @@ package app.core
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import com.elsaria.apk.hx.ClashApp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
@@ -178,6 +179,7 @@ suspend fun runSplashFlow(
         val target = if (hasLogin == true) "home" else "login"
         navigator.navigate(target, NavOptions(popUpToRoute = "splash", inclusive = true))
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         val msg = "❌ 启动页异常: ${e.message}"
         DebugLogger.d("SplashScreen", msg)
         AppLog.logError("SplashScreen", msg, e)
