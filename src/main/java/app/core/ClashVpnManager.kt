@@ -20,6 +20,7 @@ import com.github.kr328.clash.service.RemoteService
 import com.github.kr328.clash.service.TunService
 import com.github.kr328.clash.service.remote.IRemoteService
 import java.io.File
+import java.io.IOException
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.CoroutineScope
@@ -57,7 +58,7 @@ class ClashVpnManager(
     @JvmField var bound = false
     
     // 状态流
-    @JvmField val ipv6EnabledState = StateHolder(false)
+    @JvmField val ipv6EnabledState = StateHolder(readIpv6Setting())
     val ipv6Enabled: StateFlow<Boolean> = ipv6EnabledState.asStateFlow()
 
     // 选中的代理
@@ -234,8 +235,8 @@ class ClashVpnManager(
      */
     fun copyAssetIfMissing(target: File, assetPath: String) {
         try {
-            // Only existence is checked. An existing file, even a truncated one or one older than
-            // the asset, is never replaced.
+            // Only existence is checked. An existing file, even one older than the asset, is never
+            // replaced; a copy cut short stays under the temporary name, never the target's.
             if (target.exists()) {
                 // Integer division in KB: 1500 bytes logs as 1KB.
                 ClashLog.i("ClashVpnManager", "  ✓ ${target.name} 已存在 (${target.length() / 1024}KB)")
@@ -244,11 +245,13 @@ class ClashVpnManager(
             
             ClashLog.i("ClashVpnManager", "  📥 正在复制: ${target.name}...")
             
+            val temp = File(target.path + ".tmp")
             context.assets.open(assetPath).use { input ->
-                target.outputStream().use { output ->
+                temp.outputStream().use { output ->
                     input.copyTo(output)
                 }
             }
+            if (!temp.renameTo(target)) throw IOException("重命名失败: ${temp.name}")
             
             ClashLog.i("ClashVpnManager", "  ✅ ${target.name} 复制完成 (${target.length() / 1024}KB)")
         } catch (e: Exception) {

@@ -116,7 +116,8 @@ class OverrideSettingsTest {
     fun ipv6SetHereIsTheNodesTabsState() {
         assertTrue(host.pumpUntil { vpn.bound })
         ProfileState2(vpn).setIpv6(true)
-        assertTrue(host.pumpUntil { vpn.ipv6Enabled.value })
+        // The switch starts from the stored setting (on by default), so the wait is for the core's override too.
+        assertTrue(host.pumpUntil { vpn.ipv6Enabled.value && Clash.queryOverride(Clash.OverrideSlot.Persist).ipv6 == true })
         assertEquals(true, Clash.queryOverride(Clash.OverrideSlot.Persist).ipv6)
     }
 
