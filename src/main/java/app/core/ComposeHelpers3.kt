@@ -5,12 +5,15 @@ package app.core
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
@@ -35,11 +38,12 @@ fun HomeScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
  */
 fun IconLabelRow(icon: Any?, title: String, subtitle: String, color: Long, modifier: ComposeModifier?, composer: Composer, changed: Int, defaults: Int) {
     val impl = composer.w(-1531480532)
+    val rowColor = if (defaults and 8 != 0) Color.Unspecified else Color(color.toULong())
     Row(Modifier.of(modifier)) {
-        Icon(icon, null)
+        Icon(icon, null, tint = rowColor.takeOrElse { LocalContentColor.current })
         Column {
-            Text(title)
-            Text(subtitle)
+            Text(title, color = rowColor)
+            Text(subtitle, color = rowColor)
         }
     }
     impl.T()?.d = ComposableTextWrapper(icon as FieldStyle?, title, subtitle, color, modifier, changed, defaults)

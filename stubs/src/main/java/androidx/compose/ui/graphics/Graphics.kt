@@ -31,6 +31,9 @@ fun Color(red: Int, green: Int, blue: Int, alpha: Int = 255): Color =
 
 fun Color.toArgb(): Int = (value shr 32).toInt()
 
+/** This colour, or [block]'s when this one is unspecified. */
+fun Color.takeOrElse(block: () -> Color): Color = if (this != Color.Unspecified) this else block()
+
 /** This colour over [background] (source-over). */
 fun Color.compositeOver(background: Color): Color {
     val a = alpha + background.alpha * (1 - alpha)
