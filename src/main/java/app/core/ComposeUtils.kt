@@ -371,8 +371,7 @@ abstract class ComposeUtils {
                 }
                 return allDeleted
             }
-            file.delete()
-            return true
+            return file.delete()
         }
 
         // Paints the paragraphs top to bottom and moves the canvas down by each paragraph's
@@ -1227,7 +1226,7 @@ abstract class ComposeUtils {
             }
             for (index in 0 until ttsRanges.size) {
                 val range = ttsRanges[index]
-                spannable.setSpan(TtsSpan.VerbatimBuilder(null).build(), range.start, range.end, 33)
+                spannable.setSpan(TtsSpan.VerbatimBuilder((range.item as VerbatimTtsAnnotation).verbatim).build(), range.start, range.end, 33)
             }
             val urlLength = raw.length
             val urlRanges = if (annotations != null) {
@@ -1242,7 +1241,7 @@ abstract class ComposeUtils {
                 val cache = urlSpanCache.spansByAnnotation as WeakHashMap<Any, Any>
                 var span = cache[annotation]
                 if (span == null) {
-                    span = URLSpan(null as String?)
+                    span = URLSpan(annotation.url)
                     cache[annotation] = span
                 }
                 spannable.setSpan(span as URLSpan, range.start, range.end, 33)
