@@ -93,6 +93,9 @@ public abstract class ConfigMerger {
             Map subConfig;
             try {
                 subConfig = (Map) yaml.load(subscriptionContent);
+                if (subConfig == null) {
+                    throw new Exception("订阅配置为空");
+                }
             } catch (Exception e) {
                 String msg = "❌ 解析订阅配置失败: " + e.getMessage();
                 Checks.checkParameter("message", msg);
