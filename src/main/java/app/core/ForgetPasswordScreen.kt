@@ -71,7 +71,8 @@ fun NodesScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
                 IconButton(onClick = { viewModel.update { it.copy(passwordVisible = !it.passwordVisible) } }) {
                     ContentLambda2(holder, 10).invoke(currentComposer, 0)
                 }
-            })
+            },
+            visualTransformation = if (state.passwordVisible) BrushFactory.NO_TRANSFORMATION else PasswordTransformation())
         ComposeUtils.ToastHost(toast)
         Button(onClick = { viewModel.resetPassword() }, enabled = !state.isLoading) { ActionButtonContent(holder, 2).invoke(this, currentComposer, 0) }
         TextButton(onClick = { navigator.popBackStack() }) { Text("返回登录") }
