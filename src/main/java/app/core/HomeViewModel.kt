@@ -7,6 +7,7 @@ import com.elsaria.apk.hx.ClashApp
 import com.elsaria.apk.hx.data.api.ApiService
 import com.elsaria.apk.hx.data.model.ClientEvent
 import com.elsaria.apk.hx.data.model.SubscribeInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -98,6 +99,7 @@ class HomeViewModel(internal val sessionStore: AuthRepository2,
                 throwable = null
             )
         } catch (e2: Exception) {
+            if (e2 is CancellationException) throw e2
             Log.e("ClashVPN", "❌ [HomeViewModel] ❌ 创建重置流量订单异常", e2)
             return ApiResult.Error(
                 message = e2.message ?: "创建订单失败",
