@@ -62,7 +62,7 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     fun loadRecords() = scope.launch {
         recordsLoading.value = true
         @Suppress("UNCHECKED_CAST")
-        records.value = try { viewModel.apiService.getInviteDetails(System.currentTimeMillis()).data as List<CommissionRecord> } catch (e: Exception) { emptyList() }
+        records.value = try { viewModel.apiService.getInviteDetails(System.currentTimeMillis()).data as List<CommissionRecord> } catch (e: Exception) { toast.showError(e.message ?: "加载失败"); emptyList() }
         recordsLoading.value = false
     }
     LaunchedEffect(Unit) { loadRecords() }
