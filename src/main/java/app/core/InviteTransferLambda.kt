@@ -1,6 +1,7 @@
 package app.core
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import com.elsaria.apk.hx.data.model.ApiResponse
 
 /**
@@ -35,7 +36,7 @@ class InviteTransferLambda(
             )
             val result = MutationPolicy.instance.sendRequest(
                 "InviteViewModel",
-                TransferCommissionJob(viewModel, (amount * 100).toLong())
+                TransferCommissionJob(viewModel, Math.round(amount * 100))
             )
             if (result is ApiSuccess<*>) {
                 val response = result.value as ApiResponse<*>
@@ -129,6 +130,7 @@ class InviteTransferLambda(
                     510
                 )
             )
+            if (e is CancellationException) throw e
             val message = e.message
             onError.invoke(message ?: "\u5212\u8f6c\u5931\u8d25")
         }

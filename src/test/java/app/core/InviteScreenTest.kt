@@ -84,6 +84,13 @@ class InviteScreenTest : PanelTest() {
         tap("划转到余额")
         shown = await { it.contains("可用佣金 ¥0.50") && !it.contains("dialog") }
         assertTrue(shown, shown.contains("\"已划转到余额\"") && shown.contains("\"可用佣金 ¥0.50\""))
+        // 0.29 × 100 is 28.999… in floating point: the transfer takes 29 cents, not 28.
+        tap("划转到余额")
+        await { it.contains("dialog") }
+        type("划转金额", "0.29")
+        tap("划转到余额")
+        shown = await { it.contains("可用佣金 ¥0.21") && !it.contains("dialog") }
+        assertTrue(shown, shown.contains("\"可用佣金 ¥0.21\""))
 
         // The withdrawal (ScreenRenderer 4) asks the method first, picked from its list (ScreenRenderer 5), then the
         // account; the panel takes the rest of the commission.
