@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 
 class InviteViewModel(
     val apiService: ApiService,
@@ -24,12 +25,16 @@ class InviteViewModel(
 
     /**
      * Config errors are swallowed, so invite info still loads afterwards; an invite failure is
-     * rethrown out of this coroutine.
+     * logged and ends this coroutine.
      */
     init {
         viewModelScope.launch {
             loadUserConfig()
-            loadInviteInfo()
+            try {
+                loadInviteInfo()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+            }
         }
     }
 
