@@ -65,8 +65,8 @@ public final class LimitedDispatcher extends ContextDispatcher implements Delay 
 
     @Override
     public final ContextDispatcher withParallelism(int requestedParallelism) {
-        CoroutineChecks.checkParallelism(1);
-        return 1 >= this.parallelism ? this : super.withParallelism(1);
+        CoroutineChecks.checkParallelism(requestedParallelism);
+        return requestedParallelism >= this.parallelism ? this : super.withParallelism(requestedParallelism);
     }
 
     @Override
