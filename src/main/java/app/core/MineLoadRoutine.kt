@@ -23,7 +23,15 @@ class MineLoadRoutine(
         try {
             s.value = s.value.copy(isLoading = true)
             when (val result = viewModel.preferences.getUserInfo()) {
-                is ApiSuccess<*> -> s.value = s.value.copy(user = result.data as UserInfo?, isLoading = false)
+                is ApiSuccess<*> -> {
+                    val user = result.data as UserInfo?
+                    // Saved accounts may have loaded first, so drop the current account from them here too.
+                    s.value = s.value.copy(
+                        user = user,
+                        isLoading = false,
+                        savedAccounts = s.value.savedAccounts.filter { it.email != user?.email },
+                    )
+                }
                 is ErrorResult -> {
                     Log.e("ClashVPN", "❌ [MineViewModel] ${"❌ 用户信息获取失败: ${result.message}"}")
                     s.value = s.value.copy(isLoading = false, error = result.message)
