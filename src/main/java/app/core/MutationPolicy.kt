@@ -4,6 +4,7 @@ import android.util.Log
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -50,14 +51,16 @@ open class MutationPolicy(@JvmField val kind: Int) : CacheKeyBase, Sized, Equiva
     }
 
     /**
-     * Runs [block] and wraps its value in a [SuccessResult]; any exception is logged and
+     * Runs [block] and wraps its value in a [SuccessResult]; any exception other than cancellation is logged and
      * turned into an [ErrorResult] carrying a user-facing message.
      */
     suspend fun sendRequest(tag: String, block: suspend () -> Any?): Any {
-        // Only Exception subclasses become an ErrorResult. Any other Throwable escapes to the
-        // caller.
+        // Only Exception subclasses other than cancellation become an ErrorResult. Any other
+        // Throwable escapes to the caller.
         return try {
             SuccessResult(block())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val error: ApiError = when (e) {
                 is HttpException -> {
