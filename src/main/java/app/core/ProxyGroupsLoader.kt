@@ -2,6 +2,7 @@ package app.core
 
 import android.util.Log
 import com.github.kr328.clash.core.model.ProxySort
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class ProxyGroupsLoader(
@@ -67,6 +68,8 @@ class ProxyGroupsLoader(
                 "groups" to groups
             )
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any other exception becomes success=false with the exception message, or a default
             // text when that is null.
