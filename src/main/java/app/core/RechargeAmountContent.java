@@ -200,7 +200,7 @@ public final class RechargeAmountContent implements BinaryCallback {
                 PathBuilder path = new PathBuilder(1);
                 path.moveTo(3.0F, 17.25F);
                 path.verticalLineTo(21.0F);
-                path.horizontalLineTo(3.75F);
+                path.horizontalLineToRelative(3.75F);
                 path.lineTo(17.81F, 9.94F);
                 path.lineToRelative(-3.75F, -3.75F);
                 path.lineTo(3.0F, 17.25F);
