@@ -2,6 +2,7 @@ package app.core
 
 import com.elsaria.apk.hx.data.api.ApiService
 import com.elsaria.apk.hx.data.model.ApiResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -22,6 +23,8 @@ class RepositoryTask(private val repository: AuthRepository2, private val comple
             }
             val data = response.data
             if (response.isSuccess() && data != null) ApiSuccess(data) else ErrorResult(response.message ?: "请求失败", null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorResult(e.message ?: e.javaClass.simpleName, e)
         }
