@@ -19,6 +19,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.ViewModel
@@ -141,6 +142,6 @@ fun detailRow(label: String, value: String, valueColor: Long, labelWeight: Any?,
               changed: Int, defaults: Int) {
     androidx.compose.foundation.layout.Row {
         Text(label)
-        Text(value)
+        Text(value, color = Color(valueColor.toULong()))
     }
 }
