@@ -58,8 +58,14 @@ class UserDataFetcher(private val repository: AuthRepository2, private val compl
      */
     suspend fun fetchNotices(): List<Any> {
         val response = repository.apiService.getNotices(System.currentTimeMillis())
-        // There is no isSuccess check, so a failed or null response replaces notices with an empty
-        // list instead of keeping the old one.
+        // On failure the old list stays and the caller gets an exception; a success without data
+        // clears it.
+        if (!response.isSuccess) {
+            val message = "获取公告列表失败: ${response.message}"
+            AppLog.log("message", message)
+            Log.e("ClashVPN", "❌ [UserRepository] $message")
+            throw Exception(response.message ?: "获取公告列表失败")
+        }
         val noticeList = response.data ?: emptyList()
         repository.notices.value = noticeList
         AppLog.log("message", "公告列表获取成功，共 ${noticeList.size} 条")
@@ -75,7 +81,8 @@ class UserDataFetcher(private val repository: AuthRepository2, private val compl
         AppLog.log("message", "📦 待支付订单接口原始响应: $response")
         AppLog.log("message", "📦 待支付订单 data 字段: ${response.data}")
         AppLog.log("message", "📦 待支付订单 data 类型: ${response.data?.javaClass?.name}")
-        // Null data likewise clears pendingOrders to an empty list.
+        // As with notices, a failure keeps the old list and a success without data clears it.
+        if (!response.isSuccess) throw Exception(response.message ?: "获取待支付订单失败")
         val orderList = response.data ?: emptyList()
         repository.pendingOrders.value = orderList
         AppLog.log("message", "待支付订单获取成功，共 ${orderList.size} 笔")
