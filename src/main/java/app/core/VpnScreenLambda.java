@@ -427,10 +427,10 @@ public final class VpnScreenLambda implements ThreeArgFunction {
                                 null, composer, 3462, 6, 130034);
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
                         ButtonColors colors = MenuKt.contentColorFor(ColorFactory.ofLong(4281811281L), composer);
-                        // The button's content is ComposableLambdas.buttonContent, not one of this
-                        // class's instances. Its colors come from MenuKt.contentColorFor applied
+                        // The button's content is GoBuyBundleButton, which takes the button scope
+                        // as its receiver. Its colors come from MenuKt.contentColorFor applied
                         // to the fixed color value above.
-                        CloseUtils.Button(fillMaxWidth, DpFactory.dp(12), colors, null, ComposableLambdas.lambda(composer, 1573386566, VpnScreenLambda.ExpiredVpnCard), composer, 196614, 24);
+                        CloseUtils.Button(fillMaxWidth, DpFactory.dp(12), colors, null, ComposableLambdas.lambda(composer, 1573386566, VpnScreenLambda.GoBuyBundleButton), composer, 196614, 24);
                         // Case 10 ends its column with ComposeGroups.endColumn, not the four
                         // closing calls used by cases 9 and 21. New children belong above this
                         // line.
