@@ -9,7 +9,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.IPackageManager
 import android.net.IVpnManager
+import android.os.ParcelFileDescriptor
 import com.android.internal.net.VpnConfig
+import java.io.File
 import java.lang.reflect.Proxy
 import com.github.kr328.clash.service.RemoteService
 import org.robolectric.Robolectric
@@ -37,10 +39,12 @@ class ServiceHost(private val app: Application) {
             if (method.name == "getApplicationInfo") runCatching { app.packageManager.getApplicationInfo(args[0] as String, 0) }.getOrNull() else null
         } as IPackageManager
         ShadowServiceManager.addBinderService("package", IPackageManager::class.java, packages)
-        // The system's VPN service: it keeps the configuration of each VPN the app establishes (no tunnel comes back).
+        // The system's VPN service: it keeps the configuration of each VPN the app establishes and hands back
+        // a descriptor of /dev/null as its tunnel.
         val vpnService = Proxy.newProxyInstance(IVpnManager::class.java.classLoader, arrayOf(IVpnManager::class.java)) { _, method, args ->
             if (method.name == "establishVpn") synchronized(vpns) { vpns += args[0] as VpnConfig }
-            if (method.returnType == java.lang.Boolean.TYPE) false else null
+            if (method.name == "establishVpn") ParcelFileDescriptor.open(File("/dev/null"), ParcelFileDescriptor.MODE_READ_WRITE)
+            else if (method.returnType == java.lang.Boolean.TYPE) false else null
         } as IVpnManager
         ShadowServiceManager.addBinderService("vpn_management", IVpnManager::class.java, vpnService)
     }

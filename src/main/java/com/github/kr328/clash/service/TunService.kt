@@ -48,8 +48,14 @@ class TunService : VpnService() {
         // service (above) and starts nothing.
         scope.launch {
             if (configuration.firstLoad.await()) {
-                tun = TunModule(this@TunService).open()
-                Clash.start()
+                val fd = TunModule(this@TunService).open()
+                tun = fd
+                if (fd == null) {
+                    Log.e("TunService: VPN could not be established")
+                    stopSelf()
+                } else {
+                    Clash.start()
+                }
             }
         }
     }

@@ -88,7 +88,10 @@ class TunServiceTest {
         val service = Robolectric.buildService(TunService::class.java).create().get()
         val deadline = System.currentTimeMillis() + 5000
         while (!Clash.running && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertEquals(Clash.Tun(-1, "gvisor", false), Clash.tun)
+        // The core runs on the tunnel the system handed over.
+        val tun = Clash.tun!!
+        assertTrue(tun.fd >= 0)
+        assertEquals(Clash.Tun(tun.fd, "gvisor", false), tun)
         val vpn = synchronized(host.vpns) { host.vpns.single() }
         assertEquals(listOf("org.example.mail", "org.example.maps"), vpn.disallowedApplications.sorted())
         assertFalse(vpn.allowBypass)
