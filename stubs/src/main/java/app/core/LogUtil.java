@@ -288,8 +288,8 @@ public final class LogUtil {
         s(composer);
     }
 
-    /** Closes one Layout (its content group, node and the two groups around the node). */
+    /** Closes the last Row or Column of a card's content and the Column that holds it (two Layouts). */
     public static void closeContent(androidx.compose.runtime.Composer composer) {
-        LayoutHelpers.endLayout(composer);
+        LayoutHelpers.closeColumns(composer);
     }
 }
