@@ -20,6 +20,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -151,7 +152,7 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
  */
 fun InfoBanner(modifier: ComposeModifier, icon: FieldStyle, color: Long, label: String, hint: String, composer: Composer, changed: Int) {
     Column(androidx.compose.ui.Modifier.of(modifier)) {
-        Icon(icon, null)
+        Icon(icon, null, tint = Color(color.toULong()))
         if (label.isNotEmpty()) Text(label)
         if (hint.isNotEmpty()) Text(hint)
     }

@@ -41,7 +41,7 @@ fun emptyState(emoji: String, title: String, hint: String, composer: Composer, c
 fun LabeledValueRow(label: String, value: String, valueColor: Long, fontSize: Int, composer: Composer, changed: Int, defaults: Int) {
     Row {
         Text(label)
-        Text(value)
+        if (defaults and 4 != 0) Text(value) else Text(value, color = Color(valueColor.toULong()))
     }
 }
 

@@ -8,6 +8,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
  * One action of the mine tab's account card (ScreenLambda kind 1), which no first-commit file has
@@ -15,7 +16,7 @@ import androidx.compose.ui.Modifier
  */
 fun SettingsActionItem(modifier: Any?, icon: FieldStyle?, label: String, color: Long, onClick: ZeroArgAction, composer: Composer, changed: Int) {
     Column(Modifier.of(modifier).clickable { onClick.invoke() }) {
-        Icon(icon, null)
+        Icon(icon, null, tint = Color(color.toULong()))
         Text(label)
     }
 }
