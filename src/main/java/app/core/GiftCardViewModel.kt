@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The gift card route's view model (job 11): checks a code (a preview of its rewards and whether it
+ * The gift card route's view model: checks a code (a preview of its rewards and whether it
  * may be redeemed), redeems it and loads the redeem history. The history loads when it is created.
  */
 class GiftCardViewModel(val apiService: ApiService) : ViewModel() {

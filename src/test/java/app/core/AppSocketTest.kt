@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The app's WebSocket to the client API (job 19): the start opens it; the server's frames switch the app's domains, and one it can't read goes to the error log. */
+/** The app's WebSocket to the client API: the start opens it; the server's frames switch the app's domains, and one it can't read goes to the error log. */
 @RunWith(RobolectricTestRunner::class)
 class AppSocketTest : ServerFirstTest() {
     private fun until(what: () -> Boolean) {

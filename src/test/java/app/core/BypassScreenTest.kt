@@ -28,7 +28,7 @@ import java.io.File
 import java.time.Duration
 import stubs.driver.ServiceHost
 
-/** The app_bypass route (job 14) in a navigation host: a mode, a searched app ticked and saved to the service's preferences; saved while connected, a restart. */
+/** The app_bypass route in a navigation host: a mode, a searched app ticked and saved to the service's preferences; saved while connected, a restart. */
 @RunWith(RobolectricTestRunner::class)
 class BypassScreenTest : RouteScreenTest() {
     private fun install(app: ClashApp, packageName: String, label: String) {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The gift card route (job 11) through the first commit's screen, ComposeUtils.GiftCardScreen, for the demo account. */
+/** The gift card route through the first commit's screen, ComposeUtils.GiftCardScreen, for the demo account. */
 @RunWith(RobolectricTestRunner::class)
 class GiftCardScreenTest : PanelTest() {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The home route's shell (job 5, LayoutHelper.mainScreen) for the demo account: the tabs, the bottom bar and the update dialog. */
+/** The home route's shell (LayoutHelper.mainScreen) for the demo account: the tabs, the bottom bar and the update dialog. */
 @RunWith(RobolectricTestRunner::class)
 class HomeShellTest : RouteScreenTest() {
     @Before

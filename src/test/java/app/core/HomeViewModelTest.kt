@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The home tab's data as the view model loads it for the signed-in demo account (job 5). */
+/** The home tab's data as the view model loads it for the signed-in demo account. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest : PanelTest() {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The login route (job 2) in a navigation host: the form's labels and button come from WalletLambda and ActionButtonContent 4. */
+/** The login route in a navigation host: the form's labels and button come from WalletLambda and ActionButtonContent 4. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest : RouteScreenTest() {
     private val app get() = RuntimeEnvironment.getApplication() as ClashApp

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import stubs.driver.ServiceHost
 
-/** The home shell's nodes tab (job 15) for the demo account: connect, the loopback nodes and their delays, a selection, the mode, disconnect, IPv6. */
+/** The home shell's nodes tab for the demo account: connect, the loopback nodes and their delays, a selection, the mode, disconnect, IPv6. */
 @RunWith(RobolectricTestRunner::class)
 class NodesTabTest : RouteScreenTest() {
     private val app = RuntimeEnvironment.getApplication() as ClashApp

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The order_list and order_detail routes (job 7): the list is the first commit's body; the detail goes through the first commit's price item (ScreenRenderer 6, the order card), method chooser and actions row: paying with a picked method opens the payment page and leaves the order unpaid; cancelling it shows it cancelled. */
+/** The order_list and order_detail routes: the list is the first commit's body; the detail goes through the first commit's price item (ScreenRenderer 6, the order card), method chooser and actions row: paying with a picked method opens the payment page and leaves the order unpaid; cancelling it shows it cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailScreenTest : RouteScreenTest() {
     @Test

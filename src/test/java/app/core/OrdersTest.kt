@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The order list and an order's detail, checkout, status check and cancel through the view models (job 7). */
+/** The order list and an order's detail, checkout, status check and cancel through the view models. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest : PanelTest() {
     private fun await(done: () -> Boolean) {

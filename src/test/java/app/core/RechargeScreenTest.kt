@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The recharge route (job 10) through the first commit's recharge body and pay bar for the demo account: amount, bonus, method and fee, the recharge order, and the pay bar's range check. */
+/** The recharge route through the first commit's recharge body and pay bar for the demo account: amount, bonus, method and fee, the recharge order, and the pay bar's range check. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeScreenTest : RouteScreenTest() {
     private val app = RuntimeEnvironment.getApplication() as ClashApp

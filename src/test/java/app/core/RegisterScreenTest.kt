@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 import java.time.Duration
 
-/** The register route (job 3) in a navigation host, on the first commit's labels and button bodies: the mailed code and an invite code sign the new account up; the first commit's end (SuspendTask2 12) leads home. */
+/** The register route in a navigation host, on the first commit's labels and button bodies: the mailed code and an invite code sign the new account up; the first commit's end (SuspendTask2 12) leads home. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterScreenTest : RouteScreenTest() {
     @Test

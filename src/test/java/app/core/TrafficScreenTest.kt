@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The traffic route (job 9): the signed-in demo account's traffic log, and a signed-out load's error. */
+/** The traffic route: the signed-in demo account's traffic log, and a signed-out load's error. */
 @RunWith(RobolectricTestRunner::class)
 class TrafficScreenTest : PanelTest() {
 
