@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The gift card route through the first commit's screen, ComposeUtils.GiftCardScreen, for the demo account. */
+/** The gift card route through its screen, ComposeUtils.GiftCardScreen, for the demo account. */
 @RunWith(RobolectricTestRunner::class)
 class GiftCardScreenTest : PanelTest() {
 
@@ -41,7 +41,7 @@ class GiftCardScreenTest : PanelTest() {
         fun tap(text: String) = screen.tree.clickableFor(screen.tree.find(text)!!)!!.onClick!!.invoke()
         try {
             until { it.contains("暂无兑换记录") }
-            // An unknown code is refused with the panel's reason, as a toast of the first commit's host.
+            // An unknown code is refused with the panel's reason, as a toast of the toast host.
             screen.tree.find("请输入兑换码")!!.onValueChange!!.invoke("GIFT-NOPE-1234")
             until { it.contains("field [] = \"GIFT-NOPE-1234\"") }
             tap("检查兑换码")
@@ -51,12 +51,12 @@ class GiftCardScreenTest : PanelTest() {
             tap("检查兑换码")
             until { it.contains("\"+100.00 GB\"") && it.contains("\"Data 100 GB\"") }
             tap("立即兑换")
-            // The first commit's success card (PaymentScreenLambda 1) with the rewards.
+            // The success card (PaymentScreenLambda 1) with the rewards.
             until { it.contains("您获得的奖励") }
             tap("确定")
             until { it.contains("[tap] \"GIFT-DATA-100G\"") && !it.contains("dialog") }
             tap("GIFT-DATA-100G")
-            // The first commit's record card (ComposeContentLambda 2), its reward the plan's data.
+            // The record card (ComposeContentLambda 2), its reward the plan's data.
             until { it.contains("兑换记录详情") && it.contains("\"流量 +100.00 GB\"") }
             tap("关闭")
             until { !it.contains("兑换记录详情") }

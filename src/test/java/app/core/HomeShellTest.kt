@@ -40,7 +40,7 @@ class HomeShellTest : RouteScreenTest() {
     @Test
     fun theHomeTabAndBarShowAndTheBarSwitchesTabs() {
         until { shows("已用流量") && shows("首页 (已选)") && shows("我的") }
-        // The first commit's balance card and notice card: one notice at a time, the next through 下一页, its content through 查看详情.
+        // The balance card and notice card: one notice at a time, the next through 下一页, its content through 查看详情.
         until { shows("账户余额") && shows("¥100.00") && shows("佣金余额") && shows("Welcome") }
         assertFalse(shows("Maintenance"))
         tap("下一页")
@@ -63,7 +63,7 @@ class HomeShellTest : RouteScreenTest() {
 
     @Test
     fun aNewerVersionOpensTheUpdateDialogWhoseUpdateGoesToTheUpdateRoute() {
-        // The dialog card is the first commit's (InviteSectionContent 2), its update label TrafficPlanActions 4.
+        // The dialog card is InviteSectionContent 2, its update label TrafficPlanActions 4.
         // The client API knows 2.1.0; the app is 2.0.0, above the minimum, so the update may wait.
         until { shows("发现新版本") && shows("v2.1.0") }
         assertTrue(shows("稍后更新"))
@@ -106,7 +106,7 @@ class HomeShellTest : RouteScreenTest() {
         tap("我的")
         until { shows("切换账号") }
         tap("切换账号")
-        // The first commit's dialog body: the current account, and the other one with its delete icon.
+        // The dialog body: the current account, and the other one with its delete icon.
         until { shows("当前账号") && shows("demo@example.com") && shows("1 个账号") && tree().find("friend@example.com") != null }
         tap("删除账号")
         until { tree().find("friend@example.com") == null }

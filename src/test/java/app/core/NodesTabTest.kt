@@ -73,7 +73,7 @@ class NodesTabTest : RouteScreenTest() {
         assertEquals("Loopback Node 2", Clash.queryGroup("Proxy", ProxySort.Default).now)
 
         tap("规则模式")
-        // The modes' rows are the first commit's (InviteSectionContent 3), the current one checked.
+        // The modes' rows are InviteSectionContent 3's, the current one checked.
         served { shows("直连模式") && tree().render().contains("icon \"已选中\"") }
         tap("全局模式")
         served { shows("全局模式") && tree().find("直连模式") == null }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The order_list and order_detail routes: the list is the first commit's body; the detail goes through the first commit's price item (ScreenRenderer 6, the order card), method chooser and actions row: paying with a picked method opens the payment page and leaves the order unpaid; cancelling it shows it cancelled. */
+/** The order_list and order_detail routes: the list is LayoutHelper.ordersScreen's body; the detail goes through the price item (ScreenRenderer 6, the order card), method chooser and actions row: paying with a picked method opens the payment page and leaves the order unpaid; cancelling it shows it cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailScreenTest : RouteScreenTest() {
     @Test
@@ -34,17 +34,17 @@ class OrderDetailScreenTest : RouteScreenTest() {
             }
         }
         navigator.navigate("order_detail/$tradeNo")
-        // The first commit's payment method chooser.
+        // The payment method chooser.
         until { tree().find("选择支付方式") != null && tree().find("○ Card Pay") != null }
         tap("○ Card Pay")
         until { tree().find("● Card Pay") != null }
         tap("立即支付")
         until { shadowOf(activity).peekNextStartedActivity() != null }
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("/pay/$tradeNo"))
-        // The first commit's price item (ScreenRenderer 6): the plan's price for the order's period on the order card.
+        // The price item (ScreenRenderer 6): the plan's price for the order's period on the order card.
         assertTrue(tree().walk().any { row -> row.children.map { it.text } == listOf("套餐金额", "¥15.00") })
         assertTrue(tree().find("待支付") != null && tree().find("账户余额: ¥100.00") != null)
-        // The product card and, once the payment page opened, the payment dialog are the first commit's.
+        // The product card and, once the payment page opened, the payment dialog are shown.
         until { tree().find("支付金额") != null && tree().find("请在新打开的支付页面完成支付") != null }
         assertTrue(tree().find("产品信息") != null && tree().find("一个月") != null)
         assertTrue(tree().walk().first { it.kind == "dialog" }.find("取消订单") == null)
@@ -74,7 +74,7 @@ class OrderDetailScreenTest : RouteScreenTest() {
             }
         }
         navigator.navigate("order_list")
-        // The first commit's list body (LayoutHelper.ordersScreen): the order's row names its period, not the panel's key.
+        // The list body (LayoutHelper.ordersScreen): the order's row names its period, not the panel's key.
         until { tree().find(tradeNo) != null && tree().find("三个月") != null && tree().find("quarter_price") == null }
         // A row's own 取消订单 asks first, then cancels that order in place.
         val row = { no: String -> tree().find(no)?.let { tree().clickableFor(it) }?.render() ?: "" }

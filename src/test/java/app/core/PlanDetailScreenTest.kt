@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 import java.time.Duration
 
-/** The plan_detail route for the demo account: a period, the coupon check on the first commit's coupon card (PriceCardContent) and price summary (OrderSummaryCard), the order and the hand-over to its detail. */
+/** The plan_detail route for the demo account: a period, the coupon check on the coupon card (PriceCardContent) and price summary (OrderSummaryCard), the order and the hand-over to its detail. */
 @RunWith(RobolectricTestRunner::class)
 class PlanDetailScreenTest : RouteScreenTest() {
     // The demo account signs in (after the panel is pointed at this class's server).

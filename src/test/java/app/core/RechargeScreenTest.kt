@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The recharge route through the first commit's recharge body and pay bar for the demo account: amount, bonus, method and fee, the recharge order, and the pay bar's range check. */
+/** The recharge route through the recharge body and pay bar for the demo account: amount, bonus, method and fee, the recharge order, and the pay bar's range check. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeScreenTest : RouteScreenTest() {
     private val app = RuntimeEnvironment.getApplication() as ClashApp
@@ -42,10 +42,10 @@ class RechargeScreenTest : RouteScreenTest() {
     @Test
     fun aPresetWithAMethodMakesAnUnpaidRechargeOrderAndAnAmountOutOfRangeIsRefused() {
         val creates = { server.log.count { it.startsWith("POST /balance-recharge/create") } }
-        // The panel's bonus rules, each as the first commit's rule row.
+        // The panel's bonus rules, each as a rule row.
         assertTrue(shows("充值 ") && shows("¥500") && shows(" 赠送 ") && shows("¥100"))
         tap("○ ¥200")
-        // The first commit's pay bar: what the balance gets, and what is paid with Card Pay's 2.5% and ¥0.50.
+        // The pay bar: what the balance gets, and what is paid with Card Pay's 2.5% and ¥0.50.
         until { shows("到账 ¥230.00") }
         tap("○ Card Pay")
         until { shows("实付 ¥205.50（手续费 ¥5.50）") }

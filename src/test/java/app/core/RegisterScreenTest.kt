@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 import java.time.Duration
 
-/** The register route in a navigation host, on the first commit's labels and button bodies: the mailed code and an invite code sign the new account up; the first commit's end (SuspendTask2 12) leads home. */
+/** The register route in a navigation host, on its labels and button bodies: the mailed code and an invite code sign the new account up; the end (SuspendTask2 12) leads home. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterScreenTest : RouteScreenTest() {
     @Test
@@ -48,7 +48,7 @@ class RegisterScreenTest : RouteScreenTest() {
         tap("注 册")
         until { tree().find("注册成功") != null }
         until { navigator.currentBackStackEntry?.destination?.route == "home" }
-        // The first commit's end pops the whole stack: login is gone too.
+        // The end (SuspendTask2 12) pops the whole stack: login is gone too.
         assertEquals(listOf("home"), navigator.backStack.map { it.destination.route })
         val app = RuntimeEnvironment.getApplication() as ClashApp
         assertEquals("joiner@example.com", runBlocking { FlowOps.firstValue(app.sessionStore().accountFlow) })

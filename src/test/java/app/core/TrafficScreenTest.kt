@@ -42,7 +42,7 @@ class TrafficScreenTest : PanelTest() {
         runBlocking { app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token) }
         val shown = show(app) { it.contains("上行") }
         assertTrue(shown, shown.contains("\"流量记录\"") && shown.contains("\"上行\"") && shown.contains("\"1.0x\""))
-        // The first commit's trend card: its title and the days it covers.
+        // The trend card: its title and the days it covers.
         assertTrue(shown, shown.contains("\"流量使用趋势\"") && Regex("\"最近 [1-9][0-9]* 天\"").containsMatchIn(shown))
         assertTrue(shown, !shown.contains("加载流量数据中"))
 
