@@ -1,4 +1,4 @@
-// Stand-in for the library base class that BaseSource extends (the first commit names no member of it).
+// Stand-in for the library base class that BaseSource extends (the code names no member of it).
 package app.core;
 
 public abstract class AbstractSource {

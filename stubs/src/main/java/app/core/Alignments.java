@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Alignment values under the holder names the compiled callers use: Alignment.Start (a column's
-// default horizontal alignment) and the others as bias alignments (the box ones the first commit's BiasAlignment); recorded only.
+// default horizontal alignment) and the others as bias alignments (the box ones as BiasAlignment); recorded only.
 package app.core;
 
 public final class Alignments {
@@ -12,7 +12,7 @@ public final class Alignments {
             END = new HorizontalAlignment(1f);
     public static final VerticalAlignment TOP = new VerticalAlignment(-1f), CENTER_VERTICALLY = new VerticalAlignment(0f),
             BOTTOM = new VerticalAlignment(1f);
-    /** Box alignments: the first commit's BiasAlignment constants (MutationPolicy). */
+    /** Box alignments: the BiasAlignment constants (MutationPolicy). */
     public static final BiasAlignment TOP_START = MutationPolicy.TOP_START, TOP_END = MutationPolicy.TOP_END, CENTER = MutationPolicy.CENTER;
 
     /** A column's start, a header row's and an option row's vertical centre, and a box's top end, as the plan dialog names them. */

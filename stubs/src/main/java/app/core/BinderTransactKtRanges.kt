@@ -1,9 +1,9 @@
-// Stand-in for Kotlin's coerceIn, until (giving the first commit's IntRange, IntRangeValue) and step (IntProgression as IntStepRange) and Compose UI's ScaleFactor(x, y) with Size times it, ceilToInt (toPixels), parts of the BinderTransactKt multifile facade (the traffic screen is another part) that the compiled code calls.
+// Stand-in for Kotlin's coerceIn, until (giving an IntRange, IntRangeValue) and step (IntProgression as IntStepRange) and Compose UI's ScaleFactor(x, y) with Size times it, ceilToInt (toPixels), parts of the BinderTransactKt multifile facade (the traffic screen is another part) that the compiled code calls.
 @file:JvmMultifileClass
 @file:JvmName("BinderTransactKt")
 package app.core
 
-/** start until end: the first commit's IntRange (IntRangeValue) from start to end - 1, EMPTY when end is Int.MIN_VALUE. */
+/** start until end: an IntRange (IntRangeValue) from start to end - 1, EMPTY when end is Int.MIN_VALUE. */
 fun until(start: Int, end: Int): IntRangeValue =
     if (end <= Int.MIN_VALUE) IntRangeValue.EMPTY else IntRangeValue(start, end - 1, 1)
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's rememberBoxMeasurePolicy (the first commit's BoxMeasurePolicy, remembered) under the names the compiled callers use.
+// Stand-in for Compose foundation's rememberBoxMeasurePolicy (a BoxMeasurePolicy, remembered) under the names the compiled callers use.
 package app.core;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.collections.immutable's PersistentHashMapBuilderBaseIterator: the first
-// commit's trie walk (TrieNodeIterator) over a builder's trie as a mutable iterator. A change of
+// Stand-in for kotlinx.collections.immutable's PersistentHashMapBuilderBaseIterator: the
+// trie walk (TrieNodeIterator) over a builder's trie as a mutable iterator. A change of
 // the builder's size from elsewhere stops it; remove takes the last key out of the builder.
 package app.core
 

@@ -1,4 +1,4 @@
-// Stand-in for the candidate type that Filter decides on (the first commit names no member of it).
+// Stand-in for the candidate type that Filter decides on (the code names no member of it).
 package app.core;
 
 public interface Candidate {

@@ -1,4 +1,4 @@
-// Compose graphics' CanvasDrawScope under the name and members DrawablePainter takes (the first commit also names
+// Compose graphics' CanvasDrawScope under the name and members DrawablePainter takes (the code also names
 // it DrawScopeImpl, the fuller stand-in this hands on to): i is its draw context, f() its size.
 package app.core;
 

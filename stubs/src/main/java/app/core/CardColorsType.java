@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's PaddingValuesImpl (padding given as start, top, end and bottom,
-// in dp) under the name the compiled callers use; SizeProvider is the first commit's PaddingValues.
+// in dp) under the name the compiled callers use; SizeProvider is PaddingValues under another name.
 package app.core;
 
 public class CardColorsType implements SizeProvider {

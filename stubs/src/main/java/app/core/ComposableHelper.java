@@ -60,7 +60,7 @@ public final class ComposableHelper {
     /**
      * The app's cards that the compiled code puts under this name too, whose restart lambdas are
      * ScreenActionLambda 6, 9 and 10. No file has the order detail and recharge config cards' bodies or
-     * calls them, so they show nothing; a bonus rule card is the first commit's rule row
+     * calls them, so they show nothing; a bonus rule card is the rule row
      * (InfoPanelLambda 3: 充值 ¥amount 赠送 ¥bonus).
      */
     public static void OrderDetailCard(com.elsaria.apk.hx.data.model.OrderDetail order, androidx.compose.runtime.Composer composer, int changed) {
@@ -73,7 +73,7 @@ public final class ComposableHelper {
         new InfoPanelLambda(3, rule).invoke(composer, changed);
     }
 
-    /** An info text (ComposableArgsLambda 0 restarts it), which the first commit has no body for and nothing calls: its two texts. */
+    /** An info text (ComposableArgsLambda 0 restarts it), which nothing calls: its two texts. */
     public static void InfoText(String first, String second, androidx.compose.runtime.Composer composer, int changed) {
         TextComposable.text(first, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         TextComposable.text(second, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);

@@ -1,5 +1,5 @@
-// Stand-in for the composable singleton lambda that ComposeLambdaHolder wraps: the first commit has
-// no body for it (its composable's source is in none of the files), so it composes nothing.
+// Stand-in for the composable singleton lambda that ComposeLambdaHolder wraps: its
+// composable's source is in none of the files, so it composes nothing.
 package app.core;
 
 import kotlin.Unit;

@@ -1,5 +1,5 @@
 // Stand-in for a composable-lambda singleton that shows nothing (an empty slot), under a compiled holder name; SURFACE_CONTENT is the
-// recharge bonus badge's content, which has no body in the first commit.
+// recharge bonus badge's content.
 package app.core;
 
 public final class ComposeDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's Composer.Empty (the empty slot marker) under another holder name: the first commit's EmptyMarkers.EMPTY_MARKER.
+// Stand-in for Compose runtime's Composer.Empty (the empty slot marker) under another holder name: EmptyMarkers.EMPTY_MARKER.
 package app.core;
 
 public final class ComposerMarkers {

@@ -1,4 +1,4 @@
-// Stand-in for the poller a polling task runs once a call; the first commit holds the task, not
+// Stand-in for the poller a polling task runs once a call; the app's code holds the task, not
 // the poller.
 package app.core
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Constraints accessors under the name the code uses: the bounds of the first commit's
+// Stand-in for Compose UI's Constraints accessors under the name the code uses: the bounds of
 // ViewHelper.packConstraints (width field size by the 2-bit tag: 16, 18, 15 or 13 bits; the height field has the rest of 31).
 package app.core
 

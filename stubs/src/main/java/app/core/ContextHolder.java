@@ -1,4 +1,4 @@
-// Stand-in for the context holder that BaseWrapper's subclasses pass on (the first commit names no member of it).
+// Stand-in for the context holder that BaseWrapper's subclasses pass on (the code names no member of it).
 package app.core;
 
 public interface ContextHolder {

@@ -1,5 +1,5 @@
 // Stand-in for the owner of a compiled suspend function whose continuation frame re-enters it;
-// the first commit holds the frame, not the function.
+// the app's code holds the frame, not the function.
 package app.core;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Compose UI's PointerEventPass as SessionController names it: the first commit's LoadPhase.
+// Compose UI's PointerEventPass as SessionController names it: LoadPhase.
 package app.core
 
 typealias DispatchMode = LoadPhase

@@ -1,4 +1,4 @@
-// Compose UI's LayoutNodeDrawScope under the name and member DrawablePainter takes (the first commit also names
+// Compose UI's LayoutNodeDrawScope under the name and member DrawablePainter takes (the code also names
 // it LayoutDrawScope, the fuller stand-in this hands on to): h is its canvas draw scope.
 package app.core;
 

@@ -7,6 +7,6 @@ public final class Easings {
 
     public static final Object linear = "LinearEasing";
 
-    /** LinearEasing (an Easing is the first commit's FloatTransform): progress as time. */
+    /** LinearEasing (an Easing is a FloatTransform): progress as time. */
     public static final FloatTransform LINEAR = fraction -> fraction;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose text's TextFieldValue: the field's text and its selection (a packed
-// TextRange, start in the high 32 bits, end in the low); the FieldValue the first commit's cursor body reads.
+// TextRange, start in the high 32 bits, end in the low); the FieldValue the app's cursor body reads.
 package app.core;
 
 public final class EditValue implements FieldValue {

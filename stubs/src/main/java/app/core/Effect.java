@@ -1,4 +1,4 @@
-// Stand-in for the library interface that AbstractEffect implements (the first commit names no member of it).
+// Stand-in for the library interface that AbstractEffect implements (the code names no member of it).
 package app.core;
 
 public interface Effect {

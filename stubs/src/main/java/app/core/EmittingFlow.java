@@ -1,5 +1,5 @@
 // Stand-in for a flow whose compiled suspend collect re-enters from its continuation frame; the
-// first commit holds the frame, not the function.
+// app's code holds the frame, not the function.
 package app.core;
 
 import kotlin.coroutines.Continuation;

@@ -1,8 +1,8 @@
 // Stand-in for Compose foundation's awaitFirstDown and waitForUpOrCancellation (the tap gesture
 // helpers on an AwaitPointerEventScope, CoroutineScope2 here) under their compiled name, as
-// compiled suspend functions: the first commit holds their continuation frames (ContinuationState,
-// ContinuationState2), which re-enter them with the awaited result; callers hand in the first
-// commit's CoroutineContinuation.
+// compiled suspend functions: the app's code holds their continuation frames (ContinuationState,
+// ContinuationState2), which re-enter them with the awaited result; callers hand in a
+// CoroutineContinuation.
 package app.core;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's detectTapGestures under the name SuspendTask uses: hands on to the first commit's tap
+// Stand-in for Compose's detectTapGestures under the name SuspendTask uses: hands on to the tap
 // detector (SuspendTask2 kind 15: for each gesture the press, in its own coroutine, then the tap where it is
 // released, none when cancelled), with positions as packed offsets (x in the high 32 bits).
 package app.core

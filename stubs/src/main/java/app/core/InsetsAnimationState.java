@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's WindowInsetsAnimationCompat: an insets animation, its state in impl
-// (the first commit's AnimatedValue, the animation's Impl).
+// (an AnimatedValue, the animation's Impl).
 package app.core;
 
 public class InsetsAnimationState {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.core's WindowInsetsCompat as the insets animation reads it: the insets of
-// each type (one bit a type) and the insetting of an Insets value (InsetsValues, the first
-// commit's Insets).
+// each type (one bit a type) and the insetting of an Insets value (InsetsValues, the
+// app's Insets).
 package app.core;
 
 import java.util.HashMap;

@@ -1,5 +1,5 @@
 // The click lambda of a chooser's item as the compiled code names it (PaymentScreenLambda 4: kind 1,
-// a payment method): hands the item to the chooser's selection callback. The first commit has no body for it.
+// a payment method): hands the item to the chooser's selection callback.
 package app.core;
 
 public final class ItemSelectAction implements qn0 {

@@ -1,4 +1,4 @@
-// Stand-in for the surface that a LayerWrapper wraps (the first commit names no member of it).
+// Stand-in for the surface that a LayerWrapper wraps (the code names no member of it).
 package app.core;
 
 public interface LayerSource {

@@ -1,5 +1,5 @@
 // Stand-in for the frame step of Compose's InfiniteTransition (onFrame), the type its frame loop
-// (SuspendTask2 6) calls: the first commit's EffectHolder is that transition and implements it.
+// (SuspendTask2 6) calls: EffectHolder is that transition and implements it.
 package app.core
 
 import androidx.compose.runtime.MutableState

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.collections.immutable's persistent hash map entries and keys iterators as
-// MapView2 makes them: the first commit's trie walk (TrieNodeIterator) from the map's root, giving
+// MapView2 makes them: the trie walk (TrieNodeIterator) from the map's root, giving
 // each entry in its cursors' form.
 package app.core
 

@@ -1,6 +1,6 @@
 // Stand-in for EmojiCompatInitializer's background load: it looks for an emoji font provider (the
 // LOAD_EMOJI_FONT action); this stand-in has no font loader, so it reports the load as failed
-// through the first commit's ExecutorShutdownDelegate, which then ends the executor it ran on.
+// through ExecutorShutdownDelegate, which then ends the executor it ran on.
 package app.core;
 
 import android.content.Context;

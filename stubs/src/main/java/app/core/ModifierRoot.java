@@ -1,4 +1,4 @@
-// Compose UI's empty Modifier under another compiled name: hands on to the first commit's DefaultModifier.
+// Compose UI's empty Modifier under another compiled name: hands on to DefaultModifier.
 package app.core;
 
 public final class ModifierRoot {

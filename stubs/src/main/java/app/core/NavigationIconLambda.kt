@@ -1,4 +1,4 @@
-// The top bars' navigation icon (PaymentScreenLambda 2, the order list: kind 5; its default kind, the traffic log: kind 9) as the compiled code names it: a back arrow that leaves the route. The first commit has no body for it.
+// The top bars' navigation icon (PaymentScreenLambda 2, the order list: kind 5; its default kind, the traffic log: kind 9) as the compiled code names it: a back arrow that leaves the route.
 package app.core
 
 import androidx.compose.material.icons.Icons

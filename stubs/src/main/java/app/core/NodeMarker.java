@@ -1,4 +1,4 @@
-// Stand-in for a marker interface that CounterHost implements (the first commit names no member of it).
+// Stand-in for a marker interface that CounterHost implements (the code names no member of it).
 package app.core;
 
 public interface NodeMarker {

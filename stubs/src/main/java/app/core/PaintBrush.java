@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's VectorNode as the type of an ImageVector's root (the first commit's FieldStyle names it so); VectorGroupNode, the root group, is one.
+// Stand-in for Compose UI's VectorNode as the type of an ImageVector's root (FieldStyle names it so); VectorGroupNode, the root group, is one.
 package app.core;
 
 public abstract class PaintBrush {

@@ -1,6 +1,6 @@
 // Stand-in for Compose graphics' Painter under the member names DrawablePainter overrides: d (applyAlpha),
-// e (applyColorFilter), f (applyLayoutDirection), h (intrinsicSize) and i (onDraw, in a draw scope). The first
-// commit also names the Painter BasePainter (ScalablePainter's names), the fuller stand-in this extends: its
+// e (applyColorFilter), f (applyLayoutDirection), h (intrinsicSize) and i (onDraw, in a draw scope). The code
+// also names the Painter BasePainter (ScalablePainter's names), the fuller stand-in this extends: its
 // names and its draw into a size hand on to these. Nothing in this build draws with it: the Compose stand-in
 // draws nothing.
 package app.core;

@@ -1,4 +1,4 @@
-// Stand-in for the payload of a change (the first commit names no member of it).
+// Stand-in for the payload of a change (the code names no member of it).
 package app.core;
 
 public interface Payload {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Placeable.PlacementScope: places a placeable (the first commit's
+// Stand-in for Compose UI's Placeable.PlacementScope: places a placeable (a
 // LayoutNode) at a position, moved by its own offset, at z-index 0 with no layer.
 package app.core;
 

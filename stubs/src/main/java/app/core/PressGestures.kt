@@ -1,5 +1,5 @@
 // Stand-in for the pieces of Compose foundation's tap-and-press detection (a clickable's pointer input) that the
-// first commit's gesture bodies (gestureLoop, runCoroutine in ActionCoroutine.kt) name, as far as they call them:
+// app's gesture bodies (gestureLoop, runCoroutine in ActionCoroutine.kt) name, as far as they call them:
 // each gesture's step (the press, then the tap where it is released), the clickable's press handling and its tap.
 // The Compose stand-in has no pointer input, so nothing in this build drives them.
 package app.core

@@ -1,5 +1,5 @@
-// Stand-in for Compose runtime's Recomposer and the global snapshot's apply observers, under the names the first
-// commit's runner body (runWithRecomposer, ActionCoroutine.kt) uses, as far as it calls them. The Compose stand-in
+// Stand-in for Compose runtime's Recomposer and the global snapshot's apply observers, under the names the
+// app's runner body (runWithRecomposer, ActionCoroutine.kt) uses, as far as it calls them. The Compose stand-in
 // composes at once and has no recomposer, so nothing in this build creates one.
 package app.core
 

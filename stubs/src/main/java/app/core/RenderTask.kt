@@ -1,4 +1,4 @@
-// Stand-in for Coil's interceptor chain (RealInterceptorChain) under the names the first commit's image load body
+// Stand-in for Coil's interceptor chain (RealInterceptorChain) under the names the app's image load body
 // (renderBitmap in ActionCoroutine.kt) uses: the request, the registry's interceptors, the size and the event
 // listener. Nothing in this build loads images through it.
 package app.core

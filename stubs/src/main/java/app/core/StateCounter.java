@@ -1,4 +1,4 @@
-// Stand-in for the base class that CounterHost extends (the first commit names no member of it); also
+// Stand-in for the base class that CounterHost extends (the code names no member of it); also
 // a composable of the mine tab under this name.
 package app.core;
 

@@ -1,5 +1,5 @@
 // Stand-in for the owner of two compiled suspend functions whose continuation frames re-enter them;
-// the first commit holds the frames, not the functions.
+// the app's code holds the frames, not the functions.
 package app.core;
 
 import kotlin.coroutines.Continuation;

@@ -31,7 +31,7 @@ suspend fun IBinder.transactSuspend(code: Int, data: Parcel, reply: Parcel) {
 }
 
 /**
- * Callee side: reads the callback binder and, in a coroutine, runs the first commit's one-way reply
+ * Callee side: reads the callback binder and, in a coroutine, runs the one-way reply
  * (SuspendTask2 14: block into a pooled parcel, sent to the callback, recycled); a failing block
  * answers with its exception.
  */

@@ -1,5 +1,5 @@
 // Stand-in for Material 3's OutlinedTextFieldDefaults (colors) under another name the compiled callers use: hands on to
-// TextFieldColorsFactory, giving the first commit's ColorScheme2 (TextFieldColors); the colours are recorded only.
+// TextFieldColorsFactory, giving ColorScheme2 (TextFieldColors); the colours are recorded only.
 package app.core;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's OutlinedTextFieldDefaults (colors) under a compiled name: it gives the first commit's
+// Stand-in for Material 3's OutlinedTextFieldDefaults (colors) under a compiled name: it gives a
 // ColorScheme2 (TextFieldColors), with each colour the call names in its place and 0 for the rest; recorded only.
 package app.core;
 

@@ -1,4 +1,4 @@
-// Stand-in for the pieces of Compose foundation's core text field that the first commit's field bodies
+// Stand-in for the pieces of Compose foundation's core text field that the app's field bodies
 // (observeFieldState, bringCursorIntoView in ActionCoroutine.kt) name, as far as they call them: the field's state
 // with its input (style, density, font resolver) and input session, its value's selection, the laid-out text, the
 // offset mapping of its visual transformation, the bring-into-view requester, and the collection of its

@@ -36,7 +36,7 @@ public final class TextStyleComposable {
 
     /**
      * surfaceColorAtElevation(color, tonalElevation): the colour scheme's surface is tinted for the
-     * elevation (the first commit's ColorTokensKt.tintForElevation); any other colour stays.
+     * elevation (ColorTokensKt.tintForElevation); any other colour stays.
      */
     public static long resolveColor(long color, float tonalElevation, Composer composer) {
         ColorPalette scheme = (ColorPalette) composer.s(ColorTokensKt.colorSchemeLocal);

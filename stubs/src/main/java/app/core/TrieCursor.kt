@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.collections.immutable's TrieNodeBaseIterator, the node cursor of the first
-// commit's trie walk (TrieNodeIterator, as MapView2's and the builder's iterators make it): one
+// Stand-in for kotlinx.collections.immutable's TrieNodeBaseIterator, the node cursor of the
+// trie walk (TrieNodeIterator, as MapView2's and the builder's iterators make it): one
 // node's buffer, its first size slots the entries (two slots each), then its child nodes.
 package app.core
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.collections.immutable's TrieNode (the node of the persistent hash map that
-// Compose runtime keeps its copy of), as the first commit's persistent map, builder, views and iterators
+// Compose runtime keeps its copy of), as the persistent map, builder, views and iterators
 // read it: bitmap marks the entries, nodeMap the child nodes; buffer holds the entries' keys and
 // values in pairs, then the child nodes. Past the last level a node holds colliding keys, its whole
 // buffer entries. Nodes are never changed: a put or a removal makes new ones along its path.

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's ButtonDefaults under the compiled name the code uses: a(..) is buttonColors(containerColor, contentColor, disabled...), giving the first commit's ButtonColors, d(..) outlinedButtonColors, a the content padding; the colours are recorded only.
+// Stand-in for Material 3's ButtonDefaults under the compiled name the code uses: a(..) is buttonColors(containerColor, contentColor, disabled...), giving ButtonColors, d(..) outlinedButtonColors, a the content padding; the colours are recorded only.
 package app.core;
 
 import androidx.compose.runtime.Composer;

@@ -20,7 +20,7 @@ object ec1 {
     fun d(value: androidx.compose.runtime.ProvidedValue<*>, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         androidx.compose.runtime.CompositionLocalProvider(value) { stubs.ui.Lambdas.call(content, composer, 0) }
 
-    /** An option of the option row (PaymentScreenLambda 0), which the first commit has no body for: its label, marked when selected, tappable. */
+    /** An option of the option row (PaymentScreenLambda 0): its label, marked when selected, tappable. */
     @JvmStatic
     fun g(option: ListEntry, selected: Boolean, onClick: qn0, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         androidx.compose.material3.Text((if (selected) "\u25cf " else "\u25cb ") + option.value,

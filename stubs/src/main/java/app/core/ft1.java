@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's ParcelableSnapshotMutableState (mutableStateOf's cell) under its compiled name; its policy is
-// the first commit's EquivalenceCheck (SnapshotMutationPolicy), which the state's writes consult.
+// an EquivalenceCheck (SnapshotMutationPolicy), which the state's writes consult.
 package app.core;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;

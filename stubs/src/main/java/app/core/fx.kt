@@ -1,4 +1,4 @@
-// The traffic log's top bar title (PaymentScreenLambda's default kind) as a composable-lambda singleton under its compiled name (a); the first commit has no body for it.
+// The traffic log's top bar title (PaymentScreenLambda's default kind) as a composable-lambda singleton under its compiled name (a).
 package app.core
 
 import androidx.compose.material3.Text

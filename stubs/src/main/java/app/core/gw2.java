@@ -37,7 +37,7 @@ public final class gw2 {
 
     /**
      * TextButton(onClick, modifier, enabled, shape, colors, contentPadding, interactionSource,
-     * content) in compiled form (the first commit's ComposeUtils.TextStyledButton, which compiled
+     * content) in compiled form (ComposeUtils.TextStyledButton, which compiled
      * callers name ComposeUtils.actionButton and textButton): as Button with no elevation or border.
      */
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
@@ -61,8 +61,8 @@ public final class gw2 {
     }
 
     /**
-     * A reward line of the gift card redeem card (PaymentScreenLambda 1), which the first commit has
-     * no body for: its icon, label and value in one row.
+     * A reward line of the gift card redeem card (PaymentScreenLambda 1): its icon, label and
+     * value in one row.
      */
     public static void p(FieldStyle icon, String label, String value, long color, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.layout.LayoutKt.Row(androidx.compose.ui.Modifier.Companion, null, null, scope -> {
@@ -73,7 +73,7 @@ public final class gw2 {
         });
     }
 
-    /** A byte count as text: the first commit's ComposeUtils.formatBytes under the compiled name the redeem card uses. */
+    /** A byte count as text: ComposeUtils.formatBytes under the compiled name the redeem card uses. */
     public static String T(Long bytes) {
         return ComposeUtils.formatBytes(bytes);
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Placeable.PlacementScope under its compiled name: d places a placeable
-// (the first commit's LayoutNode) as PlaceScope.place does; g places it relative to the layout
+// (a LayoutNode) as PlaceScope.place does; g places it relative to the layout
 // direction (mirrored within the parent's width in a right-to-left layout).
 package app.core;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Alignment constants under the compiled names of the home shell (the first commit's, MutationPolicy's, where they are two-dimensional).
+// Stand-in for Compose UI's Alignment constants under the compiled names of the home shell (MutationPolicy's, where they are two-dimensional).
 package app.core;
 
 import androidx.compose.ui.Alignment;

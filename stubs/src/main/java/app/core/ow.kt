@@ -1,4 +1,4 @@
-// The gift card redeem card's button label (PaymentScreenLambda 1's dismiss button) as a composable-lambda singleton under its compiled name (c); the first commit has no body for it.
+// The gift card redeem card's button label (PaymentScreenLambda 1's dismiss button) as a composable-lambda singleton under its compiled name (c).
 package app.core
 
 import androidx.compose.material3.Text

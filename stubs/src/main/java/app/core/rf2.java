@@ -1,6 +1,6 @@
 // Stand-in for Compose text's Layout helpers (and runtime's updateChangedFlags, Y) under their compiled short name: E is the line of an
 // offset, where upstream takes an offset at a line's start to the line before it. (The text field's
-// cursor rect, k, is the first commit's LayoutHelper.cursorRect.)
+// cursor rect, k, is LayoutHelper.cursorRect.)
 package app.core;
 
 import android.text.Layout;

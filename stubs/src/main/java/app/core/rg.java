@@ -1,5 +1,5 @@
 // Stand-in for Coil's ImageRequest (data, options, loader) under its compiled name; nothing is fetched. It is the
-// RenderContext the first commit's image load body (renderBitmap) names.
+// RenderContext the app's image load body (renderBitmap) names.
 package app.core;
 
 public final class rg implements RenderContext {

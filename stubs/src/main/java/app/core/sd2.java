@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's structuralEqualityPolicy() under its compiled name (o_3): a SnapshotMutationPolicy, which is the first commit's EquivalenceCheck.
+// Stand-in for Compose runtime's structuralEqualityPolicy() under its compiled name (o_3): a SnapshotMutationPolicy, which is an EquivalenceCheck.
 package app.core;
 
 public final class sd2 {

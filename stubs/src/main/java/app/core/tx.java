@@ -1,4 +1,4 @@
-// Compose runtime's Composer.Empty (the empty slot marker) under its compiled holder name (a): hands on to the first commit's EmptyMarkers.EMPTY_MARKER.
+// Compose runtime's Composer.Empty (the empty slot marker) under its compiled holder name (a): hands on to EmptyMarkers.EMPTY_MARKER.
 package app.core;
 
 public final class tx {

@@ -17,8 +17,8 @@ public final class uq0 {
     }
 
     /**
-     * The payment method chooser's item (PaymentScreenLambda 4), which the first commit has no body
-     * for: a tappable surface showing the method's name, marked when it is the chosen one.
+     * The payment method chooser's item (PaymentScreenLambda 4): a tappable surface showing the
+     * method's name, marked when it is the chosen one.
      */
     public static void u(com.elsaria.apk.hx.data.model.PaymentMethod method, boolean selected, qn0 onClick,
                          androidx.compose.runtime.Composer composer, int changed) {

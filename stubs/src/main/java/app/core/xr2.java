@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's TextLayoutResultProxy under its compiled name: the text
-// field's layout result (a, the first commit's TextLayoutSnapshot). It is the proxy type the other first-commit
+// field's layout result (a, a TextLayoutSnapshot). It is the proxy type the other
 // callers name LayoutHolder (result) and TextLayoutResultHolder.
 package app.core;
 

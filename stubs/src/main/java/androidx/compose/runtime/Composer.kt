@@ -111,7 +111,7 @@ interface Composer {
     fun T(): RecomposeScopeImpl? = endRestartGroup()
 
     companion object {
-        /** The marker of an empty slot: the first commit's EmptyMarkers.EMPTY_MARKER, which the compiled callers compare g() with. */
+        /** The marker of an empty slot: EmptyMarkers.EMPTY_MARKER, which the compiled callers compare g() with. */
         @JvmStatic val Empty: Any get() = app.core.EmptyMarkers.EMPTY_MARKER
     }
     /** changed(Int) under the compiled short name of the callers that pass an Int. */
@@ -126,7 +126,7 @@ class ComposerImpl internal constructor(val composition: Composition) : Composer
     private val toForget = ArrayList<RememberObserver>()
     internal var locals: Map<CompositionLocal<*>, Any?> = emptyMap()
 
-    /** The compiled name of the count of children composing (the first commit's CounterAdjuster kind 0 moves it). */
+    /** The compiled name of the count of children composing (CounterAdjuster kind 0 moves it). */
     @JvmField var z: Int = 0
 
     /** Its parent context (b) and its composition as the parent tracks it (g), under their compiled names: none here, as the stand-in composes without a recomposer. */

@@ -8,7 +8,7 @@ package androidx.compose.runtime;
 public class SnapshotMutableStateImpl implements MutableState<Object>, app.core.MutableState, app.core.MutableValue,
         app.core.MutableStateHolder, app.core.ValueState, app.core.nk2, app.core.AnimatedValue2, app.core.MutableStateRef {
     private volatile Object current;
-    /** A SnapshotMutationPolicy, or one of the code's own policies (the first commit's EquivalenceCheck); null is structural equality. */
+    /** A SnapshotMutationPolicy, or one of the code's own policies (EquivalenceCheck); null is structural equality. */
     public final Object policy;
 
     public SnapshotMutableStateImpl(Object value, Object policy) {

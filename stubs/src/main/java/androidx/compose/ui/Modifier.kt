@@ -48,7 +48,7 @@ class InertElement(val name: String, val args: List<Any?>) : Modifier.Element
 fun Modifier.inert(name: String, vararg args: Any?): Modifier = this then InertElement(name, args.toList())
 
 /**
- * Where content sits in its parent; recorded only. The first commit's BiasAlignment is one (its constants are
+ * Where content sits in its parent; recorded only. BiasAlignment is one (its constants are
  * MutationPolicy's); the one-axis alignments (HorizontalAlignment, VerticalAlignment) are typed so too by the
  * compiled callers. Also named BoxAlignment, AlignmentHolder and vi there.
  */

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.inert
 import androidx.compose.ui.unit.Dp
 
-/** Also the first commit's SizeProvider (the compiled scaffold bodies' name for PaddingValues): start and end by layout direction, top and bottom. */
+/** Also SizeProvider (the compiled scaffold bodies' name for PaddingValues): start and end by layout direction, top and bottom. */
 data class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) : app.core.SizeProvider {
     override fun measureWidth(layoutDirection: app.core.LayoutDirection?): Float = start.value
     override fun measureHeight(layoutDirection: app.core.LayoutDirection?): Float = end.value

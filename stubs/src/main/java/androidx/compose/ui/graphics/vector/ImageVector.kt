@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ImageVector (an icon's picture) as the Kotlin API names it: the first commit's app.core.FieldStyle is the class (it implements this type), ImageVector(name) gives one kept by name, and the Builder hands on to the first commit's ImageVectorBuilder. Never drawn.
+// Stand-in for Compose UI's ImageVector (an icon's picture) as the Kotlin API names it: app.core.FieldStyle is the class (it implements this type), ImageVector(name) gives one kept by name, and the Builder hands on to ImageVectorBuilder. Never drawn.
 package androidx.compose.ui.graphics.vector
 
 import app.core.ImageVectorBuilder
