@@ -9,7 +9,7 @@ class ApiServiceV2(private val repository: AuthRepository) {
     suspend fun sendVerificationCode(email: String): ApiResult<*> =
         MutationPolicy.instance.sendRequest("AuthRepository") { AuthCallBlock(repository, email, null, 0).invoke(); true } as ApiResult<*>
 
-    /** The first commit's reset (SuspendTask2 1). */
+    /** The password reset (SuspendTask2 1). */
     suspend fun resetPassword(email: String, code: String, newPassword: String): ApiResult<*> =
         SuspendTask2(email, repository, code, newPassword, 1).invoke(null) as ApiResult<*>
 }

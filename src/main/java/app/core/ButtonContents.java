@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * The commission card's button contents under the holder name the compiled card (BalanceCardLambda) uses: the first commit's
+ * The commission card's button contents under the holder name the compiled card (BalanceCardLambda) uses: the
  * transfer and withdraw labels (VpnScreenLambda 15 and 16) as composable lambdas.
  */
 public final class ButtonContents {

@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * The cards' composable-lambda singletons (CardContentRenderer): the balance card's icons, the
- * first commit's payments icon (WalletLambda 5) for the balance and its user icon box
+ * payments icon (WalletLambda 5) for the balance and its user icon box
  * (ComposeScreens 4) for the commission; the no-plan card's icon (the star box, WalletLambda 3)
  * and its button's label, 购买套餐 (VpnScreenLambda 13).
  */

@@ -5,7 +5,7 @@ import com.elsaria.apk.hx.data.model.AppConfig
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The panel's app config repository is the first commit's ValueHolder kind 16 (made with the API and
+ * The panel's app config repository is ValueHolder kind 16 (made with the API and
  * the session store): each collection of its flow ([ValueHolder.asFlow]) asks the panel once
  * (SuspendTask kind 13) on the default dispatcher and emits the config, or null.
  */

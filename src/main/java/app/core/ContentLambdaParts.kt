@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 /** A list row's state (ContentLambda 1): the options, the selected one, and whether it can be changed. */
 data class ListUiState(@JvmField val items: List<*>, @JvmField val selected: String?, @JvmField val enabled: Boolean)
 
-/** What a list row (ContentLambda 1) opens when tapped; the first commit names no implementation. */
+/** What a list row (ContentLambda 1) opens when tapped; no class here implements it. */
 interface LayoutLambdaOwner : () -> Unit
 
 /** A row's or a top bar's action, by kind: 3 runs the row's owner, 4 reloads the order list. */

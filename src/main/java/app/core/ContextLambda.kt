@@ -7,7 +7,7 @@ import com.elsaria.apk.hx.data.model.InviteCode
 
 /**
  * An invite code's copy (ScreenRenderer 3, and the invite route's codes section, whose button, UiActionRunner 7, hands it the
- * code; the first commit has no body for it): the code goes to the clipboard.
+ * code): the code goes to the clipboard.
  */
 class ContextLambda(private val context: Context, private val messages: AccountHelper, private val kind: Int) : SingleArgFunction, OneArgFunction {
     override fun invoke(item: Any?): Any {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * The confirm dialog the compiled bodies call (the order list's cancel dialog, ScreenLambda kind
- * 2), which no first-commit file has a body for: while [show], the icon, title and message with
+ * 2): while [show], the icon, title and message with
  * the confirm and dismiss buttons.
  */
 object DialogDefaults {

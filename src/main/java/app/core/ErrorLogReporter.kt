@@ -7,7 +7,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
- * Sends error logs to the client API (/client-error-log/report) in the background, through the first commit's
+ * Sends error logs to the client API (/client-error-log/report) in the background, through the
  * report body (OrderFlowContinuation 1): the install id, the app's version, the signed-in user's email, the
  * message and the stack trace (at most 4000 characters). A failed upload is only logged.
  */

@@ -3,7 +3,7 @@ package app.core
 import androidx.compose.runtime.MutableState
 
 /**
- * A finished commission transfer (InviteTransferLambda's onFinished), which the first commit calls but has no body for: the
+ * A finished commission transfer (InviteTransferLambda's onFinished): the
  * amount clears, the dialog closes and a toast tells of it.
  */
 class FinishCallback(private val toast: ToastState, private val amount: MutableState<String>, private val dialog: MutableState<Boolean>) {

@@ -20,14 +20,14 @@ import com.elsaria.apk.hx.data.model.GiftCardRedeemResponse
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The pieces of the gift card route's screen (ComposeUtils.GiftCardScreen) that ComposeUtils.kt calls and the first commit
- * has under no such name: they join the screen's compiled bodies (LazyColumnContent and its items, the code change of
+ * The pieces of the gift card route's screen (ComposeUtils.GiftCardScreen) that ComposeUtils.kt calls
+ * by these names: they join the screen's compiled bodies (LazyColumnContent and its items, the code change of
  * DispatchFunction 1, the check of UiActionRunner 4, the check-error toast of ClashServiceTask 5, the record details of
  * ComposeContentLambda, the button labels of TrafficPlanActions, the success card of PaymentScreenLambda 1 and its close,
  * DeferredTask 0) with ComposeUtils.kt's own cards and dialogs.
  */
 
-/** The top bar: back and the route's title, both the first commit's (ScreenLambda 3 and its default kind). */
+/** The top bar: back and the route's title (ScreenLambda 3 and its default kind). */
 fun GiftCardTopBar(navController: NavController) {
     TopAppBar(title = { ScreenLambda.GiftCardExchangeButton.invoke(currentComposer, 0) }, navigationIcon = {
         IconButton(onClick = { navController.popBackStack() }) { ScreenLambda(3).invoke(currentComposer, 0) }
@@ -63,7 +63,7 @@ fun GiftCardScreenContent(
         ComposeUtils.HistoryRecordDialog(record) { showRecordDialog.value = false }
     }
     if (showRedeemDialog.value) {
-        // The first commit's close (DeferredTask 0): the dialog hidden, the result dropped, the preview reset.
+        // The close (DeferredTask 0): the dialog hidden, the result dropped, the preview reset.
         val close = DeferredTask(viewModel, showRedeemDialog as MutableState_, redeemResult as MutableState_, 0)
         ComposeUtils.RedeemSuccessDialog(redeemResult.value) { close.invoke() }
     }
@@ -90,9 +90,9 @@ class HeaderContent(
             state.isChecking,
             state.isRedeeming,
             state.previewInfo,
-            // The first commit's check (UiActionRunner 4: SuspendTask 19 on a code of 8 characters or more).
+            // The check (UiActionRunner 4: SuspendTask 19 on a code of 8 characters or more).
             { UiActionRunner(viewModel, 4, codeInput).invoke() },
-            // The first commit's redeem (AccountActionTask 1: SuspendTask2 4, the rewards into the result dialog, the code
+            // The redeem (AccountActionTask 1: SuspendTask2 4, the rewards into the result dialog, the code
             // field emptied; a refusal as a toast).
             {
                 AccountActionTask(viewModel, codeInput as MutableValue, toastState, redeemResult as MutableValue,
@@ -120,12 +120,12 @@ class FooterContent(
     }
 }
 
-/** A history record's details in its dialog: the first commit's card (ComposeContentLambda 2), its close button [onDismiss]. */
+/** A history record's details in its dialog: the card (ComposeContentLambda 2), its close button [onDismiss]. */
 fun GiftCardRecordDetails(record: GiftCardHistoryRecord, onDismiss: () -> Unit) {
     ComposeContentLambda(ZeroArgAction { onDismiss(); Unit }, 2, record).invoke(currentComposer, 0)
 }
 
-/** The redeem success dialog's content: the first commit's card (PaymentScreenLambda 1: the message, the rewards and the close button). */
+/** The redeem success dialog's content: the card (PaymentScreenLambda 1: the message, the rewards and the close button). */
 fun RedeemSuccessContent(scale: State<Float>, response: GiftCardRedeemResponse?, onDismiss: () -> Unit) {
     PaymentScreenLambda(scale, response, qn0 { onDismiss() }, 1).invoke(currentComposer, 0)
 }
@@ -138,8 +138,8 @@ fun RedeemCodeDecoration(redeemCode: String, innerTextField: () -> Unit) {
     }
 }
 
-/** The check button's label: the first commit's (TrafficPlanActions 0, a spinner while checking). */
+/** The check button's label (TrafficPlanActions 0, a spinner while checking). */
 fun RowScope.CheckButtonLabel(isChecking: Boolean) = TrafficPlanActions(0, isChecking).invoke(this, currentComposer, 0)
 
-/** The redeem button's label: the first commit's (TrafficPlanActions 1, a spinner while redeeming). */
+/** The redeem button's label (TrafficPlanActions 1, a spinner while redeeming). */
 fun RowScope.RedeemButtonLabel(isRedeeming: Boolean) = TrafficPlanActions(1, isRedeeming).invoke(this, currentComposer, 0)

@@ -29,7 +29,7 @@ class GiftCardViewModel(val apiService: ApiService) : ViewModel() {
     /** Drops the preview and the check error (after a redeem's dialog closes). */
     fun reset() = state.update { it.copy(previewInfo = null, checkError = null) }
 
-    /** Loads the redeem history again (the first commit's load, ClashTask 4). */
+    /** Loads the redeem history again (its load, ClashTask 4). */
     fun refresh() {
         viewModelScope.launch(block = ClashTask(this, null, 4))
     }

@@ -11,8 +11,8 @@ import java.util.Date
 import java.util.Locale
 
 /*
- * The two sections of the home tab's account card (ScreenRenderer 1), which the first commit has
- * no body for: the subscription (plan, traffic, expiry) and the user (email, balance).
+ * The two sections of the home tab's account card (ScreenRenderer 1): the subscription
+ * (plan, traffic, expiry) and the user (email, balance).
  */
 
 fun subscriptionCard(info: SubscribeInfo?, viewModel: HomeViewModel, composer: Composer, changed: Int) {

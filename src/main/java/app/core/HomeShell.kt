@@ -56,7 +56,7 @@ fun mainScreen(navController: hi1, updateSource: AuthRepository2, composer: Comp
         var rememberedEffect = impl.g()
         // The update check is rebuilt whenever updateSource or the application object changes.
         if (effectChanged || rememberedEffect == empty) {
-            // The first commit's update check: a version it finds reaches the dialog's states
+            // The update check: a version it finds reaches the dialog's states
             // through the update callback.
             val onUpdate = mutableStateOf<((VersionCheckResponse) -> Unit)?>({ info ->
                 updateVersion.setValue(info.latestVersion)

@@ -10,7 +10,7 @@ import androidx.compose.runtime.currentComposer
 
 /**
  * The recharge pay bar (SubscribeContent's default kind): what the balance gets, what is paid with
- * its fee, and the pay button (AccountActionTask's recharge check; its label the first commit's TrafficPlanActions 13),
+ * its fee, and the pay button (AccountActionTask's recharge check; its label TrafficPlanActions 13),
  * busy while the order is created.
  */
 @JvmName("statusPanel")

@@ -16,8 +16,8 @@ import com.elsaria.apk.hx.data.model.CommissionRecord
 import com.elsaria.apk.hx.data.model.InviteCode
 
 /**
- * The pieces InviteSectionContent and ComposeContentLambda call that the first commit has no body for: the list items (a
- * commission record, an invite code, each a card over the first commit's content, ComposeContentLambda 4 and 5), the empty
+ * The pieces InviteSectionContent and ComposeContentLambda call: the list items (a
+ * commission record, an invite code, each a card over its content, ComposeContentLambda 4 and 5), the empty
  * state, a label and value row, the refresh icon's content, the content holders, and the reward chip under its compiled form.
  */
 fun commissionRecordItem(record: CommissionRecord, currency: String, composer: Composer, changed: Int) {
@@ -45,7 +45,7 @@ fun LabeledValueRow(label: String, value: String, valueColor: Long, fontSize: In
     }
 }
 
-/** ComposeUtils.RewardChip, the first commit's, as the compiled callers call it (the colour as its bits). */
+/** ComposeUtils.RewardChip as the compiled callers call it (the colour as its bits). */
 fun rewardChip(icon: ImageVector, text: String, color: Long, composer: Composer, changed: Int) =
     ComposeUtils.RewardChip(icon, text, Color(color.toULong()))
 

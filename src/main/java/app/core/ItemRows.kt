@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 
-/** A toggle row (ScreenRenderer 8), which the first commit has no body for: the title, the amount, its switch and its edit action. */
+/** A toggle row (ScreenRenderer 8): the title, the amount, its switch and its edit action. */
 fun toggleRow(title: String, value: Double, checked: Boolean, onCheckedChange: SingleArgFunction, onEdit: ZeroArgAction, composer: Composer, changed: Int) {
     Row {
         Text(title)

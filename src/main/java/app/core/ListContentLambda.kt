@@ -13,7 +13,7 @@ class ListContentLambda(private val state: AnimatedValue2, private val kind: Int
         if (items.isNotEmpty()) {
             LazyListScope.item(scope, itemOf { TrafficChartContent(items.map { TrafficEntry(it.upload + it.download) }, 1).invoke(it, 0) })
         }
-        // One item per record, keyed by the first commit's key (AppCallbacks 9: the record's time and its position).
+        // One item per record, keyed by the record's key (AppCallbacks 9: the record's time and its position).
         val key = AppCallbacks(9)
         scope.j0(items.size, { index: Int -> key.invoke(index, items[index]) }, null, object : Function4<Any?, Any?, Any?, Any?, Any> {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {

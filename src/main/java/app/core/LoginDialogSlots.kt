@@ -3,8 +3,8 @@ package app.core
 import androidx.compose.material3.Text
 
 /**
- * The add-account dialog's field placeholders (ScreenRenderer 0), which the first commit has no
- * body for; its labels and icons are the sign-in form's (WalletLambda 17 to 20).
+ * The add-account dialog's field placeholders (ScreenRenderer 0);
+ * its labels and icons are the sign-in form's (WalletLambda 17 to 20).
  */
 object LoginDialogSlots {
     @JvmField val usernamePlaceholder = ColorSet(2, { _: Any?, _: Any? -> Text("请输入邮箱"); Unit }, false)

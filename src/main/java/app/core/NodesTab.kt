@@ -79,7 +79,7 @@ fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
     Column {
         Text("节点列表")
         Text(if (connected) "已连接" else "未连接")
-        // Connecting is the first commit's (DeferredTask 4): without the permission the system's consent screen opens first.
+        // Connecting is DeferredTask 4: without the permission the system's consent screen opens first.
         Button(onClick = { if (connected) viewModel.repository.stopVpn {} else DeferredTask(viewModel, consent, granted).invoke() }) { Text(if (connected) "断开连接" else "连接") }
         // The mode tag as compiled (ProxyModePanel's default kind: 规则模式, 全局模式 or 直连模式); a tap opens the modes.
         Row(Modifier.clickable { modesOpen.value = true }) { Text("代理模式"); ProxyModePanel(mode, 3).invoke(currentComposer, 0) }
@@ -98,7 +98,7 @@ fun s(navController: hi1, selectTab: sn0, composer: Composer, changed: Int) {
             Text("IPv6")
             Switch(ipv6, { viewModel.setVpnEnabled(it) })
         }
-        // The first commit's toast host shows the tab's toasts and clears each after its duration.
+        // The toast host shows the tab's toasts and clears each after its duration.
         ComposeUtils.ToastHost(toast)
         val trouble = when {
             plan == PlanStatus.NO_PLAN -> "暂无套餐"

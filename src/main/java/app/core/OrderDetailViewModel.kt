@@ -43,7 +43,7 @@ class OrderDetailViewModel(val orderRepository: OrderRepository, private val ses
         }
     }
 
-    /** The first commit's load (ViewModelCoroutine): the order, and its status checks while it waits for payment. */
+    /** The load (ViewModelCoroutine): the order, and its status checks while it waits for payment. */
     suspend fun loadOrder(showLoading: Boolean) = ViewModelCoroutine(this, showLoading, null).invoke(viewModelScope)
 
     suspend fun startPolling() {
@@ -69,7 +69,7 @@ class OrderDetailViewModel(val orderRepository: OrderRepository, private val ses
         }
     }
 
-    /** Checks out with the method, as the first commit does (SuspendTask 25): a payment URL lands in [paymentUrl]; a payment done at once reloads the order. */
+    /** Checks out with the method (SuspendTask 25): a payment URL lands in [paymentUrl]; a payment done at once reloads the order. */
     fun pay(method: PaymentMethod) {
         viewModelScope.launch { SuspendTask(25, this@OrderDetailViewModel, method).invoke(null) }
     }

@@ -17,7 +17,7 @@ class OrderListViewModel(apiService: ApiService) : ViewModel() {
         loadOrders()
     }
 
-    /** The first commit's load (ClashTask 7): the orders, or the panel's or the request's failure. */
+    /** The load (ClashTask 7): the orders, or the panel's or the request's failure. */
     fun loadOrders() {
         viewModelScope.launch(block = ClashTask(this, null, 7))
     }
@@ -25,7 +25,7 @@ class OrderListViewModel(apiService: ApiService) : ViewModel() {
     /** The panel's raw reply to a cancel request (SuspendTask2's cancel reads it). */
     suspend fun requestCancel(tradeNo: String) = repository.apiService.cancelOrder(mapOf("trade_no" to tradeNo))
 
-    /** Cancels a pending order by the first commit's cancel (SuspendTask2 10): on success the order shows cancelled (status 2) in place, without a reload. */
+    /** Cancels a pending order (SuspendTask2 10): on success the order shows cancelled (status 2) in place, without a reload. */
     fun cancelOrder(tradeNo: String, onCancelled: () -> Unit, onError: (String) -> Unit) {
         viewModelScope.launch { SuspendTask2(this@OrderListViewModel, tradeNo, onCancelled, onError, 10).invoke(this) }
     }

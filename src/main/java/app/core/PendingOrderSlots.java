@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVectorKt;
 
 /**
  * The pending-order card's composable-lambda singletons (OrderPendingCard): its badge's icon,
- * which the first commit has no body for (a plain receipt icon in the card's orange), and its
+ * (a plain receipt icon in the card's orange), and its
  * button's label, VpnScreenLambda's GoToPayButton ("前往支付").
  */
 public final class PendingOrderSlots {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * The traffic trend's chart, which TrafficChartContent calls and the first commit has no body for; and
+ * The traffic trend's chart, which TrafficChartContent calls; and
  * Kotlin's coerceIn under the name the compiled placeable code (LayoutNode) uses.
  */
 object PixelUtils {

@@ -30,10 +30,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The plan_detail/{planId} route (ComposableRouteFactory 10, which names it PlanScreen) on this back
- * stack entry's PlanDetailViewModel (from ViewModelFactory, unless one is given): the plan, the first
- * commit's period selector (periodSelector: PaymentContentLambda 3; a pick is ScreenActionLambda 8), the coupon card (render), the first commit's price
+ * stack entry's PlanDetailViewModel (from ViewModelFactory, unless one is given): the plan, the
+ * period selector (periodSelector: PaymentContentLambda 3; a pick is ScreenActionLambda 8), the coupon card (render), the price
  * summary (OrderSummaryCard, whose 前往充值 opens recharge), and "提交订单",
- * which creates the order (the buttons' labels are the first commit's, TrafficPlanActions 12 and 11); its trade number opens order_detail/{tradeNo}
+ * which creates the order (the buttons' labels are TrafficPlanActions 12 and 11); its trade number opens order_detail/{tradeNo}
  * and is cleared (OrderFlowContinuation 4). An error shows as a toast, then is cleared (ClashTaskContinuation 9).
  */
 fun PlanScreen(navigator: AppNavigator, planId: Int, given: PlanDetailViewModel?, composer: Composer, changed: Int) {
@@ -70,7 +70,7 @@ fun PlanScreen(navigator: AppNavigator, planId: Int, given: PlanDetailViewModel?
             if (loading) CircularProgressIndicator() else Text(error ?: "套餐不存在")
             return@Column
         }
-        // The first commit's period selector (PaymentContentLambda 3, as its kind 4 calls it): a pick is ScreenActionLambda 8 (the period key, then its price).
+        // The period selector (PaymentContentLambda 3, as its kind 4 calls it): a pick is ScreenActionLambda 8 (the period key, then its price).
         val pick = remember(viewModel) { ScreenActionLambda(8, viewModel) }
         periodSelector(plan, period, pick, currentComposer, 0)
         render(coupon, discount, checking, object : Action1 {
@@ -94,9 +94,9 @@ fun PlanScreen(navigator: AppNavigator, planId: Int, given: PlanDetailViewModel?
 }
 
 /**
- * The coupon card: the first commit's PriceCardContent in a card (the code field, the check button,
- * whose label is TrafficPlanActions 12, and what the checked code saves), restarted by the first
- * commit's ContentInvoker. The button is off while a check runs or the code is blank.
+ * The coupon card: PriceCardContent in a card (the code field, the check button,
+ * whose label is TrafficPlanActions 12, and what the checked code saves), restarted by the
+ * ContentInvoker. The button is off while a check runs or the code is blank.
  */
 fun render(code: String, discount: Double, checking: Boolean, onCodeChange: Action1, onCheck: ZeroArgAction, composer: Composer, changed: Int) {
     val impl = composer.w(-1046542871)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * The override screen's view model: each change updates the shown state at once, then patches the
  * core's persisted override (through the VPN service while it runs) and reports the outcome. The
  * TUN switches are saved in the service preferences, where the VPN service reads them when it starts.
- * The first commit's loader (VpnConfigLoadTask) fills the state and follows the saved TUN stack.
+ * The loader (VpnConfigLoadTask) fills the state and follows the saved TUN stack.
  */
 class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel() {
     @JvmField val uiState = StateHolder(
@@ -46,7 +46,7 @@ class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel(
     }
 
     /**
-     * The first commit's save (SuspendTask2 11): overrideUpdate patches the ConfigurationOverride; once saved,
+     * The save (SuspendTask2 11): overrideUpdate patches the ConfigurationOverride; once saved,
      * uiUpdate maps the shown OverrideUiState and, while the VPN runs, [message] shows.
      */
     fun updateOverride(message: String, uiUpdate: sn0, overrideUpdate: sn0) {
@@ -71,7 +71,7 @@ class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel(
         viewModelScope.launch { VpnConfigLoadTask(this@ProfileState2).load() }
     }
 
-    /** The first commit's switch (SuspendTask 27): the mode shows once the core has it. */
+    /** The mode switch (SuspendTask 27): the mode shows once the core has it. */
     fun setMode(mode: String) {
         viewModelScope.launch { SuspendTask(27, this@ProfileState2, mode)(this) }
     }
@@ -81,7 +81,7 @@ class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel(
         if (clashVpnManager.vpnRunning.value) promptReconnect()
     }
 
-    // The switches are the first commit's callbacks (SettingToggleAction, by its mode).
+    // The switches are callbacks (SettingToggleAction, by its mode).
     fun setIpv6(enabled: Boolean) = toggle(6, enabled)
     fun setBypassPrivateNetwork(enabled: Boolean) = toggle(7, enabled)
     fun setDnsHijacking(enabled: Boolean) = toggle(8, enabled)
@@ -111,7 +111,7 @@ class ProfileState2(@JvmField val clashVpnManager: ClashVpnManager) : ViewModel(
     fun setFindProcessMode(mode: String) = updateText(8192, mode, "\u8fdb\u7a0b\u5339\u914d\u6a21\u5f0f\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideSetter(this, mode, 0))
     fun setDnsMode(mode: String) = updateText(512, mode, "DNS \u589e\u5f3a\u6a21\u5f0f\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideSetter(this, mode, 1))
     fun setLogLevel(level: String) = updateText(262144, level, "\u65e5\u5fd7\u7ea7\u522b\u8bbe\u7f6e\u5df2\u751f\u6548", ConfigOverrideSetter(this, level, 2))
-    /** The first commit's check (UiActionRunner 15): `*`, localhost or an IP address is saved, anything else refused. */
+    /** The check (UiActionRunner 15): `*`, localhost or an IP address is saved, anything else refused. */
     fun setBindAddress(address: String) = UiActionRunner(this, 15, mutableStateOf(address)).invoke()
 }
 

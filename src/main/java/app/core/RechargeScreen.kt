@@ -23,7 +23,7 @@ import com.elsaria.apk.hx.ClashApp
 /**
  * The recharge route (ComposableRouteFactory 3, which names it OrderScreen) on this back stack
  * entry's RechargeViewModel, which loads the recharge config and the payment methods: the top bar,
- * then the first commit's scaffold body (ProgressPanelContent: the loading spinner, the load error,
+ * then the scaffold body (ProgressPanelContent: the loading spinner, the load error,
  * or the recharge list, RechargeListContent, whose pay bar leaves the route with [navigator] once paid) and its toasts.
  */
 fun OrderScreen(navigator: AppNavigator, composer: Composer, changed: Int) {

@@ -25,10 +25,10 @@ import kotlinx.coroutines.flow.update
  * The register route (ComposableRouteFactory 8): email, the email code with its button when the
  * panel's config asks for one, password and its confirmation (each with its visibility switch),
  * the invite code, the last error and the sign-up button, on this back stack entry's
- * RegisterViewModel. The labels, icons and button bodies are the first commit's (ComposeScreens 8
- * to 15, ContentLambda2 11 to 13, ActionButtonContent 6 and 7), and so are the form's actions
+ * RegisterViewModel. The labels, icons and button bodies come from ComposeScreens 8
+ * to 15, ContentLambda2 11 to 13 and ActionButtonContent 6 and 7, and so do the form's actions
  * (FormActionCallback: 0 checks the form and signs up, 1 sends the email code, 3 shows the
- * password). Once registered (the session saved) the first commit's end (SuspendTask2 12) shows
+ * password). Once registered (the session saved) the end (SuspendTask2 12) shows
  * 注册成功 and goes home with the whole stack popped; a refusal shows as an error toast (13).
  */
 fun RegisterScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
@@ -42,7 +42,7 @@ fun RegisterScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val state = stateHolder.value
     val toasts = remember { AccountHelper() }
     val holder = stateHolder as MutableState
-    // The first commit's ends of the form: registered, the success toast and home with the whole
+    // The ends of the form: registered, the success toast and home with the whole
     // stack popped (SuspendTask2 12); a refusal's reason as an error toast, then cleared (13).
     LaunchedEffect(state.isRegistered) { SuspendTask2(app, toasts, stateHolder, navigator, 12).invoke(this) }
     LaunchedEffect(state.errorMessage) { SuspendTask2(null, toasts, stateHolder, viewModel, 13).invoke(this) }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * The register form's two calls, as FormActionCallback launches them: with (state, view model) the
  * sign-up of the form's snapshot, with (view model, state) the email code for its email (then a
  * countdown until another may be sent). Both go through the app's request helper, so a refusal
- * shows the panel's reason; the sign-up is the first commit's registerUser (ActionCoroutine.kt), the
+ * shows the panel's reason; the sign-up is registerUser (ActionCoroutine.kt), the
  * code its SuspendTask 5.
  */
 class RegisterSuspendLambda private constructor(
@@ -25,7 +25,7 @@ class RegisterSuspendLambda private constructor(
         val uiState = viewModel.uiState
         if (register) {
             uiState.update { it.copy(isLoading = true, errorMessage = null) }
-            // The first commit's registration call (ActionCoroutine.kt's registerUser: RegisterUser through the request helper).
+            // The registration call (ActionCoroutine.kt's registerUser: RegisterUser through the request helper).
             val result = registerUser(state.emailCode, state.password, state.inviteCode, state.email, viewModel.authRepository).invoke(scope)
             if (result is ErrorResult) uiState.update { it.copy(isLoading = false, errorMessage = result.message) }
             else uiState.update { it.copy(isLoading = false, isRegistered = true) }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /**
  * A retry: kind 1, the traffic log's (PaymentContentLambda's default kind), loads the log again; the others, the update
- * screen's (ScreenRenderer's default kind; the first commit has no body for it), run the version check again (BackgroundLoadTask 11).
+ * screen's (ScreenRenderer's default kind), run the version check again (BackgroundLoadTask 11).
  */
 class RetryLambda(private val kind: Int, private val viewModel: Any) : ZeroArgAction {
     constructor(viewModel: ApiViewModel, kind: Int) : this(kind, viewModel as Any)

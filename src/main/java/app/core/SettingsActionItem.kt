@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * One action of the mine tab's account card (ScreenLambda kind 1), which no first-commit file has
- * a body for: its icon above its label, tapping it runs [onClick].
+ * One action of the mine tab's account card (ScreenLambda kind 1): its icon above its label,
+ * tapping it runs [onClick].
  */
 fun SettingsActionItem(modifier: Any?, icon: FieldStyle?, label: String, color: Long, onClick: ZeroArgAction, composer: Composer, changed: Int) {
     Column(Modifier.of(modifier).clickable { onClick.invoke() }) {

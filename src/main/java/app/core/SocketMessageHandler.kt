@@ -21,7 +21,7 @@ class SocketMessageHandler(private val app: ClashApp) {
             val data = message.data ?: return
             when (message.event) {
                 "domain_switch" -> {
-                    // The first commit's domain switch (AppCallbacks 2): an "api" domain becomes the only one for 30
+                    // The domain switch (AppCallbacks 2): an "api" domain becomes the only one for 30
                     // minutes, an "oss" switch drops the cached list.
                     val switch = json.decodeFromJsonElement(serializer<DomainSwitchData>(DomainSwitchData.Companion.serializer()), data)
                     AppCallbacks(app).invoke(switch.type, switch.newDomain)

@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * The subscription card's composable-lambda singletons (SubscribeContent 1): the badge's content
- * (no body in the first commit: empty) and the labels of its two buttons, VpnScreenLambda 11
+ * (empty) and the labels of its two buttons, VpnScreenLambda 11
  * (续费套餐) and 12 (重置流量).
  */
 public final class SubscribeLambdas {

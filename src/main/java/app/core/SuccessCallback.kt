@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * A one-argument callback of three forms, by its constructor. The order list's content (ScreenLambda kind 2's
- * LazyColumn): one item per order of the list's state, the first commit's order row (LayoutHelper.OrderItem).
+ * LazyColumn): one item per order of the list's state, the order row (LayoutHelper.OrderItem).
  * Tapping an order or its "立即支付" opens its detail (OrderDetailLoader 0 and 1); its "取消订单" selects it and shows the cancel dialog, whose
  * confirm is CancelOrderAction. A redeemed gift card (AccountActionTask 1): its rewards show in the result dialog
  * and the code field empties. A created recharge order (AccountActionTask's default kind, on its trade number): it

@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * The password dialog's composable-lambda singletons (ScreenLambda kind 0): each field's label and
- * placeholder, the first commit's ScreenLambda 9 to 12, 19 and 20.
+ * placeholder, ScreenLambda 9 to 12, 19 and 20.
  */
 public final class TextFieldConstants {
     private TextFieldConstants() {

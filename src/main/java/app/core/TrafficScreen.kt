@@ -18,11 +18,11 @@ import java.util.Locale
 
 /**
  * The traffic route (ComposableRouteFactory 2, which names it HistoryScreen): the traffic log on this
- * back stack entry's ApiViewModel (ViewModelFactory2's other kind), which loads it on creation. The first
- * commit's top bar (PaymentScreenLambda's default kind) goes back and refreshes; the first commit's scaffold
+ * back stack entry's ApiViewModel (ViewModelFactory2's other kind), which loads it on creation. The
+ * top bar (PaymentScreenLambda's default kind) goes back and refreshes; the scaffold
  * content (PaymentContentLambda's default kind) shows the spinner only while loading with no records, the error
  * with a retry only with no records, else the list (ListContentLambda 4): the usage trend card (TrafficChartContent)
- * over the records' days, then each record as the first commit's rate card (InfoPanelLambda) under its key (AppCallbacks 9).
+ * over the records' days, then each record as the rate card (InfoPanelLambda) under its key (AppCallbacks 9).
  */
 @Suppress("UNCHECKED_CAST")
 fun HistoryScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
@@ -36,8 +36,8 @@ fun HistoryScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
 }
 
 /**
- * One record of the log (ScreenActionLambda's traffic record card calls it; the first commit has no body under this name): the
- * first commit's rate card (InfoPanelLambda's default kind) with its day, total, upload, download and the server's rate.
+ * One record of the log (ScreenActionLambda's traffic record card calls it): the
+ * rate card (InfoPanelLambda's default kind) with its day, total, upload, download and the server's rate.
  */
 fun TrafficRecordCard(record: TrafficRecord, composer: Composer, changed: Int) {
     val day = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(record.recordAt * 1000))

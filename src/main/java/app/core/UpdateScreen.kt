@@ -23,9 +23,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The update route: checks the client API for a newer version on entry (BackgroundLoadTask 11, CheckUpdateContinuation)
- * and shows the first commit's body (ScreenRenderer's default kind): in this order, the check in
+ * and shows the body (ScreenRenderer's default kind): in this order, the check in
  * progress, its error with a retry, the update offered (download opens its link) or "up to date",
- * then the version footer. The top bar's back leaves unless the update is mandatory. The top bar's back icon and title are the first commit's (ComposeScreens 17 and 21).
+ * then the version footer. The top bar's back leaves unless the update is mandatory. The top bar's back icon and title are ComposeScreens 17 and 21.
  */
 fun UpdateScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val context = LocalContext.current
@@ -37,15 +37,15 @@ fun UpdateScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
     val state = viewModel.uiState.collectAsState().value
     LaunchedEffect(Unit) { (BackgroundLoadTask(viewModel, null, 11) as suspend CoroutineScope.() -> Unit).invoke(this) }
     val stateHolder = object : AnimatedValue2 { override val value get() = state }
-    // The first commit's back (UiActionRunner 19): none while the update is mandatory.
+    // The back action (UiActionRunner 19): none while the update is mandatory.
     val onBack = UiActionRunner(navigator, 19, stateHolder)
     Column {
-        // The first commit's top bar pieces: the back icon and the title (ComposeScreens 17 and 21).
+        // The top bar pieces: the back icon and the title (ComposeScreens 17 and 21).
         Row {
             IconButton(onClick = { onBack.invoke() }) { ComposeScreens.backIcon.invoke(currentComposer, 6) }
             ComposeScreens.versionUpdateTitle.invoke(currentComposer, 6)
         }
-        // The first commit's body (ScreenRenderer's default kind) on the view model's state.
+        // The body (ScreenRenderer's default kind) on the view model's state.
         ScreenRenderer(viewModel, context, navigator, stateHolder, 9)
             .invoke(PaddingValues(), currentComposer, 0)
     }

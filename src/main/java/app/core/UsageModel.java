@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * What the usage card (SubscribeContent 2) reads: the total, the used amount and the pending
- * amount's state. No file of the first commit creates one.
+ * amount's state. No file creates one.
  */
 public final class UsageModel {
     public final AnimatedValue2 pendingState;

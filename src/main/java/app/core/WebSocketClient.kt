@@ -49,7 +49,7 @@ class WebSocketClient(val userId: String?, private val handler: SocketMessageHan
                 listener.onStateChanged(true, null)
             }
             override fun onMessage(webSocket: WebSocket, text: String) = handler.onMessage(text)
-            // A closed or failed socket: the first commit's bodies (not connected, reset, the state listener told).
+            // A closed or failed socket: not connected, reset, the state listener told.
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = lost.onClosed(webSocket, code, reason)
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = lost.onFailure(webSocket, t as? Exception ?: Exception(t))
         })

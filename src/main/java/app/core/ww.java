@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * The order list's composable-lambda singletons: its top bar title (a), which the first commit has
- * no body for, and the empty list's button label "去购买套餐" (e, VpnScreenLambda's GoBuyBundleButton).
+ * The order list's composable-lambda singletons: its top bar title (a),
+ * and the empty list's button label "去购买套餐" (e, VpnScreenLambda's GoBuyBundleButton).
  */
 public final class ww {
     private ww() {

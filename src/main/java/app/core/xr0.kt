@@ -79,19 +79,19 @@ object xr0 {
             if (state.isLoading && info == null) CircularProgressIndicator()
             state.error?.let { Text(it) }
             ComposeUtils.ToastHost(toasts)
-            // The first commit's balance and commission card (CardContentRenderer 1).
+            // The balance and commission card (CardContentRenderer 1).
             state.userInfo?.let { user ->
                 CardBlocks.card(null, null, null, null, ComposableLambda.y(currentComposer, 1482605183,
                     CardContentRenderer(viewModel, user)), currentComposer, 0, 0)
             }
-            // The first commit's pending-order card (OrderPendingCard): 您有 N 笔待支付订单 and 前往支付,
+            // The pending-order card (OrderPendingCard): 您有 N 笔待支付订单 and 前往支付,
             // which opens the order (or, with several, the order list).
             if (state.pendingOrdersCount > 0) {
                 CardBlocks.card(null, null, null, null, ComposableLambda.y(currentComposer, -1117416415,
                     OrderPendingCard(viewModel, navController, state.pendingOrdersCount)), currentComposer, 0, 0)
             }
             if (info?.plan != null) {
-                // The first commit's subscription card: plan, expiry, traffic, reset day, 续费套餐 and 重置流量.
+                // The subscription card: plan, expiry, traffic, reset day, 续费套餐 and 重置流量.
                 CardBlocks.card(null, null, null, null, ComposableLambda.y(currentComposer, -1689975309,
                     SubscribeContent(info, viewModel, navController, toasts, onResetTraffic)), currentComposer, 0, 0)
                 val used = HomeViewModel.usedTraffic(info)
@@ -99,11 +99,11 @@ object xr0 {
                 InfoRows.infoRow("剩余流量", HomeViewModel.formatBytes(maxOf(0L, (info.transferEnable ?: 0L) - used)),
                     state.isNearLimit || state.isOutOfTraffic, currentComposer, 6, 0)
             } else if (!state.isLoading) {
-                // The first commit's no-plan card (CardContentRenderer 2): its 购买套餐 opens the plan tab.
+                // The no-plan card (CardContentRenderer 2): its 购买套餐 opens the plan tab.
                 CardBlocks.card(null, null, null, null, ComposableLambda.y(currentComposer, -1937384592,
                     CardContentRenderer(2, ZeroArgAction { selectTab.invoke("plan") })), currentComposer, 0, 0)
             }
-            // The notices in the first commit's notice card (ScreenRenderer 2): the notice at the index (its
+            // The notices in the notice card (ScreenRenderer 2): the notice at the index (its
             // CardContentRenderer 3: title and date), previous and next, and 查看详情, whose dialog shows its content.
             val notices = state.announcements
             if (notices.isNotEmpty()) {
@@ -123,7 +123,7 @@ object xr0 {
      * kind 1): switch to a saved account or add one, change the password (the dialog of ScreenLambda
      * kind 0, checked by AccountActionTask kind 0), the support chat and logout (UiActionRunner
      * kind 12). A finished logout leads to login with the whole back stack popped, a finished switch
-     * closes the accounts dialog (SubscribeContent 0, the first commit's body; SuspendTask2 7 and 9; an error shows as a toast, 8). Each
+     * closes the accounts dialog (SubscribeContent 0; SuspendTask2 7 and 9; an error shows as a toast, 8). Each
      * later showing reloads the user.
      */
     @JvmStatic
@@ -159,7 +159,7 @@ object xr0 {
             @Suppress("UNCHECKED_CAST")
             (ClashServiceTask(viewModel, accountsOpen, null, 8) as suspend CoroutineScope.() -> Unit)(this)
         }
-        // The first commit's ends: a finished logout (SuspendTask2 7), an error as a toast (8), a finished switch (9).
+        // The ends: a finished logout (SuspendTask2 7), an error as a toast (8), a finished switch (9).
         LaunchedEffect(state.logoutComplete) { SuspendTask2(toasts, viewModel, stateHolder, navController, 7).invoke(this) }
         LaunchedEffect(state.error) { SuspendTask2(null, toasts, stateHolder, viewModel, 8).invoke(this) }
         LaunchedEffect(state.accountSwitched) {
@@ -168,9 +168,9 @@ object xr0 {
         Column {
             if (state.isLoading || state.isSwitching || busy.value) CircularProgressIndicator()
             if (state.loadingText.isNotEmpty()) Text(state.loadingText)
-            // The first commit's toast host shows the tab's toasts and clears each after its duration.
+            // The toast host shows the tab's toasts and clears each after its duration.
             ComposeUtils.ToastHost(toasts)
-            // The first commit's account card (ScreenLambda kind 1): the email, the account's panel and
+            // The account card (ScreenLambda kind 1): the email, the account's panel and
             // its four actions, 切换账号, 修改密码, 联系客服 (UiActionRunner 11) and 退出登录 (UiActionRunner 12).
             val openAccounts = ZeroArgAction { accountsOpen.value = true }
             val openPassword = ZeroArgAction { fields.forEach { it.value = "" }; passwordOpen.value = true }
@@ -190,7 +190,7 @@ object xr0 {
         }
         if (accountsOpen.value) {
             // A tap on a saved account switches to it; its delete icon removes it from the saved accounts (matched by
-            // email, the first commit's SavedAccountMatcher) and the list reloads.
+            // email, SavedAccountMatcher) and the list reloads.
             val onSelect = object : SingleArgFunction {
                 override fun invoke(p1: Any?): Any {
                     if (!state.isSwitching) CoroutineBuilders.launch(PreviewUtils.viewModelScope(viewModel), null, null,
@@ -213,7 +213,7 @@ object xr0 {
             AlertDialog(onDismissRequest = { accountsOpen.value = false }, title = { Text("切换账号") }, text = {
                 Column {
                     if (state.isSwitching) Text(state.switchingEmail)
-                    // The first commit's accounts dialog body (SubscribeContent 0): 当前账号, 其他账号 with their list
+                    // The accounts dialog body (SubscribeContent 0): 当前账号, 其他账号 with their list
                     // (AccountListLambda) and 关闭.
                     SubscribeContent(state.user?.email, state.savedAccounts, onSelect, onDelete,
                         ZeroArgAction { accountsOpen.value = false; Unit }, 0).invoke(ColumnScopeImpl.INSTANCE, currentComposer, 1)
@@ -225,7 +225,7 @@ object xr0 {
         if (addOpen.value) {
             val add = AuthActionLambda(viewModel, busy as og1, toasts, addOpen as og1, 1)
             AlertDialog(onDismissRequest = { addOpen.value = false }, title = { Text("添加账号") }, text = {
-                // The first commit's add-account body (ScreenRenderer 0): the email and password fields (with the
+                // The add-account body (ScreenRenderer 0): the email and password fields (with the
                 // password's visibility switch), the error and the hints.
                 ScreenRenderer(fields[4], fields[0], fields[5], visible[0], 0).invoke(ColumnScopeImpl.INSTANCE, currentComposer, 1)
             }, confirmButton = {
@@ -238,7 +238,7 @@ object xr0 {
             val submit = AccountActionTask(AuthActionLambda(viewModel, busy as og1, toasts, passwordOpen as og1, 0),
                 oldPassword, error as AnimatedValue2, newPassword, confirmPassword, 0)
             AlertDialog(onDismissRequest = { passwordOpen.value = false }, title = { Text("修改密码") }, text = {
-                // The first commit's dialog body (ScreenLambda kind 0): the three fields with their
+                // The dialog body (ScreenLambda kind 0): the three fields with their
                 // visibility switches, the error and the rules.
                 ScreenLambda(newPassword as AnimatedValue2, visible[0] as AnimatedValue2, error, confirmPassword, visible[1], oldPassword,
                     visible[2], 0).invoke(ColumnScopeImpl.INSTANCE, currentComposer, 1)
