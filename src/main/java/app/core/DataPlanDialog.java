@@ -18,14 +18,14 @@ public final class DataPlanDialog implements ThreeArgFunction
     public final String title;
     public final ZeroArgAction onDismiss;
     public final ZeroArgAction onConfirm;
-    public final boolean enabled;
+    public final boolean loading;
     
-    public DataPlanDialog(final String title, final String message, final boolean limitedTime, final boolean enabled, final ZeroArgAction onConfirm, final ZeroArgAction onCancel, final ZeroArgAction onDismiss) {
+    public DataPlanDialog(final String title, final String message, final boolean limitedTime, final boolean loading, final ZeroArgAction onConfirm, final ZeroArgAction onCancel, final ZeroArgAction onDismiss) {
         super();
         this.title = title;
         this.message = message;
         this.limitedTime = limitedTime;
-        this.enabled = enabled;
+        this.loading = loading;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
         this.onDismiss = onDismiss;
@@ -181,10 +181,10 @@ public final class DataPlanDialog implements ThreeArgFunction
                 AnimationMath.updateKeyHash(b5, composer, b5, setKeyHash);
             }
             LogUtil.invokeMaterializer(composer, stub4, composer, integer, 2058660585);
-            final boolean enabled = this.enabled;
-            // The confirm button gets the negation of enabled, while its content lambda gets
-            // enabled itself.
-            final boolean b6 = !enabled;
+            final boolean loading = this.loading;
+            // The confirm button is disabled while loading, and its content lambda shows the
+            // loading state.
+            final boolean b6 = !loading;
             final ActionButtonStyles buttonStyle = ActionButtonStyles.INSTANCE;
             final ButtonColors a4 = ActionButtonStyles.colors(ColorFactory.color(4281811281L), 0L, 0L, 0L, composer, 14);
             final DpHolder a5 = DpFactory.rounded(n2);
@@ -201,7 +201,7 @@ public final class DataPlanDialog implements ThreeArgFunction
             }
             final ZeroArgAction confirmAction = (ZeroArgAction)stub5;
             composer.endReplaceableGroup();
-            ComposeUtils.button(confirmAction, a3, b6, a5, a4, null, null, null, null, ComposableLambda.lambda(composer, -1788271126, new TrafficPlanActions(7, enabled)), composer, 805306416, 480);
+            ComposeUtils.button(confirmAction, a3, b6, a5, a4, null, null, null, null, ComposableLambda.lambda(composer, -1788271126, new TrafficPlanActions(7, loading)), composer, 805306416, 480);
             final SpacedArrangement buttonSpacing = new SpacedArrangement(n3);
             composer.startReplaceableGroup(693286680);
             final MeasurePolicy measurePolicy4 = ColumnLayout.rowMeasurePolicy(buttonSpacing, q, composer);
