@@ -29,7 +29,7 @@ class RechargeListContent(
     private fun pick(amount: Int) {
         loader.mutableState.update { it.copy(amount = amount) }
         loader.updateFee()
-        loader.selectPaymentMethod(amount)
+        loader.requestBonus(amount)
     }
 
     override fun invoke(scope: Any?): Any? {
@@ -65,7 +65,7 @@ class RechargeListContent(
             val ui = state.value as RechargeUiState
             Text("支付方式")
             ui.paymentMethods.forEach { m ->
-                Text((if (m.id == ui.selectedPaymentId) "● " else "○ ") + m.name, Modifier.clickable { loader.setAmount(m.id) })
+                Text((if (m.id == ui.selectedPaymentId) "● " else "○ ") + m.name, Modifier.clickable { loader.selectPaymentMethod(m.id) })
             }
             Unit
         }

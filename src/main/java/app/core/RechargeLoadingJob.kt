@@ -67,9 +67,9 @@ class RechargeLoadingJob(private val kind: Int, private val viewModel: RechargeV
                 is ApiResult.Success -> {
                     @Suppress("UNCHECKED_CAST") val methods = result.data as List<PaymentMethod>
                     // The first method is preselected. An empty list leaves selectedPaymentId null
-                    // and skips setAmount.
+                    // and skips selectPaymentMethod.
                     viewModel.mutableState.update { it.copy(paymentMethods = methods, selectedPaymentId = methods.firstOrNull()?.id) }
-                    methods.firstOrNull()?.let { viewModel.setAmount(it.id) }
+                    methods.firstOrNull()?.let { viewModel.selectPaymentMethod(it.id) }
                 }
                 is ApiResult.Error -> {
                     // Failures here are only logged. State, including any earlier list, stays

@@ -41,20 +41,20 @@ public final class RechargeViewModel extends BaseViewModel {
                 new RechargeLoadingJob(1, null, this), 3);
     }
 
-    public final void setAmount(int i) {
+    public final void selectPaymentMethod(int methodId) {
         Object value;
         StateHolder mutableStateFlow;
         // Retry until the state update is applied without a concurrent change.
         do {
             mutableStateFlow = this.mutableState;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, RechargeUiState.copy$default((RechargeUiState) value, false, false, null, null, 0, null, false, i, 0, 0.0, null, null, 3967)));
-        // The fee depends on the amount, so it is recomputed on every amount change, after the new
-        // amount is stored.
+        } while (!mutableStateFlow.compareAndSet(value, RechargeUiState.copy$default((RechargeUiState) value, false, false, null, null, 0, null, false, methodId, 0, 0.0, null, null, 3967)));
+        // The fee depends on the method, so it is recomputed on every change of method, after the
+        // new one is stored.
         updateFee();
     }
 
-    public final void selectPaymentMethod(int i) {
+    public final void requestBonus(int amount) {
         // Until the config is ready, the state is only rewritten and no BonusRecalcJob is
         // launched.
         if (!((RechargeUiState) this.mutableState.getValue()).config.isReady()) {
@@ -66,7 +66,7 @@ public final class RechargeViewModel extends BaseViewModel {
             } while (!mutableStateFlow.compareAndSet(value, RechargeUiState.copy$default((RechargeUiState) value, false, false, null, null, 0, null, false, null, 0, 0.0, null, null, 3839)));
             return;
         }
-        CoroutineBuilders.launch(CollectionsKt2.viewModelScope(this), null, null, new BonusRecalcJob(this, i, null, 1), 3);
+        CoroutineBuilders.launch(CollectionsKt2.viewModelScope(this), null, null, new BonusRecalcJob(this, amount, null, 1), 3);
     }
 
     public final void updateFee() {
