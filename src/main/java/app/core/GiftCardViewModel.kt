@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The gift card route's view model (job 11): checks a code (a preview of its rewards and whether it
+ * The gift card route's view model: checks a code (a preview of its rewards and whether it
  * may be redeemed), redeems it and loads the redeem history. The history loads when it is created.
  */
 class GiftCardViewModel(val apiService: ApiService) : ViewModel() {
@@ -29,7 +29,7 @@ class GiftCardViewModel(val apiService: ApiService) : ViewModel() {
     /** Drops the preview and the check error (after a redeem's dialog closes). */
     fun reset() = state.update { it.copy(previewInfo = null, checkError = null) }
 
-    /** Loads the redeem history again (the first commit's load, ClashTask 4). */
+    /** Loads the redeem history again (its load, ClashTask 4). */
     fun refresh() {
         viewModelScope.launch(block = ClashTask(this, null, 4))
     }

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import stubs.driver.ServiceHost
 
-/** The home shell's nodes tab (job 15) for the demo account: connect, the loopback nodes and their delays, a selection, the mode, disconnect, IPv6. */
+/** The home shell's nodes tab for the demo account: connect, the loopback nodes and their delays, a selection, the mode, disconnect, IPv6. */
 @RunWith(RobolectricTestRunner::class)
 class NodesTabTest : RouteScreenTest() {
     private val app = RuntimeEnvironment.getApplication() as ClashApp
@@ -73,7 +73,7 @@ class NodesTabTest : RouteScreenTest() {
         assertEquals("Loopback Node 2", Clash.queryGroup("Proxy", ProxySort.Default).now)
 
         tap("规则模式")
-        // The modes' rows are the first commit's (InviteSectionContent 3), the current one checked.
+        // The modes' rows are InviteSectionContent 3's, the current one checked.
         served { shows("直连模式") && tree().render().contains("icon \"已选中\"") }
         tap("全局模式")
         served { shows("全局模式") && tree().find("直连模式") == null }

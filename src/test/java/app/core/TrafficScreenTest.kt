@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The traffic route (job 9): the signed-in demo account's traffic log, and a signed-out load's error. */
+/** The traffic route: the signed-in demo account's traffic log, and a signed-out load's error. */
 @RunWith(RobolectricTestRunner::class)
 class TrafficScreenTest : PanelTest() {
 
@@ -42,7 +42,7 @@ class TrafficScreenTest : PanelTest() {
         runBlocking { app.sessionStore().saveToken(app.apiClient().login(LoginRequest("demo@example.com", "demo12345")).data!!.token) }
         val shown = show(app) { it.contains("上行") }
         assertTrue(shown, shown.contains("\"流量记录\"") && shown.contains("\"上行\"") && shown.contains("\"1.0x\""))
-        // The first commit's trend card: its title and the days it covers.
+        // The trend card: its title and the days it covers.
         assertTrue(shown, shown.contains("\"流量使用趋势\"") && Regex("\"最近 [1-9][0-9]* 天\"").containsMatchIn(shown))
         assertTrue(shown, !shown.contains("加载流量数据中"))
 
