@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.takeOrElse
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
- * The order_list route (ComposableRouteFactory 11, which names it HomeScreen): the first commit's
+ * The order_list route (ComposableRouteFactory 11, which names it HomeScreen): the
  * route body, LayoutHelper.ordersScreen, on the route's navigator (the NavController). The body
  * loads the orders once; an order opened from the list may be paid or cancelled in its detail, so
  * coming back to the list (which composes it anew; shown, a saveable flag, tells it from the first

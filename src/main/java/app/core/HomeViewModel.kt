@@ -22,7 +22,7 @@ class HomeViewModel(internal val sessionStore: AuthRepository2,
     val uiState: StateFlow<HomeUiState> = _uiState.asStateFlow()
 
     init {
-        // 首页数据: the first commit's home load (BackgroundLoadTask 5) launches the four refreshes at once.
+        // 首页数据: the home load (BackgroundLoadTask 5) launches the four refreshes at once.
         CoroutineBuilders.launch(viewModelScope, null, null, BackgroundLoadTask(this, null, 5) as suspend CoroutineScope.() -> Unit, 3)
     }
 

@@ -34,11 +34,11 @@ import kotlinx.coroutines.launch
 /**
  * The invite route (ComposableRouteFactory 1, which names it InviteScreen) on this back stack
  * entry's InviteViewModel, which loads the user config and the invite info: the stat (invited,
- * earned, pending, rate, available commission), the codes (the first commit's InviteSectionContent 1) with the first commit's
- * create (createInviteCode), the transfer of commission to the balance (the first commit's
- * InviteTransferLambda, with the first commit's field and note, WalletLambda 16 and 14), the
+ * earned, pending, rate, available commission), the codes (InviteSectionContent 1) with their
+ * create (createInviteCode), the transfer of commission to the balance
+ * (InviteTransferLambda, with its field and note, WalletLambda 16 and 14), the
  * withdrawal to one of the config's methods, and the commission records (InviteSectionContent 0); the title is
- * WalletLambda 9, the share card FriendShareContent, and the toasts show in the first commit's host
+ * WalletLambda 9, the share card FriendShareContent, and the toasts show in the toast host
  * (ComposeUtils.ToastHost).
  */
 fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
@@ -83,10 +83,10 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
         Text("佣金比例 ${stat.getOrElse(3) { 0L }}%")
         val available = stat.getOrElse(4) { 0L }
         Text("可用佣金 " + money(available))
-        // The first commit's share card: how inviting pays, and how many friends came.
+        // The share card: how inviting pays, and how many friends came.
         FriendShareContent(stat.getOrElse(0) { 0L }).invoke(currentComposer, 0)
 
-        // The first commit's invite codes section (InviteSectionContent 1): its create button runs the first commit's create
+        // The invite codes section (InviteSectionContent 1): its create button runs the create
         // (ClashViewModelTask 19 through createInviteCode) with its toasts; a code's button (UiActionRunner 7) hands it to
         // ContextLambda, which copies it.
         InviteSectionContent(info.codes, state.isCreating, ZeroArgAction {
@@ -94,12 +94,12 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
             Unit
         }, ContextLambda(app, toast, 0)).invoke(currentComposer, 0)
 
-        // The first commit's commission card: the available commission, and its transfer and withdraw buttons, which open
-        // their dialogs (written: the first commit has no body for them).
+        // The commission card: the available commission, and its transfer and withdraw buttons, which open
+        // their dialogs.
         BalanceCardLambda(state.currency, available, ZeroArgAction { transferOpen.value = true; Unit },
             ZeroArgAction { withdrawOpen.value = true; Unit }).invoke(currentComposer, 0)
         if (transferOpen.value) {
-            // The transfer's field and note are the first commit's (WalletLambda 16 and 14); the transfer is InviteTransferLambda.
+            // The transfer's field and note are WalletLambda 16 and 14; the transfer is InviteTransferLambda.
             AlertDialog(onDismissRequest = { transferOpen.value = false }, confirmButton = {
                 Button(onClick = {
                     val yuan = amount.value.toDoubleOrNull()
@@ -117,7 +117,7 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
             })
         }
         if (withdrawOpen.value) {
-            // The first commit's withdrawal asks the method and the account (ScreenRenderer 4: the method, whose tap opens
+            // The withdrawal asks the method and the account (ScreenRenderer 4: the method, whose tap opens
             // the method list, ScreenRenderer 5, and the account field), checks them in that order and withdraws
             // (AccountActionTask 2, launching ActionCoroutine's withdrawal: a refusal shows the panel's reason, a
             // success empties both and closes the dialog); the panel withdraws the whole available commission.
@@ -139,7 +139,7 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
             })
         }
 
-        // The first commit's commission records section (InviteSectionContent 0), its refresh loading them again.
+        // The commission records section (InviteSectionContent 0), its refresh loading them again.
         InviteSectionContent(recordsLoading.value, records.value ?: emptyList<CommissionRecord>(), ZeroArgAction { loadRecords(); Unit },
             state.currency).invoke(currentComposer, 0)
     }
@@ -147,8 +147,8 @@ fun InviteScreen(navigator: AppNavigator, composer: Composer, changed: Int) {
 }
 
 /**
- * A tile of the invite share card (FriendShareContent): its icon in its colour over the label and the hint. The first commit
- * calls it (and restarts it, ComposeLambda3) but has no body for it.
+ * A tile of the invite share card (FriendShareContent): its icon in its colour over the label and the hint. The compiled
+ * code calls it (and restarts it, ComposeLambda3).
  */
 fun InfoBanner(modifier: ComposeModifier, icon: FieldStyle, color: Long, label: String, hint: String, composer: Composer, changed: Int) {
     Column(androidx.compose.ui.Modifier.of(modifier)) {

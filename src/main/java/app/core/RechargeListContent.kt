@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The recharge list (ProgressPanelContent's content once the config is loaded): the bonus rules
- * while the bonus is on (each the first commit's rule row, ComposableHelper.BonusRuleCard), the amount panel
+ * while the bonus is on (each a rule row, ComposableHelper.BonusRuleCard), the amount panel
  * (RechargeAmountContent: presets and a custom amount; a pick sets the amount, the fee of the chosen
- * method and asks the panel for the bonus), the payment methods, and the first commit's pay bar (SubscribeContent's
+ * method and asks the panel for the bonus), the payment methods, and the pay bar (SubscribeContent's
  * default kind: its 立即充值 checks the range and the method, creates the recharge order and pays it, a payment
  * page opening in the browser, a finished payment going back with [navigator]). Errors and results show as
  * toasts of [menu].
@@ -69,7 +69,7 @@ class RechargeListContent(
             }
             Unit
         }
-        // The first commit's pay bar (SubscribeContent's default kind): what the balance gets and what is paid, and
+        // The pay bar (SubscribeContent's default kind): what the balance gets and what is paid, and
         // 立即充值, whose check is AccountActionTask's recharge kind (range, then method) before the order is created.
         LazyListScope.item(list) { itemScope: Any?, composer: Any?, _: Any? ->
             SubscribeContent(state, menu, loader, context, navigator, 4).invoke(itemScope, composer, 0)

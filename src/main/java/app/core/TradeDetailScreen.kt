@@ -32,7 +32,7 @@ import com.elsaria.apk.hx.data.model.PaymentMethod
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-/** The order's period by name, as the first commit's order detail names it (ContentLambda 5). */
+/** The order's period by name, as the order detail names it (ContentLambda 5). */
 private fun periodName(period: String?): String = when (period) {
     "month_price" -> "一个月"
     "quarter_price" -> "三个月"
@@ -48,15 +48,14 @@ private fun periodName(period: String?): String = when (period) {
 /**
  * The order_detail/{tradeNo} route (ComposableRouteFactory 0, which names it TradeDetailScreen) on
  * this back stack entry's OrderDetailViewModel (unless one is given): the top bar and status badge
- * (LayoutHelper.orderStatusBadge), the first commit's price item (ScreenRenderer 6: the plan's price
+ * (LayoutHelper.orderStatusBadge), the price item (ScreenRenderer 6: the plan's price
  * for the order's period, and the order card OrderDetailCard with the order's amounts, and while it
  * waits for payment the balance and its "前往充值"), its product card
- * (ContentLambda 7: the plan, its period and traffic), and while it waits for payment the first
- * commit's payment method chooser (PaymentScreenLambda 4) and actions row (ButtonRowContent: "立即支付"
+ * (ContentLambda 7: the plan, its period and traffic), and while it waits for payment the
+ * payment method chooser (PaymentScreenLambda 4) and actions row (ButtonRowContent: "立即支付"
  * checks out with the chosen method, a payment URL opening in the browser; "取消订单" cancels it;
- * "检测状态" asks the panel for its status). Once the payment page opened, the first commit's payment
- * dialog (ContentLambda 6: the amount, the method, the hint) shows until dismissed. The first commit
- * has no body for the screen itself: it is written.
+ * "检测状态" asks the panel for its status). Once the payment page opened, the payment
+ * dialog (ContentLambda 6: the amount, the method, the hint) shows until dismissed.
  */
 fun TradeDetailScreen(navigator: AppNavigator, tradeNo: String, given: OrderDetailViewModel?, composer: Composer, changed: Int) {
     val context = LocalContext.current

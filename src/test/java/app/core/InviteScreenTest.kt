@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The invite route (job 8) for the demo account, whose invited friend bought a plan (¥1.50 commission). */
+/** The invite route for the demo account, whose invited friend bought a plan (¥1.50 commission). */
 @RunWith(RobolectricTestRunner::class)
 class InviteScreenTest : PanelTest() {
 
@@ -60,11 +60,11 @@ class InviteScreenTest : PanelTest() {
     fun theInviteInfoCodesAndCommissionShowAndANewCodeAndATransferAreMade() {
         var shown = screen.tree.render()
         assertTrue(shown, shown.contains("\"已邀请 1 人\"") && shown.contains("\"DEMOINVITE\"") && shown.contains("\"可用佣金 ¥1.50\""))
-        // The first commit's sections: the codes (InviteSectionContent 1) and the commission records (InviteSectionContent 0).
+        // The sections: the codes (InviteSectionContent 1) and the commission records (InviteSectionContent 0).
         assertTrue(shown, shown.contains("\"邀请链接\"") && shown.contains("\"返佣记录\"") && shown.contains("\"¥1.50\""))
-        // Their items are the first commit's cards (ComposeContentLambda 5 and 4).
+        // Their items are the cards (ComposeContentLambda 5 and 4).
         assertTrue(shown, shown.contains("\"创建于 ") && shown.contains("\"支付金额\"") && shown.contains("\"购买时间\""))
-        // The first commit's share card and commission card.
+        // The share card and commission card.
         assertTrue(shown, shown.contains("\"好友完成注册\"") && shown.contains("\"好友购买套餐\""))
         assertTrue(shown, shown.contains("\"佣金余额\"") && shown.contains("\"1.50\""))
 

@@ -20,7 +20,7 @@ import java.io.File
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The mine tab's account actions (jobs 2, 5, 16) for the demo account: logout, password change, adding and switching accounts. */
+/** The mine tab's account actions for the demo account: logout, password change, adding and switching accounts. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest : RouteScreenTest() {
     private val app get() = RuntimeEnvironment.getApplication() as ClashApp

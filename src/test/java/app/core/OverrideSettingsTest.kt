@@ -72,7 +72,7 @@ class OverrideSettingsTest {
         stopVpn()
     }
 
-    /** A TUN switch (the first commit's SettingToggleAction 1) is saved for the VPN service; the running VPN takes it on reconnecting. */
+    /** A TUN switch (SettingToggleAction 1) is saved for the VPN service; the running VPN takes it on reconnecting. */
     @Test
     fun aTunSwitchIsSavedForTheServiceAndTheRunningVpnAsksToReconnect() {
         startVpn()

@@ -52,7 +52,7 @@ open class Brush(val colors: List<Color>, val kind: String) : app.core.PaddingMo
     }
 }
 
-/** SolidColor(color): the first commit's solid-colour brush (app.core.SolidColor) of [color]. */
+/** SolidColor(color): the app's solid-colour brush (app.core.SolidColor) of [color]. */
 fun SolidColor(color: Color): app.core.SolidColor = app.core.SolidColor(color.value.toLong())
 
 /** The outline of a component; recorded only. */
