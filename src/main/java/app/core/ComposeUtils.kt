@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import android.os.Build
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.BackgroundColorSpan
 import android.text.style.ScaleXSpan
 import android.text.style.StrikethroughSpan
@@ -1192,27 +1193,27 @@ abstract class ComposeUtils {
                             fontWeight = FontWeight.Normal
                         }
                         val typefaceStyle = SharedIntrinsics.androidTypefaceStyle(fontWeight, fontStyle?.style ?: 0)
-                        spannable.setSpan(StyleSpan(typefaceStyle), start, end, 33)
+                        spannable.setSpan(StyleSpan(typefaceStyle), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     if (decoration != null) {
                         val mask = decoration.mask
                         // Each decoration flag is tested separately. Bit 1 adds an UnderlineSpan
                         // and bit 2 a StrikethroughSpan, so a combined mask gets both.
                         if ((mask or 1) == mask) {
-                            spannable.setSpan(UnderlineSpan(), start, end, 33)
+                            spannable.setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                         if ((mask or 2) == mask) {
-                            spannable.setSpan(StrikethroughSpan(), start, end, 33)
+                            spannable.setSpan(StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                     }
                     if (geometricTransform != null) {
-                        spannable.setSpan(ScaleXSpan(geometricTransform.scaleX), start, end, 33)
+                        spannable.setSpan(ScaleXSpan(geometricTransform.scaleX), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     if (localeList != null) {
-                        spannable.setSpan(LocaleSpans.create(localeList), start, end, 33)
+                        spannable.setSpan(LocaleSpans.create(localeList), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     if (background != Color.Unspecified) {
-                        spannable.setSpan(BackgroundColorSpan(background.toArgb()), start, end, 33)
+                        spannable.setSpan(BackgroundColorSpan(background.toArgb()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
             }
@@ -1226,7 +1227,7 @@ abstract class ComposeUtils {
             }
             for (index in 0 until ttsRanges.size) {
                 val range = ttsRanges[index]
-                spannable.setSpan(TtsSpan.VerbatimBuilder((range.item as VerbatimTtsAnnotation).verbatim).build(), range.start, range.end, 33)
+                spannable.setSpan(TtsSpan.VerbatimBuilder((range.item as VerbatimTtsAnnotation).verbatim).build(), range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             val urlLength = raw.length
             val urlRanges = if (annotations != null) {
@@ -1244,7 +1245,7 @@ abstract class ComposeUtils {
                     span = URLSpan(annotation.url)
                     cache[annotation] = span
                 }
-                spannable.setSpan(span as URLSpan, range.start, range.end, 33)
+                spannable.setSpan(span as URLSpan, range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             return spannable
         }
