@@ -42,9 +42,10 @@ class ServiceHost(private val app: Application) {
         // The system's VPN service: it keeps the configuration of each VPN the app establishes and hands back
         // a descriptor of /dev/null as its tunnel.
         val vpnService = Proxy.newProxyInstance(IVpnManager::class.java.classLoader, arrayOf(IVpnManager::class.java)) { _, method, args ->
-            if (method.name == "establishVpn") synchronized(vpns) { vpns += args[0] as VpnConfig }
-            if (method.name == "establishVpn") ParcelFileDescriptor.open(File("/dev/null"), ParcelFileDescriptor.MODE_READ_WRITE)
-            else if (method.returnType == java.lang.Boolean.TYPE) false else null
+            if (method.name == "establishVpn") {
+                synchronized(vpns) { vpns += args[0] as VpnConfig }
+                ParcelFileDescriptor.open(File("/dev/null"), ParcelFileDescriptor.MODE_READ_WRITE)
+            } else if (method.returnType == java.lang.Boolean.TYPE) false else null
         } as IVpnManager
         ShadowServiceManager.addBinderService("vpn_management", IVpnManager::class.java, vpnService)
     }
