@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Being remembered and being forgotten both release the host. Abandonment leaves it untouched.
+ * Being forgotten releases the host. Being remembered and abandonment leave it untouched.
  */
 public final class DialogCallbacks implements LifecycleCallbacks {
     public final CompositionHost host;
@@ -21,6 +21,5 @@ public final class DialogCallbacks implements LifecycleCallbacks {
 
     @Override
     public final void onRemembered() {
-        this.host.release();
     }
 }

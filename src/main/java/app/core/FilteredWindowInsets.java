@@ -32,8 +32,8 @@ public final class FilteredWindowInsets implements WindowInsets {
 
     @Override
     public final int getTop(Density density) {
-        // Top is bit 32, regardless of layout direction.
-        if ((this.sides & 32) != 0) {
+        // Top is bit 16, regardless of layout direction.
+        if ((this.sides & 16) != 0) {
             return this.delegate.getTop(density);
         }
         return 0;
@@ -59,8 +59,8 @@ public final class FilteredWindowInsets implements WindowInsets {
 
     @Override
     public final int getBottom(Density density) {
-        // Bottom is bit 16, regardless of layout direction.
-        if ((this.sides & 16) != 0) {
+        // Bottom is bit 32, regardless of layout direction.
+        if ((this.sides & 32) != 0) {
             return this.delegate.getBottom(density);
         }
         return 0;

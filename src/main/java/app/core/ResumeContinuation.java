@@ -10,8 +10,8 @@ public final class ResumeContinuation extends g10 {
     public final OssConfigManager owner;
 
     public ResumeContinuation(OssConfigManager owner, g10 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
